@@ -1,0 +1,11 @@
+package accountbook.voice.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+// 空的ViewModel
+public class EmptyViewModel extends ViewModel {
+  /**
+   * Holds no state; the constructor takes no arguments.
+   */
+  public EmptyViewModel() {}
+}

@@ -1,0 +1,818 @@
+package app.account.db;
+
+import android.content.Context;
+import android.net.Uri;
+
+import c.a.a_2;
+import c.a.c_2;
+import c.a.d_2;
+import c.a.e_2;
+
+import app.core2.ThreadManager;
+import app.excel.ExcelUtils;
+
+import com.alrelio.lyracss.sqlite.database.AppDatabase;
+import com.alrelio.lyracss.sqlite.entity.DateUtil;
+import com.alrelio.lyracss.sqlite.entity.EntityAccount;
+import com.alrelio.lyracss.sqlite.entity.EntityBook;
+import com.alrelio.lyracss.sqlite.entity.EntityHistory;
+import com.alrelio.lyracss.sqlite.entity.EntityNote;
+import com.alrelio.lyracss.sqlite.entity.EntityNotepad;
+import com.alrelio.lyracss.sqlite.entity.EntityPayBranch;
+import com.alrelio.lyracss.sqlite.entity.EntityPayCategory;
+import com.alrelio.lyracss.sqlite.entity.PojoAccountJoinItem;
+import com.alrelio.lyracss.sqlite.entity.PojoCensusAll2Account;
+import com.alrelio.lyracss.sqlite.entity.PojoCensusPeriod2Account;
+import com.alrelio.lyracss.sqlite.entity.PojoCensusType2Account;
+import com.alrelio.lyracss.sqlite.entity.PojoDateRange;
+import com.alrelio.lyracss.sqlite.entity.PojoSum2Accounts;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 账目仓储，统一封装对 {@link AppDatabase} 的读写操作。
+ */
+public class AccountRepository {
+
+    // ---- 上下文 ----
+
+    public static Context appContext;
+
+    /**
+     * Call this before any other method here. Every query reads the database through getContext(),
+     * which returns null until this has run.
+     */
+    public static void init(Context context) {
+        appContext = context;
+        // 预先初始化数据库实例
+        AppDatabase.getInstance(context);
+        // 在后台线程预先查询一次 payBranch 表
+        ThreadManager.getInstance().executeIo(() -> {
+            try {
+                AppDatabase.getInstance(getContext()).payBranchDao().findAll();
+            } catch (Exception ignored) {}
+        });
+    }
+
+    public static Context getContext() {
+        return appContext;
+    }
+
+    // ---- 通用数据库操作 ----
+
+    /** 插入账目。 */
+    public static c_2<List<Long>> insertAccounts(final EntityAccount... accounts) {
+        // Each call opens its own database access when subscribed, and emits the result once
+        // before completing.
+        return c_2.c(new e_2<List<Long>>() {
+            @Override
+            public void a(d_2<List<Long>> e) {
+                e.a(AppDatabase.getInstance(getContext()).accountDao().insertAll(accounts));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<List<Long>> updateAccounts(final EntityAccount... accounts) {
+        return c_2.c(new e_2<List<Long>>() {
+            @Override
+            public void a(d_2<List<Long>> e) {
+                e.a(AppDatabase.getInstance(getContext()).accountDao().saveAll(accounts));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<Long> insertBook(final EntityBook book) {
+        return c_2.c(new e_2<Long>() {
+            @Override
+            public void a(d_2<Long> e) {
+                e.a(AppDatabase.getInstance(getContext()).bookDao().insert(book));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<List<Long>> insertBooks(final EntityBook... books) {
+        return c_2.c(new e_2<List<Long>>() {
+            @Override
+            public void a(d_2<List<Long>> e) {
+                e.a(AppDatabase.getInstance(getContext()).bookDao().insertAll(books));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<Long> insertHistory(final EntityHistory history) {
+        return c_2.c(new e_2<Long>() {
+            @Override
+            public void a(d_2<Long> e) {
+                e.a(AppDatabase.getInstance(getContext()).historyDao().insert(history));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<List<Long>> insertHistories(final EntityHistory... histories) {
+        return c_2.c(new e_2<List<Long>>() {
+            @Override
+            public void a(d_2<List<Long>> e) {
+                e.a(AppDatabase.getInstance(getContext()).historyDao().insertAll(histories));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<List<Long>> insertNotepads(final EntityNotepad... notepads) {
+        return c_2.c(new e_2<List<Long>>() {
+            @Override
+            public void a(d_2<List<Long>> e) {
+                e.a(AppDatabase.getInstance(getContext()).notepadDao().insertAll(notepads));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<List<Long>> insertNotes(final EntityNote... notes) {
+        return c_2.c(new e_2<List<Long>>() {
+            @Override
+            public void a(d_2<List<Long>> e) {
+                e.a(AppDatabase.getInstance(getContext()).noteDao().insertAll(notes));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<List<Long>> insertPayBranches(final EntityPayBranch... branches) {
+        return c_2.c(new e_2<List<Long>>() {
+            @Override
+            public void a(d_2<List<Long>> e) {
+                e.a(AppDatabase.getInstance(getContext()).payBranchDao().insertAll(branches));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<Long> insertPayCategory(final EntityPayCategory category) {
+        return c_2.c(new e_2<Long>() {
+            @Override
+            public void a(d_2<Long> e) {
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().insert(category));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<List<Long>> insertPayCategories(final EntityPayCategory... categories) {
+        return c_2.c(new e_2<List<Long>>() {
+            @Override
+            public void a(d_2<List<Long>> e) {
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().insertAll(categories));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<List<Long>> updatePayCategories(final EntityPayCategory... categories) {
+        return c_2.c(new e_2<List<Long>>() {
+            @Override
+            public void a(d_2<List<Long>> e) {
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().saveAll(categories));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<Integer> countBookRecords(final long bookId) {
+        return c_2.c(new e_2<Integer>() {
+            @Override
+            public void a(d_2<Integer> e) {
+                e.a(AppDatabase.getInstance(getContext()).bookDao().countRecords(bookId));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<Integer> countPayCategories(final long bookId) {
+        return c_2.c(new e_2<Integer>() {
+            @Override
+            public void a(d_2<Integer> e) {
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().countByBook(bookId));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<Integer> updateBook(final EntityBook book) {
+        return c_2.c(new e_2<Integer>() {
+            @Override
+            public void a(d_2<Integer> e) {
+                e.a(AppDatabase.getInstance(getContext()).bookDao().update(book));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- Excel 导出 ----
+
+    public static final String[] exportHeaders = {"编号", "日期", "账目类别", "收支情况", "金额", "备注"};
+
+    public static Uri exportAccounts(List<PojoAccountJoinItem> items) {
+        // A null path means no file could be placed for the export; the method returns null and
+        // nothing is written.
+        String filePath = ExcelStorage.getExcelFilePath(appContext);
+        if (filePath == null) return null;
+        // The workbook is created with its header row before the data rows are appended. Reversing
+        // these two steps would append to a file that does not exist yet.
+        ExcelUtils.createWorkbookWithHeader(filePath, exportHeaders, "账目表");
+        ArrayList<ArrayList<String>> rows = buildExportRows(items);
+        Uri uri = ExcelUtils.appendRowsToWorkbook(rows, filePath, appContext);
+        return uri;
+    }
+
+    /**
+     * Each row follows the column order of exportHeaders: number, date, category, income or
+     * outgoing, amount, remark. An empty list gives no rows.
+     */
+    public static ArrayList<ArrayList<String>> buildExportRows(List<PojoAccountJoinItem> items) {
+        ArrayList<ArrayList<String>> result = new ArrayList<>();
+        for (int i = 0; i < items.size(); i++) {
+            PojoAccountJoinItem item = items.get(i);
+            ArrayList<String> row = new ArrayList<>();
+            // The row number is the position in the given list, starting at 0, not the record's
+            // database ID.
+            row.add(Long.toString(i));
+            // A new formatter is made for each row because SimpleDateFormat is not thread-safe and
+            // cannot be shared between threads.
+            row.add(new SimpleDateFormat("yyyy-MM-dd").format(item.date));
+            row.add(item.name);
+            // payment 0 is exported as income with the price as stored. Any other value is
+            // exported as outgoing with the sign flipped, so a stored -12.5 is written as 12.5.
+            if (item.payment == 0) {
+                row.add("收入");
+                row.add(Float.toString(item.price));
+            } else {
+                row.add("支出");
+                row.add(Float.toString(item.price * (-1f)));
+            }
+            row.add(item.content);
+            result.add(row);
+        }
+        return result;
+    }
+
+    // ---- 通用便捷方法 ----
+
+    public static c_2<Runnable> scheduleRunnable(final Runnable runnable) {
+        return c_2.c(new e_2<Runnable>() {
+            @Override
+            public void a(d_2<Runnable> e) {
+                e.a(runnable);
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.c())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<Integer> deleteHistoryById(final int id) {
+        return c_2.c(new e_2<Integer>() {
+            @Override
+            public void a(d_2<Integer> e) {
+                e.a(AppDatabase.getInstance(getContext()).historyDao().deleteById(id));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<Integer> countAccountsByBook(final long bookId) {
+        return c_2.c(new e_2<Integer>() {
+            @Override
+            public void a(d_2<Integer> e) {
+                e.a(AppDatabase.getInstance(getContext()).accountDao().countByBook(bookId));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- EntityAccount CRUD ----
+
+    public static c_2<Integer> deleteAccount(final long id) {
+        return c_2.c(new e_2<Integer>() {
+            @Override
+            public void a(d_2<Integer> e) {
+                e.a(AppDatabase.getInstance(getContext()).accountDao().deleteById(id));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- EntityBook CRUD ----
+
+    public static c_2<Integer> deleteBooks(final EntityBook... books) {
+        return c_2.c(new e_2<Integer>() {
+            @Override
+            public void a(d_2<Integer> e) {
+                e.a(AppDatabase.getInstance(getContext()).bookDao().deleteAll(books));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- EntityPayCategory CRUD ----
+
+    public static c_2<Integer> deletePayCategory(final EntityPayCategory category) {
+        return c_2.c(new e_2<Integer>() {
+            @Override
+            public void a(d_2<Integer> e) {
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().delete(category));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<Integer> deletePayCategories(final EntityPayCategory... categories) {
+        return c_2.c(new e_2<Integer>() {
+            @Override
+            public void a(d_2<Integer> e) {
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().deleteAll(categories));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- 唯一 ID ----
+
+    public static long lastUniqueTime = 100000000L;
+    /**
+     * A zero-length array serves only as a monitor object for nextUniqueTime; it holds no data.
+     */
+    public static byte[] lock = new byte[0];
+
+    /** 返回单调递增的时间戳，可用作唯一 ID */
+    public static long nextUniqueTime() {
+        // All callers share this one lock, so two threads calling at once can never receive the
+        // same value.
+        synchronized (lock) {
+            long now = System.currentTimeMillis();
+            // Take the clock only when it has moved past the last value handed out; otherwise add
+            // one. Two calls in the same millisecond at 1700 then give 1700 and 1701, and a clock
+            // that steps backwards still yields increasing results.
+            if (now > lastUniqueTime) {
+                lastUniqueTime = now;
+            } else {
+                lastUniqueTime++;
+            }
+            // The value is read inside the lock, so each caller gets the value it set, not one
+            // written later by another thread.
+            return lastUniqueTime;
+        }
+    }
+
+    public static c_2<EntityAccount> getAccount(final long id) {
+        return c_2.c(new e_2<EntityAccount>() {
+            @Override
+            public void a(d_2<EntityAccount> e) {
+                e.a(AppDatabase.getInstance(getContext()).accountDao().findById(id));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<List<EntityAccount>> getAccountsByBook(final long bookId) {
+        return c_2.c(new e_2<List<EntityAccount>>() {
+            @Override
+            public void a(d_2<List<EntityAccount>> e) {
+                e.a(AppDatabase.getInstance(getContext()).accountDao().findByBook(bookId));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<List<EntityAccount>> getAllAccounts() {
+        return c_2.c(new e_2<List<EntityAccount>>() {
+            @Override
+            public void a(d_2<List<EntityAccount>> e) {
+                e.a(AppDatabase.getInstance(getContext()).accountDao().findAll());
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- 联表分页查询 ----
+
+    /**
+     * 拉取一批账目联表数据。
+     */
+    public static c_2<List<PojoAccountJoinItem>> getAccountJoinItems(final long bookId,
+                                                                     final int bookType,
+                                                                     final Date dateFrom,
+                                                                     final Date dateTo,
+                                                                     final int offset,
+                                                                     final int limit) {
+        return c_2.c(new e_2<List<PojoAccountJoinItem>>() {
+            @Override
+            public void a(d_2<List<PojoAccountJoinItem>> e) {
+                e.a(AppDatabase.getInstance(getContext()).accountDao()
+                        .findJoinItems(bookId, bookType, dateFrom, dateTo, offset, limit));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    /** 拉取从固定起始日期到给定日期为止的联表账目数据 */
+    public static c_2<List<PojoAccountJoinItem>> getAccountJoinItemsFrom(final long bookId,
+                                                                         final Date dateFrom,
+                                                                         final int offset,
+                                                                         final int limit) {
+        return c_2.c(new e_2<List<PojoAccountJoinItem>>() {
+            @Override
+            public void a(d_2<List<PojoAccountJoinItem>> e) {
+                // The lower bound is fixed here, so only the upper date comes from the caller.
+                e.a(AppDatabase.getInstance(getContext()).accountDao()
+                        .findJoinItemsBetween(bookId, new Date(70, 1, 1), dateFrom, offset, limit));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    /** 拉取某一时间区间内的联表账目数据 */
+    public static c_2<List<PojoAccountJoinItem>> getAccountJoinItemsInRange(final long bookId,
+                                                                            final Date dateFrom,
+                                                                            final Date dateTo,
+                                                                            final int offset,
+                                                                            final int limit) {
+        return c_2.c(new e_2<List<PojoAccountJoinItem>>() {
+            @Override
+            public void a(d_2<List<PojoAccountJoinItem>> e) {
+                e.a(AppDatabase.getInstance(getContext()).accountDao()
+                        .findJoinItemsBetween(bookId, dateFrom, dateTo, offset, limit));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- EntityBook 查询 ----
+
+    public static c_2<EntityBook> getBook(final long id) {
+        return c_2.c(new e_2<EntityBook>() {
+            @Override
+            public void a(d_2<EntityBook> e) {
+                e.a(AppDatabase.getInstance(getContext()).bookDao().findById(id));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<List<EntityBook>> getAllBooks() {
+        return c_2.c(new e_2<List<EntityBook>>() {
+            @Override
+            public void a(d_2<List<EntityBook>> e) {
+                e.a(AppDatabase.getInstance(getContext()).bookDao().findAll());
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- 日期范围 ----
+
+    public static c_2<PojoDateRange> getDateRange(final long bookId) {
+        return c_2.c(new e_2<PojoDateRange>() {
+            @Override
+            public void a(d_2<PojoDateRange> e) {
+                // The earliest and latest dates come from two separate queries. A write between
+                // them can produce a range that no single moment of the table matched.
+                Date earliest = AppDatabase.getInstance(getContext()).accountDao().findEarliestDate(bookId);
+                Date latest = AppDatabase.getInstance(getContext()).accountDao().findLatestDate(bookId);
+                PojoDateRange range = new PojoDateRange(earliest, latest);
+                e.a(range);
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- EntityHistory 查询与清理 ----
+
+    /**
+     * 查询指定类型的历史记录，maxKeep 大于 0 时先裁剪条目。
+     * @param type 历史记录类型
+     * @param maxKeep 最多保留条数
+     */
+    public static c_2<List<EntityHistory>> trimAndGetHistory(final int type, final int maxKeep) {
+        return c_2.c(new e_2<List<EntityHistory>>() {
+            @Override
+            public void a(d_2<List<EntityHistory>> e) {
+                // Trimming runs before the read, so the returned list already respects maxKeep. A
+                // maxKeep of 0 or less leaves every entry in place.
+                if (maxKeep > 0) {
+                    AppDatabase.getInstance(getContext()).historyDao().trim(type, maxKeep);
+                }
+                e.a(AppDatabase.getInstance(getContext()).historyDao().findByType(type));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<List<EntityHistory>> getAllHistory() {
+        return c_2.c(new e_2<List<EntityHistory>>() {
+            @Override
+            public void a(d_2<List<EntityHistory>> e) {
+                e.a(AppDatabase.getInstance(getContext()).historyDao().findAll());
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- 区间分页查询 ----
+
+    public static c_2<List<EntityAccount>> getAccountsInRange(final long bookId, final long categoryId, final Date from, final Date to, final int offset, final int size) {
+        return c_2.c(new e_2<List<EntityAccount>>() {
+            @Override
+            public void a(d_2<List<EntityAccount>> e) {
+                e.a(AppDatabase.getInstance(getContext()).accountDao()
+                        .findInRange(bookId, categoryId, from, to, offset, size));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- EntityAccount 分页 ----
+
+    public static c_2<List<PojoAccountJoinItem>> getAccountJoinItemsByIds(final long bookId, final long[] ids, final Date earliest, final Date latest, final int offset, final int size) {
+        return c_2.c(new e_2<List<PojoAccountJoinItem>>() {
+            @Override
+            public void a(d_2<List<PojoAccountJoinItem>> e) {
+                e.a(AppDatabase.getInstance(getContext()).accountDao()
+                        .findJoinItemsByIds(bookId, ids, earliest, latest, offset, size));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- EntityNotepad 查询 ----
+
+    public static c_2<List<EntityNotepad>> getAllNotepads() {
+        return c_2.c(new e_2<List<EntityNotepad>>() {
+            @Override
+            public void a(d_2<List<EntityNotepad>> e) {
+                e.a(AppDatabase.getInstance(getContext()).notepadDao().findAll());
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- EntityNote 查询 ----
+
+    public static c_2<List<EntityNote>> getAllNotes() {
+        return c_2.c(new e_2<List<EntityNote>>() {
+            @Override
+            public void a(d_2<List<EntityNote>> e) {
+                e.a(AppDatabase.getInstance(getContext()).noteDao().findAll());
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- EntityPayBranch / EntityPayCategory 查询 ----
+
+    public static c_2<List<EntityPayBranch>> getAllPayBranches() {
+        return c_2.c(new e_2<List<EntityPayBranch>>() {
+            @Override
+            public void a(d_2<List<EntityPayBranch>> e) {
+                e.a(AppDatabase.getInstance(getContext()).payBranchDao().findAll());
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    /** 全量查询账目类别 */
+    public static c_2<List<EntityPayCategory>> getAllPayCategories() {
+        return c_2.c(new e_2<List<EntityPayCategory>>() {
+            @Override
+            public void a(d_2<List<EntityPayCategory>> e) {
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().findAll());
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<List<EntityPayCategory>> getPayCategoriesByType(final int type) {
+        return c_2.c(new e_2<List<EntityPayCategory>>() {
+            @Override
+            public void a(d_2<List<EntityPayCategory>> e) {
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().findByType(type));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<EntityPayCategory> getPayCategory(final long id) {
+        return c_2.c(new e_2<EntityPayCategory>() {
+            @Override
+            public void a(d_2<EntityPayCategory> e) {
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().findById(id));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    // ---- 统计 ----
+
+    public static c_2<List<PojoCensusType2Account>> getCensusByType(final long bookId, final int type, final Date from, final Date to) {
+        return c_2.c(new e_2<List<PojoCensusType2Account>>() {
+            @Override
+            public void a(d_2<List<PojoCensusType2Account>> e) {
+                e.a(AppDatabase.getInstance(getContext()).accountDao()
+                        .sumByCategoryType(bookId, type, from, to));
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    public static c_2<PojoSum2Accounts> getTotalSummary(final long bookId, final Date earliest, final Date latest) {
+        // Builds one summary of all income and outgoing for the book between the two dates.
+        return c_2.c(new e_2<PojoSum2Accounts>() {
+            @Override
+            public void a(d_2<PojoSum2Accounts> e) {
+                PojoSum2Accounts s = new PojoSum2Accounts();
+                // Period ID 0 marks this as the summary for the whole range, not for one period.
+                s.periodID = 0;
+                List<PojoCensusAll2Account> typeSums = AppDatabase.getInstance(getContext()).accountDao()
+                        .sumByPayType(bookId, earliest, latest);
+                // Each pay type is expected at most once; if a type repeats, the later row
+                // overwrites the earlier amount instead of adding to it.
+                for (PojoCensusAll2Account item : typeSums) {
+                    if (item.payType == 0) {
+                        s.Incoming = item.money;
+                    } else {
+                        s.outgoing = item.money;
+                    }
+                }
+                // A side with no row stays at its default value, so an empty book gives a total of
+                // income minus outgoing on defaults only.
+                s.total = s.Incoming - s.outgoing;
+                e.a(s);
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.b())
+                .d(c.a.p.c.a_2.a());
+    }
+
+    /**
+     * Builds one summary per year or per month, depending on byYear, with the newest period first.
+     */
+    public static c_2<List<PojoSum2Accounts>> getPeriodSummaries(final long bookId, final Date earliest, final Date latest, final boolean byYear) {
+        return c_2.c(new e_2<List<PojoSum2Accounts>>() {
+            @Override
+            public void a(d_2<List<PojoSum2Accounts>> e) {
+                PojoSum2Accounts sums = new PojoSum2Accounts();
+                List<PojoCensusPeriod2Account> periodSums;
+                // Bounds are widened to whole years or whole months, so the first and last periods
+                // are summed in full and not cut at the given dates.
+                if (byYear) {
+                    Date earliestYear = DateUtil.getYearStart(earliest);
+                    Date lastestYear = DateUtil.getYearEnd(latest);
+                    periodSums = AppDatabase.getInstance(getContext()).accountDao()
+                            .sumByYear(bookId, earliestYear, lastestYear);
+                } else {
+                    Date earliestMonth = DateUtil.getMonthStart(earliest);
+                    Date lastestMonth = DateUtil.getMonthEnd(latest);
+                    periodSums = AppDatabase.getInstance(getContext()).accountDao()
+                            .sumByMonth(bookId, earliestMonth, lastestMonth);
+                }
+                Map<Long, PojoSum2Accounts> sumMap = new HashMap<>();
+                for (PojoCensusPeriod2Account item : periodSums) {
+                    // Each period can arrive as two rows, one per pay type, so rows with the same
+                    // period ID are merged into one summary instead of producing two entries.
+                    PojoSum2Accounts sum = sumMap.containsKey(item.peiridID) ? sumMap.get(item.peiridID) : new PojoSum2Accounts();
+                    if (!sumMap.containsKey(item.peiridID)) {
+                        sumMap.put(item.peiridID, sum);
+                    }
+                    // payType 0 is counted as income and any other value as outgoing, matching
+                    // getTotalSummary and buildExportRows.
+                    if (item.payType == 0) {
+                        sum.periodID = item.peiridID;
+                        sum.Incoming = item.money;
+                    } else {
+                        sum.periodID = item.peiridID;
+                        sum.outgoing = item.money;
+                    }
+                    // The total is recomputed after every merged row, so it is correct whether the
+                    // income row or the outgoing row for a period comes first. A period with only
+                    // one row keeps the other side at its default.
+                    sum.total = sum.Incoming - sum.outgoing;
+                }
+                // HashMap order is undefined, so the sort below is what fixes the output order.
+                List<PojoSum2Accounts> s = new ArrayList<>(sumMap.values());
+                Collections.sort(s, new Comparator<PojoSum2Accounts>() {
+                    @Override
+                    public int compare(PojoSum2Accounts o1, PojoSum2Accounts o2) {
+                        // Sorting is by period ID, largest first. Equal IDs compare as 0, though
+                        // the map already keeps one entry per ID.
+                        if (o1.periodID > o2.periodID) {
+                            return -1;
+                        } else if (o1.periodID == o2.periodID) {
+                            return 0;
+                        } else {
+                            return 1;
+                        }
+                    }
+                });
+                e.a(s);
+                e.b();
+            }
+        }, a_2.BUFFER)
+                .q(c.a.w.a_2.c())
+                .d(c.a.p.c.a_2.a());
+    }
+}

@@ -1,0 +1,33 @@
+package app.account.model;
+
+import java.util.List;
+
+import org.xclcharts.chart.PieData;
+
+/**
+ * Chart slice extended with a display colour string and the book ids the slice covers; the list is
+ * held as passed.
+ */
+public class PieSliceData extends PieData {
+
+    public String sliceColor;
+
+    public List<Long> bookIds;
+
+    public List<Long> getBookIds() {
+        return bookIds;
+    }
+
+    public PieSliceData(String name, String label, double v, int color, String sliceColor,List<Long> bookIds) {
+        super(name, label, v, color);
+        this.sliceColor = sliceColor;
+        this.bookIds = bookIds;
+
+    }
+
+    public String getSliceColor() {
+        return sliceColor;
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.config.LifecycleOwnerProvider;
+
+import java.util.List;
+
+public abstract class BindingBaseAdapter<K> extends a.i.a.a.a.a_2<K, BaseBindingViewHolder> {
+
+    public BindingBaseAdapter(int layoutResId, @Nullable List data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public BaseBindingViewHolder createBaseViewHolder(ViewGroup parent, int layoutResId) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                layoutResId, parent, false);
+        // Ties each row's binding to the lifecycle found from the parent context so LiveData
+        // updates reach it.
+        binding.setLifecycleOwner(new LifecycleOwnerProvider().getLifecycleOwner(parent.getContext()));
+        return new BaseBindingViewHolder(binding);
+    }
+
+
+    @Override
+    public void onBindViewHolder(BaseBindingViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        // Passes null; rows only get the theme bound.
+        Object vm = null;
+        //绑定数据
+        holder.bind(vm);
+    }
+
+}

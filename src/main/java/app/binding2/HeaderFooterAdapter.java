@@ -1,0 +1,116 @@
+package app.binding2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.config.LifecycleOwnerProvider;
+
+import java.util.List;
+
+/**
+ *  支持头部/底部的通用Adapter
+ * <p>
+ * K:数据类型
+ */
+public abstract class HeaderFooterAdapter<K extends f.b.a.c.a_2> extends f.b.a.a.a_2<K, BindingViewHolder> {
+
+    public int headerCount = 0;
+    public int footerCount = 0;
+
+    public HeaderFooterAdapter(Context context, List<K> data) {
+        super(context, data);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        // Header and footer rows are counted even when the data list is null.
+        return f_4 == null ? headerCount + footerCount : headerCount + f_4.size() + footerCount;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Type 0 is header, 2 is footer, 1 is a data row; the header check comes first, so a
+        // single row with both counts set becomes the header.
+        int t = 1;
+        if(headerCount == 1 && position == 0) t = 0;
+        else if(footerCount == 1 && position == getItemCount()-1) t = 2;
+
+        return t;
+    }
+
+    /**
+     * 获取首字母索引对应的位置
+     *
+     * @param key 大写字母
+     */
+    @Override
+    public int k(char key) {
+        for (int i = 0; i < g(); i++) {
+            String letter = f_4.get(i).getSortLetters();
+            if (letter != null && letter.toUpperCase().charAt(0) == key) {
+                // Offset by headerCount so the result is an adapter position; -1 means no item
+                // starts with key.
+                return headerCount + i;
+            }
+        }
+        return -1;
+    }
+
+    public int getHeaderCount() {
+        return headerCount;
+    }
+
+    //数据绑定
+    @Override
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
+        // Binds null, so the row only receives the theme, not its item.
+        Object object = null;
+        //绑定数据
+        holder.bind(object);
+    }
+
+    @Override
+    public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = null;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+        if(viewType == 0 && i() > 0){
+            binding = DataBindingUtil.inflate(inflater, i(), parent, false);
+            binding.setLifecycleOwner(new LifecycleOwnerProvider().getLifecycleOwner(parent.getContext()));
+            binding.getRoot().setTag(binding);
+            // Counts are set when views are inflated, so getItemCount includes the header only
+            // after its view is first created.
+            setHeaderCount(1);
+        }
+        else if(viewType == 1){
+            binding = DataBindingUtil.inflate(inflater, j(), parent, false);
+            binding.setLifecycleOwner(new LifecycleOwnerProvider().getLifecycleOwner(parent.getContext()));
+            binding.getRoot().setTag(binding);
+        }
+        else if(viewType == 2 && h() > 0){
+            binding = DataBindingUtil.inflate(inflater, h(), parent, false);
+            binding.setLifecycleOwner(new LifecycleOwnerProvider().getLifecycleOwner(parent.getContext()));
+            binding.getRoot().setTag(binding);
+            setFooterCount(1);
+        }
+
+        if(binding != null) return n(binding.getRoot(), viewType);
+
+        // Returns null when a header or footer layout id is not positive, or the type is unknown.
+        return null;
+    }
+
+    public void setHeaderCount(int headerCount) {
+        this.headerCount = headerCount;
+    }
+
+    public void setFooterCount(int footerCount) {
+        this.footerCount = footerCount;
+    }
+}

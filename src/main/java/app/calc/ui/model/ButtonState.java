@@ -1,0 +1,49 @@
+package app.calc.ui.model;
+
+import app.calc.Calculator;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.BaseObservable;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * 计算器按钮三态数据实体
+ */
+public class ButtonState extends BaseObservable {
+    /**
+     * The theme key cannot be null; the three values hold resource ids the button shows in its
+     * different states.
+     */
+    public Calculator.Key themeConfig;
+    public MutableLiveData<Integer> secondaryValue;
+    public MutableLiveData<Integer> primaryValue;
+    public MutableLiveData<Integer> tertiaryValue;
+
+    public ButtonState(MutableLiveData<Integer> secondaryValue
+            ,MutableLiveData<Integer> primaryValue
+            , @NonNull Calculator.Key themeConfig,MutableLiveData<Integer> tertiaryValue) {
+        this.primaryValue = primaryValue;
+        this.secondaryValue = secondaryValue;
+        this.themeConfig = themeConfig;
+        this.tertiaryValue = tertiaryValue;
+    }
+
+    public MutableLiveData<Integer> getSecondaryValue() {
+        return secondaryValue;
+    }
+
+    public MutableLiveData<Integer> getPrimaryValue() {
+        return primaryValue;
+    }
+
+    public @NonNull
+    Calculator.Key getThemeConfig() {
+        return themeConfig;
+    }
+
+    public MutableLiveData<Integer> getTertiaryValue() {
+        return tertiaryValue;
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package app.config;
+
+public interface BooleanCallback {
+
+    /**
+     * Receives the new boolean value.
+     */
+    void onChanged(boolean callback);
+}

@@ -1,0 +1,403 @@
+package com.alrelio.lyracss.accountbook.view
+
+import a.a.d.a_2
+import a.a.d.g
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.alrelio.lyracss.accountbook.R
+import com.alrelio.lyracss.accountbook.adapter.RecordListAdapter
+import com.alrelio.lyracss.accountbook.adapter.RecordOperations
+import com.alrelio.lyracss.accountbook.databinding.RecordAccountBinding
+import com.alrelio.lyracss.accountbook.viewmodel.RecordAccountViewModel2
+import com.alrelio.lyracss.accountbook.model.GenericItemBean
+import com.alrelio.lyracss.accountbook.model.TempRecordCache
+import com.alrelio.lyracss.basecomponent.BaseApplication
+import com.alrelio.lyracss.basecomponent.event.EventMessage
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
+import com.alrelio.lyracss.basecomponent.binding.CommonBindingHandler
+import com.alrelio.lyracss.basecomponent.utils.LogUtils
+import com.alrelio.lyracss.basecomponent.utils.ObservableListBinder
+import com.alrelio.lyracss.basecomponent.utils.ToastUtils
+import com.alrelio.lyracss.basecomponent.view.BaseCompatActivity
+import com.alrelio.lyracss.basecomponent.view.CursorEditText
+import com.alrelio.lyracss.basecomponent.view.OnSingleClickListener
+import com.alrelio.lyracss.sqlite.AccountDao
+import com.alrelio.lyracss.sqlite.entity.EntityPayCategory
+import com.google.android.material.tabs.TabLayout
+import kotlinx.android.synthetic.main.act_record_account_activity.*
+
+import org.devio.takephoto.app.TakePhoto
+import org.devio.takephoto.app.TakePhotoImpl
+import org.devio.takephoto.model.InvokeParam
+import org.devio.takephoto.model.TContextWrap
+import org.devio.takephoto.permission.InvokeListener
+import org.devio.takephoto.permission.PermissionManager
+import org.devio.takephoto.permission.TakePhotoInvocationHandler
+import org.greenrobot.eventbus.EventBus
+
+class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
+    private val TAG = "RecordAccountActivity"
+    private var mid: Long = -1
+    private var eid: Long = -1
+    private lateinit var balanceType: BalanceType
+    private var invokeParam: InvokeParam? = null
+    private lateinit var takePhoto: TakePhoto
+    private lateinit var mBinding: RecordAccountBinding
+    private lateinit var viewModel: RecordAccountViewModel2
+    private var operationstatus: RecordOperations.OperationStatus = RecordOperations.OperationStatus.NEW
+    private lateinit var recorderAdapter: RecordListAdapter
+
+
+    private val saveOnSingleListener = object : OnSingleClickListener(){
+        override fun onSingleClick(v: View) {
+            insertEntityFLow {
+                ToastUtils.show("保存成功", 0)
+                finishpagee(RESULT_OK)
+            }
+
+        }
+    }
+
+    private val quitOnSingleListener = object : OnSingleClickListener(){
+        override fun onSingleClick(v: View) {
+            finishpagee(RESULT_OK)
+        }
+    }
+
+
+    private val recordagainOnSingleListener = object : OnSingleClickListener(){
+        override fun onSingleClick(v: View) {
+            insertEntityFLow {
+                ToastUtils.show("保存成功", 0)
+                // Unlike save, the page stays open, so the result is set here to tell the caller
+                // that a record was stored even if the user leaves later without saving.
+                setResult(RESULT_OK)
+                operationstatus = RecordOperations.OperationStatus.NEW
+                operationstatuschange()
+                // The list is emptied before reloading so the next record starts from a fresh set
+                // of items instead of appending to the saved ones.
+                viewModel.recordItemList.value!!.clear()
+                if (tabs_type.selectedTabPosition == 0) {
+                    setRecordlist(BalanceType.COST)
+                } else if (tabs_type.selectedTabPosition == 1) {
+                    setRecordlist(BalanceType.EARNING)
+                }
+            }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // databinding
+        mBinding = DataBindingUtil.setContentView(this, R.layout.act_record_account_activity)
+        // insert viewmodel instance
+        viewModel = ViewModelProviders.of(this).get(RecordAccountViewModel2::class.java)
+
+        //set viewmodel
+        mBinding.setViewModel(viewModel)
+        // set global binding handler
+        mBinding.setHandler(CommonBindingHandler.getInstance())
+        mBinding.setLifecycleOwner(this)
+
+        mid = intent.getLongExtra("mid", -1)
+        eid = intent.getLongExtra("eid", -1)
+        // The stored ordinal indexes OperationStatus.values() directly, so the sender must pass an
+        // ordinal of this enum; a value outside its range throws here. Without the extra, the
+        // screen opens as NEW.
+        operationstatus = RecordOperations.OperationStatus.values()[intent.getIntExtra("operationstatus", RecordOperations.OperationStatus.NEW.ordinal)]
+        balanceType = this.let {
+            // balancetype is an ordinal of BalanceType and also selects the tab at that index, so
+            // tab order in the layout must match the enum order; the default is COST.
+            BalanceType.values()[intent.getIntExtra("balancetype", BalanceType.COST.ordinal)]
+        }
+        // Runs before the tabs listener is attached, so in non-NEW modes the tabs are disabled
+        // from the first frame and the user cannot switch balance type while editing.
+        operationstatuschange()
+
+        recorderAdapter = RecordListAdapter(viewModel.recordItemList.value!!)
+        //recyclerview
+        viewModel.recordItemList.value?.addOnListChangedCallback(ObservableListBinder.createCallback(recorderAdapter))
+        mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerview.adapter = recorderAdapter
+        tabs_type.addOnTabSelectedListener(object : TabLayout.c_2 {
+            override fun a(tab: TabLayout.Tab?) {
+            }
+
+            override fun b(tab: TabLayout.Tab?) {
+            }
+
+            // Position 0 loads COST and position 1 loads EARNING; any other position leaves the
+            // list unchanged.
+            override fun c(tab: TabLayout.Tab?) {
+                if (tab?.c() == 0) {
+                    setRecordlist(BalanceType.COST)
+                } else if (tab?.c() == 1) {
+                    setRecordlist(BalanceType.EARNING)
+                }
+            }
+        })
+        // Clearing the selection first makes the next selectTab a real change, so the listener
+        // fires and the list loads even when the wanted tab is already the default first tab.
+        mBinding.tabsType.selectTab(null)
+        mBinding.tabsType.selectTab(tabs_type.getTabAt(balanceType.ordinal))
+        getTakePhoto().onCreate(savedInstanceState)
+        TempRecordCache.getInstance().clear()
+
+    }
+
+    override fun initToolbar(toolbar: Toolbar, b: Boolean) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    /**
+     * A null result code closes the page without setting a result or posting RECORDDONE.
+     */
+    fun finishpagee(resultcode: Int?) {
+        hideSoftKeyboard()
+        if (resultcode != null) {
+            setResult(resultcode)
+            // RECORDDONE is posted whenever a result code is given, including after a delete.
+            EventBus.getDefault().post(EventMessage(EventMessage.EventType.RECORDDONE))
+        }
+        finish()
+    }
+
+    /**
+     * Both input fields are looked up by id and may be absent from the layout; each is checked
+     * before its window token is used.
+     */
+    fun hideSoftKeyboard(){
+        val et_numeric = (mBinding.root.findViewById(R.id.et_numeric) as EditText?)
+        if (et_numeric != null) {
+            val imm = BaseApplication.mContext.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(et_numeric.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS)
+
+        }
+        val et_note = mBinding.root.findViewById(R.id.et_note) as CursorEditText?
+        if (et_note != null) {
+            val imm = BaseApplication.mContext.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(et_note.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS)
+
+        }
+    }
+
+    fun onClickQuite(v: View) {
+        quitOnSingleListener.onClick(v)
+    }
+
+    fun onClickDelete(v: View) {
+        // Deletes the entry at eid; the page closes only on success, while a failure leaves it
+        // open with a toast.
+        AccountDao.deleteEntity(eid)
+                .a(g {
+                    ToastUtils
+                            .show(BaseApplication.mContext.getString(R.string.s_delete_succeed), 0)
+                    finishpagee(RESULT_OK)
+                }, DeleteErrorToast.instance)
+    }
+
+    class DeleteErrorToast : g<Throwable> {
+        override fun a(t: Throwable) {
+            ToastUtils
+                    .show(BaseApplication.mContext.getString(R.string.s_delete_fail), 0)
+        }
+
+        companion object{
+            val instance = DeleteErrorToast()
+        }
+
+    }
+
+    fun onClickRecordAgain(v: View) {
+        recordagainOnSingleListener.onClick(v)
+
+    }
+
+    fun onClickSave(v: View): Unit {
+        saveOnSingleListener.onClick(v)
+    }
+
+
+    private fun insertEntityFLow(callback: Runnable) {
+        // NEW records are saved directly; any other status first deletes the entry at eid, and
+        // saveEntity only runs after that delete succeeds. If the delete fails, nothing is saved
+        // and only a toast is shown.
+        if (operationstatus == RecordOperations.OperationStatus.NEW) {
+            saveEntity(callback)
+        } else {
+            // an edited record replaces the stored entry: delete it first, then save
+            AccountDao.deleteEntity(eid)
+                    .a(g {
+                        saveEntity(callback)
+                    }, SaveErrorToast.instance)
+        }
+    }
+
+    private fun saveEntity(callback: Runnable) {
+        // saveRecords may return null, in which case no callback runs and the page neither closes
+        // nor resets.
+        viewModel.saveRecords(operationstatus, mid, eid)?.a(InsertResultLogger.instance, SaveErrorPrinter.instance, a_2 {
+            // Runs on completion of the insert. The list must hold a CATEGORY GenericItemBean
+            // whose data is an EntityPayCategory; otherwise the cast throws here.
+            val category = viewModel.recordItemList.value!!.find { it is GenericItemBean && it.itemType == GenericInfoItemView.ItemType.CATEGORY }.let { it as GenericItemBean }.data as EntityPayCategory
+            // Its own result is ignored, so the callback below does not wait for it and a failure
+            // only prints a stack trace.
+            AccountDao.updatePayCategory(category.id)
+                    .a(g { }, g { it.printStackTrace() }, a_2 { })
+            callback.run()
+        })
+    }
+
+    open class SaveErrorToast : g<Throwable> {
+        override fun a(t: Throwable) {
+            ToastUtils.show("保存出错", 0)
+        }
+
+        companion object{
+            val instance = SaveErrorToast()
+        }
+
+    }
+
+    private class InsertResultLogger : g<Any> {
+
+        override fun a(t: Any?) {
+            // The insert result is treated as a list of row ids; nothing is logged when it is null
+            // or empty.
+            logInsertedRows(t as List<Long>?)
+        }
+
+        private fun logInsertedRows(rowIds: List<Long>?) {
+            if (!rowIds.isNullOrEmpty()) {
+                LogUtils.log("", rowIds.size.toString()+ "数据被插入")
+            }
+        }
+
+        companion object {
+            val instance = InsertResultLogger()
+        }
+    }
+
+
+    private class SaveErrorPrinter : g<Throwable> {
+
+        override fun a(t: Throwable) {
+            t.printStackTrace()
+            ToastUtils.show("保存出错", 0)
+        }
+
+        companion object {
+            val instance = SaveErrorPrinter()
+        }
+    }
+
+
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        getTakePhoto().onSaveInstanceState(outState)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Forwarded first so a photo result reaches the take-photo handler before the base class
+        // handles it.
+        getTakePhoto().onActivityResult(requestCode, resultCode, data)
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val type: PermissionManager.TPermissionType = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The view model must implement TakePhoto.TakeResultListener, or this cast throws.
+        PermissionManager.handlePermissionsResult(this, type, invokeParam, viewModel as TakePhoto.TakeResultListener)
+    }
+
+    /**
+     * The parameter is kept only while a permission is pending, so onRequestPermissionsResult can
+     * resume that request once the user answers.
+     */
+    override fun invoke(invokeParam: InvokeParam): PermissionManager.TPermissionType {
+        val type = PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.getMethod())
+        if (PermissionManager.TPermissionType.WAIT == type) {
+            this.invokeParam = invokeParam
+        }
+        return type
+    }
+
+    /**
+     * Each call binds a new TakePhotoImpl and replaces takePhoto, so the instance used in
+     * onCreate, onSaveInstanceState and onActivityResult is a different object every time.
+     */
+    fun getTakePhoto(): TakePhoto {
+        takePhoto = TakePhotoInvocationHandler.of(this).bind(TakePhotoImpl(this, viewModel as TakePhoto.TakeResultListener)) as TakePhoto
+        return takePhoto
+    }
+
+    fun setPhotoListener(listener: TakePhoto.TakeResultListener) {
+        viewModel.setTakeResultListener(listener)
+    }
+
+    /**
+     * NEW loads an empty list of the given type; other modes first query the stored account by mid
+     * and fill the list from it, showing a toast if the query fails.
+     */
+    fun setRecordlist(balancetype: BalanceType) {
+        if (operationstatus == RecordOperations.OperationStatus.NEW) {
+            viewModel.loadRecordList(operationstatus, balancetype, null)
+        } else {
+            AccountDao.queryAccount(mid)
+                    .a(g {
+                        viewModel.loadRecordList(operationstatus, balancetype, it)
+                    }, LoadRecordErrorToast.instance)
+        }
+    }
+
+    fun operationstatuschange(){
+        val tabCount = mBinding.tabsType.tabCount
+        for (i in 0 until tabCount) {
+            val tab = mBinding.tabsType.getTabAt(i)
+            // Tabs are enabled and clickable only for NEW records.
+            tab?.view?.isEnabled = operationstatus == RecordOperations.OperationStatus.NEW
+            tab?.view?.isClickable = operationstatus == RecordOperations.OperationStatus.NEW
+        }
+        // The MODIFY title is used only for that status; every other status, NEW included, shows
+        // the new-record title.
+        mBinding.tvTitle.text = if (operationstatus == RecordOperations.OperationStatus.MODIFY) "修改账目" else "记一笔"
+    }
+
+    private class LoadRecordErrorToast : g<Throwable> {
+
+        override fun a(t: Throwable) {
+            ToastUtils
+                    .show(BaseApplication.mContext.getString(R.string.get_accountentity_fail), 0)
+        }
+
+        companion object {
+            val instance = LoadRecordErrorToast()
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.alrelio.lyracss.basecomponent
+
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import androidx.appcompat.app.AppCompatActivity
+import kotlinx.android.synthetic.main.activity_display_text.*
+
+/**
+ * 显示文本的界面
+ */
+class DisplayTextActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_display_text)
+
+        // A missing "content" extra yields null, so the view shows no text.
+        val content = intent.getStringExtra("content")
+        tv_text.text = content
+        tv_text.setTextIsSelectable(true) // 允许用户选择文本
+        tv_text.movementMethod = ScrollingMovementMethod() // 允许滚动
+    }
+}

@@ -1,0 +1,43 @@
+package com.huawei.hiai.pdk.bigreport;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Holds only an extras map; it can be built only from a parcel.
+ */
+public class DOriginInfo implements Parcelable {
+
+    public LinkedHashMap<String, String> extras;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeMap(this.extras);
+    }
+
+    public DOriginInfo(Parcel in) {
+        // The cast relies on readHashMap returning a LinkedHashMap; a plain HashMap here throws
+        // ClassCastException.
+        this.extras = (LinkedHashMap) in.readHashMap(Map.class.getClassLoader());
+    }
+
+    public static final Creator<DOriginInfo> CREATOR = new Creator<DOriginInfo>() {
+        @Override
+        public DOriginInfo createFromParcel(Parcel source) {
+            return new DOriginInfo(source);
+        }
+
+        @Override
+        public DOriginInfo[] newArray(int size) {
+            return new DOriginInfo[size];
+        }
+    };
+}

@@ -1,0 +1,8 @@
+package mirevan;
+
+/**
+ * Begins the shortcut flow.
+ */
+public interface Starter {
+    void start();
+}
