@@ -1,7 +1,7 @@
 package app.constants;
 
 // Integer ids; the same values as the generated id table they mirror.
-public class CodeConstants {
+public class CodeConstants extends app.BR {
     /**
      * Values are not assigned in letter order: codeUpperC is 0 while codeUpperA is 27, so never
      * derive one id from another by adding an offset.

@@ -1,0 +1,5 @@
+package app.core.module.accountbook;
+
+/** This package's second name for the app's data-binding ids (app.BR). */
+public class BR2 extends app.BR {
+}

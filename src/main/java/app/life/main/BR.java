@@ -1,0 +1,5 @@
+package app.life.main;
+
+/** This package's name for the app's data-binding ids (app.BR), as the data binding compiler gives each package one. */
+public class BR extends app.BR {
+}
