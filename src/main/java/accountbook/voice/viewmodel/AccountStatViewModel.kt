@@ -12,7 +12,7 @@ import app.accountbook.format.MoneyFormatter
 import app.account.model.AccountFilter
 import app.account.model.DateRangeItem
 import app.account.model.PieSliceData
-import app.common.balance.BalanceType
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.common.ToastUtil
 import app.currency.Currency2
 import app.account.db.AccountRepository

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import app.asr.AsrHelper
 import app.viewmodel.ThemeManager
-import app.account.book.common.type.BalanceType
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.common.DateUtils
 import app.common.PickerFactory
 import app.common.PlayerHelper

@@ -56,7 +56,7 @@ public class AccountRepository {
         // 在后台线程预先查询一次 payBranch 表
         ThreadManager.getInstance().executeIo(() -> {
             try {
-                AppDatabase.getInstance(getContext()).payBranchDao().findAll();
+                AppDatabase.getInstance(getContext()).payBranchDao().getAllPayBranches();
             } catch (Exception ignored) {}
         });
     }
@@ -74,7 +74,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<Long>>() {
             @Override
             public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().insertAll(accounts));
+                e.a(AppDatabase.getInstance(getContext()).accountDao().insertAccounts(accounts));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -86,7 +86,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<Long>>() {
             @Override
             public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().saveAll(accounts));
+                e.a(AppDatabase.getInstance(getContext()).accountDao().insertAccountsReplace(accounts));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -98,7 +98,7 @@ public class AccountRepository {
         return c_2.c(new e_2<Long>() {
             @Override
             public void a(d_2<Long> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().insert(book));
+                e.a(AppDatabase.getInstance(getContext()).bookDao().insertBook(book));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -110,7 +110,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<Long>>() {
             @Override
             public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().insertAll(books));
+                e.a(AppDatabase.getInstance(getContext()).bookDao().insertBooks(books));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -122,7 +122,7 @@ public class AccountRepository {
         return c_2.c(new e_2<Long>() {
             @Override
             public void a(d_2<Long> e) {
-                e.a(AppDatabase.getInstance(getContext()).historyDao().insert(history));
+                e.a(AppDatabase.getInstance(getContext()).historyDao().insertHistory(history));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -134,7 +134,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<Long>>() {
             @Override
             public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).historyDao().insertAll(histories));
+                e.a(AppDatabase.getInstance(getContext()).historyDao().insertHistories(histories));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -146,7 +146,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<Long>>() {
             @Override
             public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).notepadDao().insertAll(notepads));
+                e.a(AppDatabase.getInstance(getContext()).notepadDao().insertNotepadsOrIgnore(notepads));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -158,7 +158,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<Long>>() {
             @Override
             public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).noteDao().insertAll(notes));
+                e.a(AppDatabase.getInstance(getContext()).noteDao().insertNotesOrIgnore(notes));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -170,7 +170,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<Long>>() {
             @Override
             public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).payBranchDao().insertAll(branches));
+                e.a(AppDatabase.getInstance(getContext()).payBranchDao().insertAndGetIds(branches));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -182,7 +182,7 @@ public class AccountRepository {
         return c_2.c(new e_2<Long>() {
             @Override
             public void a(d_2<Long> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().insert(category));
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().insertIgnoreAndGetId(category));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -194,7 +194,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<Long>>() {
             @Override
             public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().insertAll(categories));
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().insertAndGetIds(categories));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -206,7 +206,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<Long>>() {
             @Override
             public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().saveAll(categories));
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().upsertAndGetIds(categories));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -218,7 +218,7 @@ public class AccountRepository {
         return c_2.c(new e_2<Integer>() {
             @Override
             public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().countRecords(bookId));
+                e.a(AppDatabase.getInstance(getContext()).accountDao().countAccountsByBook(bookId));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -230,7 +230,7 @@ public class AccountRepository {
         return c_2.c(new e_2<Integer>() {
             @Override
             public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().countByBook(bookId));
+                e.a(AppDatabase.getInstance(getContext()).accountDao().countAccountsByBook(bookId));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -242,7 +242,7 @@ public class AccountRepository {
         return c_2.c(new e_2<Integer>() {
             @Override
             public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().update(book));
+                e.a(AppDatabase.getInstance(getContext()).bookDao().updateBook(book));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -328,7 +328,7 @@ public class AccountRepository {
         return c_2.c(new e_2<Integer>() {
             @Override
             public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().countByBook(bookId));
+                e.a(AppDatabase.getInstance(getContext()).accountDao().countAccountsByBook(bookId));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -342,7 +342,7 @@ public class AccountRepository {
         return c_2.c(new e_2<Integer>() {
             @Override
             public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().deleteById(id));
+                e.a(AppDatabase.getInstance(getContext()).accountDao().deleteAccountById(id));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -356,7 +356,7 @@ public class AccountRepository {
         return c_2.c(new e_2<Integer>() {
             @Override
             public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().deleteAll(books));
+                e.a(AppDatabase.getInstance(getContext()).bookDao().deleteBooks(books));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -370,7 +370,7 @@ public class AccountRepository {
         return c_2.c(new e_2<Integer>() {
             @Override
             public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().delete(category));
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().deleteOne(category));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -422,7 +422,7 @@ public class AccountRepository {
         return c_2.c(new e_2<EntityAccount>() {
             @Override
             public void a(d_2<EntityAccount> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().findById(id));
+                e.a(AppDatabase.getInstance(getContext()).accountDao().findAccountById(id));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -434,7 +434,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<EntityAccount>>() {
             @Override
             public void a(d_2<List<EntityAccount>> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().findByBook(bookId));
+                e.a(AppDatabase.getInstance(getContext()).accountDao().findAccountsByBook(bookId));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -446,7 +446,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<EntityAccount>>() {
             @Override
             public void a(d_2<List<EntityAccount>> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().findAll());
+                e.a(AppDatabase.getInstance(getContext()).accountDao().findAllAccounts());
                 e.b();
             }
         }, a_2.BUFFER)
@@ -469,7 +469,7 @@ public class AccountRepository {
             @Override
             public void a(d_2<List<PojoAccountJoinItem>> e) {
                 e.a(AppDatabase.getInstance(getContext()).accountDao()
-                        .findJoinItems(bookId, bookType, dateFrom, dateTo, offset, limit));
+                        .queryJoinItemsByPayment(bookId, bookType, dateFrom, dateTo, offset, limit));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -487,7 +487,7 @@ public class AccountRepository {
             public void a(d_2<List<PojoAccountJoinItem>> e) {
                 // The lower bound is fixed here, so only the upper date comes from the caller.
                 e.a(AppDatabase.getInstance(getContext()).accountDao()
-                        .findJoinItemsBetween(bookId, new Date(70, 1, 1), dateFrom, offset, limit));
+                        .queryJoinItems(bookId, new Date(70, 0, 1), dateFrom, offset, limit));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -505,7 +505,7 @@ public class AccountRepository {
             @Override
             public void a(d_2<List<PojoAccountJoinItem>> e) {
                 e.a(AppDatabase.getInstance(getContext()).accountDao()
-                        .findJoinItemsBetween(bookId, dateFrom, dateTo, offset, limit));
+                        .queryJoinItems(bookId, dateFrom, dateTo, offset, limit));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -519,7 +519,7 @@ public class AccountRepository {
         return c_2.c(new e_2<EntityBook>() {
             @Override
             public void a(d_2<EntityBook> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().findById(id));
+                e.a(AppDatabase.getInstance(getContext()).bookDao().findBookById(id));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -531,7 +531,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<EntityBook>>() {
             @Override
             public void a(d_2<List<EntityBook>> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().findAll());
+                e.a(AppDatabase.getInstance(getContext()).bookDao().findAllBooks());
                 e.b();
             }
         }, a_2.BUFFER)
@@ -547,8 +547,8 @@ public class AccountRepository {
             public void a(d_2<PojoDateRange> e) {
                 // The earliest and latest dates come from two separate queries. A write between
                 // them can produce a range that no single moment of the table matched.
-                Date earliest = AppDatabase.getInstance(getContext()).accountDao().findEarliestDate(bookId);
-                Date latest = AppDatabase.getInstance(getContext()).accountDao().findLatestDate(bookId);
+                Date earliest = AppDatabase.getInstance(getContext()).accountDao().getEarliestDate(bookId);
+                Date latest = AppDatabase.getInstance(getContext()).accountDao().getLatestDate(bookId);
                 PojoDateRange range = new PojoDateRange(earliest, latest);
                 e.a(range);
                 e.b();
@@ -572,9 +572,9 @@ public class AccountRepository {
                 // Trimming runs before the read, so the returned list already respects maxKeep. A
                 // maxKeep of 0 or less leaves every entry in place.
                 if (maxKeep > 0) {
-                    AppDatabase.getInstance(getContext()).historyDao().trim(type, maxKeep);
+                    AppDatabase.getInstance(getContext()).historyDao().trimHistory(type, maxKeep);
                 }
-                e.a(AppDatabase.getInstance(getContext()).historyDao().findByType(type));
+                e.a(AppDatabase.getInstance(getContext()).historyDao().findByWhich(type));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -586,7 +586,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<EntityHistory>>() {
             @Override
             public void a(d_2<List<EntityHistory>> e) {
-                e.a(AppDatabase.getInstance(getContext()).historyDao().findAll());
+                e.a(AppDatabase.getInstance(getContext()).historyDao().findAllHistory());
                 e.b();
             }
         }, a_2.BUFFER)
@@ -601,7 +601,7 @@ public class AccountRepository {
             @Override
             public void a(d_2<List<EntityAccount>> e) {
                 e.a(AppDatabase.getInstance(getContext()).accountDao()
-                        .findInRange(bookId, categoryId, from, to, offset, size));
+                        .findByTypeAndRange(categoryId, bookId, from, to, offset, size));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -616,7 +616,7 @@ public class AccountRepository {
             @Override
             public void a(d_2<List<PojoAccountJoinItem>> e) {
                 e.a(AppDatabase.getInstance(getContext()).accountDao()
-                        .findJoinItemsByIds(bookId, ids, earliest, latest, offset, size));
+                        .queryJoinItemsByTypes(bookId, ids, earliest, latest, offset, size));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -630,7 +630,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<EntityNotepad>>() {
             @Override
             public void a(d_2<List<EntityNotepad>> e) {
-                e.a(AppDatabase.getInstance(getContext()).notepadDao().findAll());
+                e.a(AppDatabase.getInstance(getContext()).notepadDao().getAllNotepads());
                 e.b();
             }
         }, a_2.BUFFER)
@@ -644,7 +644,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<EntityNote>>() {
             @Override
             public void a(d_2<List<EntityNote>> e) {
-                e.a(AppDatabase.getInstance(getContext()).noteDao().findAll());
+                e.a(AppDatabase.getInstance(getContext()).noteDao().getAllNotes());
                 e.b();
             }
         }, a_2.BUFFER)
@@ -658,7 +658,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<EntityPayBranch>>() {
             @Override
             public void a(d_2<List<EntityPayBranch>> e) {
-                e.a(AppDatabase.getInstance(getContext()).payBranchDao().findAll());
+                e.a(AppDatabase.getInstance(getContext()).payBranchDao().getAllPayBranches());
                 e.b();
             }
         }, a_2.BUFFER)
@@ -671,7 +671,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<EntityPayCategory>>() {
             @Override
             public void a(d_2<List<EntityPayCategory>> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().findAll());
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().getAllPayCategories());
                 e.b();
             }
         }, a_2.BUFFER)
@@ -683,7 +683,7 @@ public class AccountRepository {
         return c_2.c(new e_2<List<EntityPayCategory>>() {
             @Override
             public void a(d_2<List<EntityPayCategory>> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().findByType(type));
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().getPayCategoriesByType(type));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -695,7 +695,7 @@ public class AccountRepository {
         return c_2.c(new e_2<EntityPayCategory>() {
             @Override
             public void a(d_2<EntityPayCategory> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().findById(id));
+                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().getPayCategoryById(id));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -710,7 +710,7 @@ public class AccountRepository {
             @Override
             public void a(d_2<List<PojoCensusType2Account>> e) {
                 e.a(AppDatabase.getInstance(getContext()).accountDao()
-                        .sumByCategoryType(bookId, type, from, to));
+                        .censusByType(bookId, type, from, to));
                 e.b();
             }
         }, a_2.BUFFER)
@@ -727,7 +727,7 @@ public class AccountRepository {
                 // Period ID 0 marks this as the summary for the whole range, not for one period.
                 s.periodID = 0;
                 List<PojoCensusAll2Account> typeSums = AppDatabase.getInstance(getContext()).accountDao()
-                        .sumByPayType(bookId, earliest, latest);
+                        .censusAllByPayment(bookId, earliest, latest);
                 // Each pay type is expected at most once; if a type repeats, the later row
                 // overwrites the earlier amount instead of adding to it.
                 for (PojoCensusAll2Account item : typeSums) {
@@ -763,12 +763,12 @@ public class AccountRepository {
                     Date earliestYear = DateUtil.getYearStart(earliest);
                     Date lastestYear = DateUtil.getYearEnd(latest);
                     periodSums = AppDatabase.getInstance(getContext()).accountDao()
-                            .sumByYear(bookId, earliestYear, lastestYear);
+                            .censusPeriodByYear(bookId, earliestYear, lastestYear);
                 } else {
                     Date earliestMonth = DateUtil.getMonthStart(earliest);
                     Date lastestMonth = DateUtil.getMonthEnd(latest);
                     periodSums = AppDatabase.getInstance(getContext()).accountDao()
-                            .sumByMonth(bookId, earliestMonth, lastestMonth);
+                            .censusPeriodByMonth(bookId, earliestMonth, lastestMonth);
                 }
                 Map<Long, PojoSum2Accounts> sumMap = new HashMap<>();
                 for (PojoCensusPeriod2Account item : periodSums) {

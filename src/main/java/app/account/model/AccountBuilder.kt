@@ -1,6 +1,6 @@
 package app.account.model
 
-import app.constant.BalanceType
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.account.db.AccountRepository
 import app.common.ToastUtil
 import app.report.adapter.ReportAdapter2

@@ -1,7 +1,7 @@
 package app.account.model;
 
 import app.core.base.accountbook.BR;
-import app.core.base.common.type.BalanceType;
+import com.alrelio.lyracss.basecomponent.enums.BalanceType;
 import app.common.PreferenceHelper;
 import app.account.db.AccountRepository;
 

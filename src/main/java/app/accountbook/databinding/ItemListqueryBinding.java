@@ -9,7 +9,7 @@ import com.alrelio.lyracss.accountbook.R;
 
 import app.books.shared.accountbook.BR2;
 import app.books.shared.accountbook.adapter.ReportBindingAdapters;
-import app.books.shared.base.balance.BalanceType;
+import com.alrelio.lyracss.basecomponent.enums.BalanceType;
 import app.books.shared.base.binding.BindingAdapters;
 import app.viewmodel.ThemeManager;
 import app.currency.Currency2;

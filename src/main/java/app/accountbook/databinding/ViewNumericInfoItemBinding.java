@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import accountbook.voice.viewmodel.PhotoViewModel;
 import app.account.model.AmountInfoViewModel;
 import app.accountbook.BR;
-import app.model.BalanceType;
+import com.alrelio.lyracss.basecomponent.enums.BalanceType;
 import app.report.adapter.BindingAdapters;
 
 /**

@@ -115,8 +115,14 @@ List<PojoAccountJoinItem> queryJoinItems(long bid, Date from, Date to, int limit
     List<Long> insertAccounts(EntityAccount... accounts);
 
     /**
-     * 冲突时跳过已存在的数据
+     * 冲突时替换已存在的数据
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     List<Long> insertAccountsReplace(EntityAccount... accounts);
+
+    @Query("SELECT COUNT(*) FROM Account WHERE bid = :bid")
+    int countAccountsByBook(long bid);
+
+    @Query("SELECT * FROM Account WHERE bid = :bid")
+    List<EntityAccount> findAccountsByBook(long bid);
 }

@@ -32,6 +32,9 @@ public interface HistoryDao {
 
 
 
+    @Query("DELETE FROM History WHERE id = :id")
+    int deleteById(long id);
+
     @Query("DELETE  FROM History WHERE which=:which ")
     int deleteByWhich(int which);
 

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import app.accountbook.BR
 import app.account.model.CategoryItem
 import app.config.LifecycleOwnerProvider
-import app.config.balance.BalanceType
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.binding2.ListBindingAdapter
 import app.binding2.RecyclerBindingViewHolder
 import app.viewmodel.ThemeManager
@@ -60,7 +60,7 @@ class CategoryEditAdapter(
             // The stored type is turned into the matching BalanceType ordinal; if none matches,
             // the extra is null.
             val type = BalanceType.values().find {
-                it.type== bean.category.type
+                it.code== bean.category.type
             }
             intent.putExtra("balancetype", type?.ordinal)
             if(context is EditCategoryListActivity){

@@ -1,6 +1,6 @@
 package app.report.adapter
 
-import a.d.a.c.l.BalanceType
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import a.e.a.a.NewbieGuide
 import a.e.a.a.e.GuidePage
 import a.e.a.a.e.RelativeGuide

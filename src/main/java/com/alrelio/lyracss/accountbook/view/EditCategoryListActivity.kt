@@ -16,7 +16,7 @@ import app.suite.core.accountbook.databinding.ActEditCategoryBinding
 import app.common.ConfirmDialog
 import app.suite.core.common.util.KeyboardHelper
 import app.common.ToastUtil
-import app.suite.core.common.config.BalanceType
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.suite.core.accountbook.adapters.EditCategoryAdapter
 import app.viewmodel.ThemeManager
 import app.suite.core.accountbook.viewmodel.EditCategoryViewModel

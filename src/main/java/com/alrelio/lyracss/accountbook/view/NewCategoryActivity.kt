@@ -15,7 +15,7 @@ import app.accountbook.databinding.SearchBinding
 import app.common.ConfirmDialog
 import app.ledger.core.common.util.KeyboardUtil
 import app.common.ToastUtil
-import app.ledger.core.common.balance.BalanceType
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.report.adapter.CategorySelectAdapter
 import app.viewmodel.ThemeManager
 import app.ledger.core.accountbook.viewmodel.NewCategoryViewModel
@@ -94,7 +94,7 @@ class NewCategoryActivity : BaseCompatActivity() {
                 EntityPayCategory(
                     categoryid,
                     0L,
-                    balanceType.value,
+                    balanceType.code,
                     mBinding.searchInput.text.toString(),
                     h.iconName,
                     0L
@@ -105,7 +105,7 @@ class NewCategoryActivity : BaseCompatActivity() {
                 EntityPayCategory(
                     Date().time,
                     0L,
-                    balanceType.value,
+                    balanceType.code,
                     mBinding.searchInput.text.toString(),
                     h.iconName,
                     0L

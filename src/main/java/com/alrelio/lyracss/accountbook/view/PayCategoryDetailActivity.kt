@@ -5,7 +5,7 @@ import app.accountbook.databinding.RefreshListBinding
 import app.account.model.AccountFilter
 import app.shared.base.book.viewmodel.PayCategoryViewModel
 import app.config.AppSettings
-import app.shared.base.common.model.BalanceType
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.viewmodel.ThemeManager
 import app.common.ResourceUtils
 import app.common.ToastUtil

@@ -9,7 +9,7 @@ import app.account.model.PayCategoryHolder
 import app.ledger.core.book.data.RecordCacheHolder
 import accountbook.voice.viewmodel.RecordVoiceViewModel2
 import app.ledger.core.common.AppConfig
-import app.ledger.core.common.types.BalanceType
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.viewmodel.ThemeManager
 import app.common.ConfirmDialog
 import app.common.LogUtils

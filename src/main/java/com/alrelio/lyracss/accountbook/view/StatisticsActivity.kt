@@ -24,7 +24,7 @@ import app.account.model.DateRangeItem
 import app.accountbook.format.index.IndexAdapter
 import app.accountbook.format.index.IndexClickEvent
 import accountbook.voice.viewmodel.AccountStatViewModel
-import app.core.module.base.enums.BalanceType
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.viewmodel.ThemeManager
 import app.common.ListCallbackFactory
 import org.greenrobot.eventbus.Subscribe

@@ -2,7 +2,7 @@ package com.alrelio.lyracss.basecomponent.beans;
 
 import app.config.DataBindingIds;
 import app.currency.Currency2;
-import app.shared.core.common.ledger.BalanceType;
+import com.alrelio.lyracss.basecomponent.enums.BalanceType;
 import app.misc.util.lang.ObjectEquality;
 
 import androidx.annotation.NonNull;

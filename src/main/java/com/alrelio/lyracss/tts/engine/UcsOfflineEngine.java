@@ -2,7 +2,7 @@ package com.alrelio.lyracss.tts.engine;
 
 import app.common.DateUtils;
 import app.common.LogUtils;
-import app.data.account.common.balance.BalanceType;
+import com.alrelio.lyracss.basecomponent.enums.BalanceType;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
