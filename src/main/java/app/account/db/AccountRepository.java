@@ -815,4 +815,34 @@ public class AccountRepository {
                 .q(c.a.w.a_2.c())
                 .d(c.a.p.c.a_2.a());
     }
+
+    /** 新账本的 id */
+    public static long generateBookId() {
+        return nextUniqueTime();
+    }
+
+    public static Flowable<Integer> addCategoryScore(final long id) {
+        return Flowable.create(new FlowableOnSubscribe<Integer>() {
+            @Override
+            public void subscribe(FlowableEmitter<Integer> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().incrementScoreById(id));
+                e.onComplete();
+            }
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** 清除某一类计算历史 */
+    public static Flowable<Integer> clearHistory(final int which) {
+        return Flowable.create(new FlowableOnSubscribe<Integer>() {
+            @Override
+            public void subscribe(FlowableEmitter<Integer> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).historyDao().deleteByWhich(which));
+                e.onComplete();
+            }
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
 }

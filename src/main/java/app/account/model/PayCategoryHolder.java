@@ -8,20 +8,20 @@ import app.money.parser.ParseResult;
 
 public class PayCategoryHolder {
 
-    public ParseResult selected;
+    public ParseResult parseResult;
 
     public ParseResult getSelected() {
-        return selected;
+        return parseResult;
     }
 
-    public EntityPayCategory getEditCategory() {
+    public EntityPayCategory getEditEntity() {
         // Synthetic "编辑" entry built fresh on each call; Long.MAX_VALUE as id keeps it apart from
         // stored categories.
         return new EntityPayCategory(Long.MAX_VALUE, 0, -1,"编辑",AppDatabase.getResourceName(R.drawable.an_bianji),1) ;
     }
 
     public void setSelected(ParseResult selected) {
-        this.selected = selected;
+        this.parseResult = selected;
     }
 
     public static PayCategoryHolder instance;
