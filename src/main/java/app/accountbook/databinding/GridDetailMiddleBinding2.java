@@ -25,7 +25,7 @@ import app.accountbook.BR;
 import app.viewmodel.ThemeManager;
 import app.binding2.CommonBindingAdapters;
 import app.accountbook.format.MoneyFormatter;
-import app.currency.Currency2;
+import app.core.base.common.model.currency.CurrencyType;
 
 /**
  * Binds the report summary block. Bits 0x1 to 0x1000 follow the observed-field slots 0 to 12 (bit
@@ -449,8 +449,8 @@ public class GridDetailMiddleBinding2 extends GridDetailMiddleBinding  {
                     }
                     updateRegistration(7, reportStateIncoming);
                     // A fixed prefix, then a line break, then the amount formatted for
-                    // Currency2.RMB. A null Float unboxes to 0f and formats as zero.
-                    incomeLabel = "\u6536\u5165\n" + MoneyFormatter.formatAmount(ViewDataBinding.safeUnbox(reportStateIncoming != null ? reportStateIncoming.get() : null), Currency2.RMB);
+                    // CurrencyType.RMB. A null Float unboxes to 0f and formats as zero.
+                    incomeLabel = "\u6536\u5165\n" + MoneyFormatter.formatAmount(ViewDataBinding.safeUnbox(reportStateIncoming != null ? reportStateIncoming.get() : null), CurrencyType.RMB);
             }
             if ((dirtyFlags & 0xc100L) != 0) {
                     ObservableField<Float> reportStateTotal = null;
@@ -461,7 +461,7 @@ public class GridDetailMiddleBinding2 extends GridDetailMiddleBinding  {
                     updateRegistration(8, reportStateTotal);
                     // The balance uses formatBalance, while the income and expense labels use
                     // formatAmount.
-                    totalLabel = "\u7ed3\u4f59\n" + MoneyFormatter.formatBalance(ViewDataBinding.safeUnbox(reportStateTotal != null ? reportStateTotal.get() : null), Currency2.RMB);
+                    totalLabel = "\u7ed3\u4f59\n" + MoneyFormatter.formatBalance(ViewDataBinding.safeUnbox(reportStateTotal != null ? reportStateTotal.get() : null), CurrencyType.RMB);
             }
             if ((dirtyFlags & 0xc800L) != 0) {
                     ObservableField<Float> reportStateOutgoing = null;
@@ -470,7 +470,7 @@ public class GridDetailMiddleBinding2 extends GridDetailMiddleBinding  {
                         reportStateOutgoing = reportState.getOutgoing();
                     }
                     updateRegistration(11, reportStateOutgoing);
-                    outgoingLabel = "\u652f\u51fa\n" + MoneyFormatter.formatAmount(ViewDataBinding.safeUnbox(reportStateOutgoing != null ? reportStateOutgoing.get() : null), Currency2.RMB);
+                    outgoingLabel = "\u652f\u51fa\n" + MoneyFormatter.formatAmount(ViewDataBinding.safeUnbox(reportStateOutgoing != null ? reportStateOutgoing.get() : null), CurrencyType.RMB);
             }
             // The same two-level pattern as typeList: 0xd040 reacts to the LiveData (slot 12,
             // 0x1000) and to the field it holds (slot 6, 0x40).

@@ -12,7 +12,7 @@ import app.books.shared.accountbook.adapter.ReportBindingAdapters;
 import com.alrelio.lyracss.basecomponent.enums.BalanceType;
 import app.books.shared.base.binding.BindingAdapters;
 import app.viewmodel.ThemeManager;
-import app.currency.Currency2;
+import app.core.base.common.model.currency.CurrencyType;
 
 /**
  * Binds one report list row from a ReportItemBean and the theme LiveData of a ThemeManager. In
@@ -352,7 +352,7 @@ public class ItemListqueryBinding extends app.accountbook.databinding.ReportItem
         androidx.lifecycle.LiveData<java.lang.Integer> reportViewModelAmountTextColor = null;
         androidx.lifecycle.LiveData<java.lang.Float> reportViewModelCameraIcon = null;
         androidx.lifecycle.LiveData<java.lang.Integer> reportViewModelLabelColor = null;
-        Currency2 itemCurrency = null;
+        CurrencyType itemCurrency = null;
         float itemValue = 0f;
         java.util.Date itemTimeStamp = null;
         boolean itemShowTitleBar = false;

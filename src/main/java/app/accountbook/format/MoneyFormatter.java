@@ -1,6 +1,6 @@
 package app.accountbook.format;
 
-import app.core.base.common.util.currency.CurrencyType;
+import app.core.base.common.model.currency.CurrencyType;
 
 import java.text.DecimalFormat;
 

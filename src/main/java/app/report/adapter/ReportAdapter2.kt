@@ -41,7 +41,7 @@ import app.common.ConfirmDialog
 import app.common.LogUtils
 import app.common.PlayerHelper
 import app.common.ToastUtil
-import app.currency.Currency2
+import app.core.base.common.model.currency.CurrencyType as Currency2
 import app.diff.ReportDiffCallback
 import app.player.DebouncedClickListener
 import app.viewmodel.ThemeManager
@@ -709,7 +709,7 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
                         tmp.name,
                         tmp.content,
                         if (balanceType == BalanceType.COST) -tmp.price else tmp.price,
-                        Currency2.CurrencyType.RMB,
+                        Currency2.RMB,
                         tmp.date, null
                     )
                 )

@@ -9,7 +9,7 @@ import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.viewmodel.ThemeManager
 import app.common.ResourceUtils
 import app.common.ToastUtil
-import app.currency.Currency2
+import app.core.base.common.model.currency.CurrencyType as Currency2
 import app.account.db.AccountRepository
 import app.core2.ThreadManager
 import i.b.a.a.b.a_2

@@ -1,7 +1,7 @@
 package com.alrelio.lyracss.basecomponent.beans;
 
 import app.config.DataBindingIds;
-import app.currency.Currency2;
+import app.core.base.common.model.currency.CurrencyType;
 import com.alrelio.lyracss.basecomponent.enums.BalanceType;
 import app.misc.util.lang.ObjectEquality;
 
@@ -29,7 +29,7 @@ public class ReportItemBean extends ReportBaseBean {
     private String title;
     private String content;
     private float value;
-    private Currency2 currency;
+    private CurrencyType currency;
     private Date timeStamp;
     private Object accessary;
     private boolean isShowSplitLine = true;
@@ -58,7 +58,7 @@ public class ReportItemBean extends ReportBaseBean {
                           @Nullable BalanceType balancetype,
                           @Nullable String icon,
                           @Nullable String title,
-                          @Nullable String content, float value, @Nullable Currency2 currency,
+                          @Nullable String content, float value, @Nullable CurrencyType currency,
                           @Nullable Date timeStamp, Object accessary) {
         super(type);
         // Every setter is called during construction, so notifyPropertyChanged fires before any
@@ -151,7 +151,7 @@ public class ReportItemBean extends ReportBaseBean {
     }
 
     @NonNull
-    public Currency2 getCurrency() {
+    public CurrencyType getCurrency() {
         return currency;
     }
 
@@ -181,7 +181,7 @@ public class ReportItemBean extends ReportBaseBean {
         return itemcategory;
     }
 
-    public void setCurrency(Currency2 currency) {
+    public void setCurrency(CurrencyType currency) {
         this.currency = currency;
     }
 
