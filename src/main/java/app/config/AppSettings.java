@@ -82,9 +82,8 @@ public class AppSettings {
         MULTITOOLS,
     }
 
-    // 账本：记一笔的请求码(ItemAction.NEW.ordinal + 1000)、统计页的请求码、分页条数、类别按使用次数排序
+    // 账本：记一笔的请求码(ItemAction.NEW.ordinal + 1000)、统计页的请求码、分页条数
     public int newRecordRequestCode = 1002;
     public int statisticsRequestCode = 1100;
     public int pageSize = 20;
-    public boolean enableSort = true;
 }
