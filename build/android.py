@@ -24,7 +24,7 @@ OWN_PACKAGES = [
     "com.alrelio.lyracss.xiaoyuacc", "com.garredor.mylife", "com.alrelio.lyracss.accountbook",
     "com.alrelio.lyracss.basecomponent", "com.alrelio.lyracss.basiccalc", "com.alrelio.lyracss.calclib",
     "com.alrelio.lyracss.asr.engine", "com.alrelio.lyracss.tts.engine", "com.ak.lyracss.scaleunit",
-    "com.ss.functionalcollection", "com.example.sqlitelib",
+    "com.ss.functionalcollection", "com.example.sqlitelib", "me.zhouzhuo.zzletterssidebar",
 ]
 
 base = os.path.abspath(sys.argv[1])

@@ -206,8 +206,8 @@ public class CountryDetailBinding extends ItemFooterBinding {
 
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.saveButtonColor()
-                        viewModelSaveButtonColor = viewModel.saveButtonColor();
+                        // read viewModel.getSaveButtonColor()
+                        viewModelSaveButtonColor = viewModel.getSaveButtonColor();
                     }
                 // Registering even a null source keeps each slot in step with the current view
                 // model.
@@ -215,12 +215,12 @@ public class CountryDetailBinding extends ItemFooterBinding {
 
 
                 if (viewModelSaveButtonColor != null) {
-                    // read viewModel.saveButtonColor().getValue()
+                    // read viewModel.getSaveButtonColor().getValue()
                     viewModelSaveButtonColorGetValue = viewModelSaveButtonColor.getValue();
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.saveButtonColor().getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getSaveButtonColor().getValue())
                     viewModelSaveButtonColorJavaLangIntegerNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSaveButtonColorGetValue);
             }
             if ((dirtyFlags & 0x62L) != 0) {

@@ -406,8 +406,8 @@ public class ExchangeRateDetailBindingImpl extends RadioGroupBinding  {
             if ((dirtyFlags & 0xd00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleColor
-                        viewModelTitleColor = viewModel.getTitleColor();
+                        // read viewModel.backgroundColor
+                        viewModelTitleColor = viewModel.getBackgroundColor();
                     }
                 updateLiveDataRegistration(8, viewModelTitleColor);
 
@@ -420,8 +420,8 @@ public class ExchangeRateDetailBindingImpl extends RadioGroupBinding  {
             if ((dirtyFlags & 0xe00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hintColor
-                        viewModelHintColor = viewModel.getHintColor();
+                        // read viewModel.titleBarColor
+                        viewModelHintColor = viewModel.getTitleBarColor();
                     }
                 updateLiveDataRegistration(9, viewModelHintColor);
 

@@ -644,8 +644,8 @@ public class FragmentBankFinancingBinding extends FormFieldsBinding  {
                 }
                 if (((dirtyFlags & 0x200420L) != 0)) {
                         if (viewModel != null) {
-                            // read viewModel.getRateColor()
-                            viewModelRateColor = viewModel.getRateColor();
+                            // read viewModel.getLoanBtnRightSelector()
+                            viewModelRateColor = viewModel.getLoanBtnRightSelector();
                         }
                         updateLiveDataRegistration(5, viewModelRateColor);
                         if (viewModelRateColor != null) {

@@ -230,8 +230,8 @@ public class ManageMoneyBindingImpl extends TabbedFragmentBinding {
                 if ((dirtyFlags & 0xc2L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.titleColor
-                            viewModelTitleColor = viewModel.getTitleColor();
+                            // read viewModel.backgroundRightTitle
+                            viewModelTitleColor = viewModel.getBackgroundRightTitle();
                         }
                         updateLiveDataRegistration(1, viewModelTitleColor);
 

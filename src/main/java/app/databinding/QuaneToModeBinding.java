@@ -519,8 +519,8 @@ public class QuaneToModeBinding extends QuaneToBinding {
                 safeColor = ViewDataBinding.safeUnbox(viewModelSafeColor != null ? viewModelSafeColor.getValue() : null);
             }
             if ((dirtyFlags & 0x4110L) != 0) {
-                // read viewModel.amountColor
-                LiveData<Integer> viewModelAmountColor = viewModel != null ? viewModel.getAmountColor() : null;
+                // read viewModel.loanBtnRightSelector
+                LiveData<Integer> viewModelAmountColor = viewModel != null ? viewModel.getLoanBtnRightSelector() : null;
                 updateLiveDataRegistration(4, viewModelAmountColor);
                 Integer amountColorValue = viewModelAmountColor != null ? viewModelAmountColor.getValue() : null;
                 if (amountColorValue != null) {

@@ -173,8 +173,8 @@ public class ToolbarLayoutBindingImpl extends ToolbarNavigationBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
                     androidx.lifecycle.LiveData<java.lang.Integer> vmPureBlackColor1 = null;
                     if (vm != null) {
-                        // read viewModel.pureBlackColor1()
-                        vmPureBlackColor1 = vm.pureBlackColor1();
+                        // read viewModel.getPureBlackColor()
+                        vmPureBlackColor1 = vm.getPureBlackColor();
                     }
                     // Re-registering the slot, even with null, swaps the observed LiveData when
                     // the view model returns a different instance.
@@ -238,7 +238,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarNavigationBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.pureBlackColor1()
+        flag 0 (0x1L): viewModel.getPureBlackColor()
         flag 1 (0x2L): viewModel.getToolbarColor()
         flag 2 (0x4L): viewModel.getDueButton()
         flag 3 (0x8L): viewModel

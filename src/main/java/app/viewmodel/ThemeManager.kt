@@ -12,6 +12,7 @@ class ThemeManager {
         NIGHT("暗黑主题", 1)
     }
     var themeMode = ThemeMode.NIGHT
+        private set
     val textscale: MutableLiveData<Float> = MutableLiveData(1.0f)
     val remLabelHeight: MutableLiveData<Int> = MutableLiveData(1)
     var lastResultBackground: MutableLiveData<Int> = MutableLiveData(ResourceUtils.getInstance().getColor(R.color.lastresultbngdark))
@@ -313,6 +314,244 @@ class ThemeManager {
     lateinit var color7f7f7f:MutableLiveData<Int>
     lateinit var whiteColor23: MutableLiveData<Int>
     lateinit var color0505056: MutableLiveData<Int>
+
+    // The names the screens and bindings read, each standing for the holder above that carries
+    // its value. Body text follows pureblack (white at night), titles titleblack, secondary text
+    // text_gray, hints the hint gray, accents the orange; pages, rows and bars take the white,
+    // white and toolbar backgrounds that turn black at night, dividers the line colour.
+    val textColor get() = pureBlackColor
+    val allTextColor get() = pureBlackColor
+    val inputTextColor get() = pureBlackColor
+    val amountTextColor get() = pureBlackColor
+    val amountColor get() = pureBlackColor
+    val balanceColor get() = pureBlackColor
+    val primaryTextColor get() = pureBlackColor
+    val textColorPrimary get() = pureBlackColor
+    val listTextColor get() = pureBlackColor
+    val buttonTextColor get() = pureBlackColor
+    val primaryButtonTextColor get() = pureBlackColor
+    val radioTextColor get() = pureBlackColor
+    val optionTextColor get() = pureBlackColor
+    val valueTextColor get() = pureBlackColor
+    val rateTextColor get() = pureBlackColor
+    val searchTextColor get() = pureBlackColor
+    val actionTextColor get() = pureBlackColor
+    val firstTextColor get() = pureBlackColor
+    val timeLabelColor get() = pureBlackColor
+    val demandColor get() = pureBlackColor
+    val countryCodeColor get() = pureBlackColor
+    val countryNameColor get() = pureBlackColor
+    val textColorA get() = pureBlackColor
+    val textColorB get() = pureBlackColor
+    val textColorC get() = pureBlackColor
+    val color get() = pureBlackColor
+    val firstValue get() = pureBlackColor
+    val liveDataZero get() = pureBlackColor
+    val liveDataEight get() = pureBlackColor
+    val leftColorLiveData get() = pureBlackColor
+    val searchColorLiveData get() = pureBlackColor
+    val selectedLive get() = pureBlackColor
+    val titleThreeData get() = pureBlackColor
+    val costCount get() = pureBlackColor
+    val typeCount get() = pureBlackColor
+    val countData get() = pureBlackColor
+    val overDueButton get() = pureBlackColor
+    val pureBlackHolder get() = pureBlackColor
+    val titleTextColor get() = titleBlackColor5
+    val titleColor get() = titleBlackColor5
+    val headerTextColor get() = titleBlackColor5
+    val pieTitleColor get() = titleBlackColor5
+    val depositRateColor get() = titleBlackColor5
+    val safeColor get() = titleBlackColor5
+    val textColorD get() = titleBlackColor5
+    val liveDataThree get() = titleBlackColor5
+    val addIconDark get() = titleBlackColor5
+    val secondaryTextColor get() = textGrayColor4
+    val secondaryButtonTextColor get() = textGrayColor4
+    val subtitleTextColor get() = textGrayColor4
+    val subtitleColor get() = textGrayColor4
+    val subTextColor get() = textGrayColor4
+    val tertiaryTextColor get() = textGrayColor4
+    val thirdTextColor get() = textGrayColor4
+    val labelColor get() = textGrayColor4
+    val labelTextColor get() = textGrayColor4
+    val categoryTextColor get() = textGrayColor4
+    val startDateColor get() = textGrayColor4
+    val endDateColor get() = textGrayColor4
+    val footerColor get() = textGrayColor4
+    val summaryColor get() = textGrayColor4
+    val titleTwoData get() = textGrayColor4
+    val spinnerLast get() = textGrayColor4
+    val dateStyle get() = textGrayColor4
+    val countLive get() = textGrayColor4
+    val hintColor get() = accTxtHintColor
+    val hintTextColor get() = accTxtHintColor
+    val inputHintColor get() = accTxtHintColor
+    val noteHint get() = accTxtHintColor
+    val hintColorLiveData get() = accTxtHintColor
+    val accentTextColor get() = colorFc9b14
+    val highlightTextColor get() = colorFc9b14
+    val resultTextColor get() = colorFc9b14
+    val totalTextColor get() = colorFc9b14
+    val secondTextColor get() = colorFc9b14
+    val confirmSecondValue get() = colorFc9b14
+    val headerCount get() = colorFc9b14
+    val finishButton get() = colorFc9b14
+    val accentBarColor get() = colorFc9b14
+    val buttonBackgroundColor get() = colorFc9b14
+    val secondaryBackgroundColor get() = colorFc9b14
+    val selected get() = colorFc9b14
+    val expenseColor get() = newOrangeColor
+    val incomeColor get() = azureColor2
+    val saveTextColor get() = whiteColor2
+    val confirmTextColor get() = whiteColor2
+    val tabColor get() = whiteColor2
+    val deleteTextColor get() = editRecordBottonTxtColor
+    val backgroundColor get() = whiteColor3
+    val pageBackgroundColor get() = whiteColor3
+    val rootBackground get() = whiteColor3
+    val rootBackgroundColor get() = whiteColor3
+    val containerColor get() = whiteColor3
+    val containerBackground get() = whiteColor3
+    val contentColor get() = whiteColor3
+    val listBackgroundColor get() = whiteColor3
+    val scrollBackground get() = whiteColor3
+    val incomeBackgroundColor get() = whiteColor3
+    val thirdBackgroundColor get() = whiteColor3
+    val backgroundColorLiveData get() = whiteColor3
+    val backgroundColorA get() = whiteColor3
+    val backgroundColorC get() = whiteColor3
+    val secondaryColor get() = whiteColor3
+    val defaultColor get() = whiteColor3
+    val loanTermColor get() = whiteColor3
+    val rateColor get() = whiteColor3
+    val firstColor get() = whiteColor3
+    val confirmFirstValue get() = whiteColor3
+    val cityData get() = whiteColor3
+    val balanceLive get() = whiteColor3
+    val categoryCount get() = whiteColor3
+    val liveDataOne get() = whiteColor3
+    val containerBackgroundColor get() = whiteColor
+    val itemBackgroundColor get() = whiteColor5
+    val rowBackgroundColor get() = whiteColor5
+    val rowBackground get() = whiteColor5
+    val rowColor get() = whiteColor5
+    val background get() = whiteColor5
+    val detailBackgroundColor get() = whiteColor5
+    val contentBackgroundColor get() = whiteColor5
+    val expenseBackgroundColor get() = whiteColor5
+    val inputBackgroundColor get() = whiteColor5
+    val balanceBackgroundColor get() = whiteColor5
+    val taxBackgroundColor get() = whiteColor5
+    val countryRowBackground get() = whiteColor5
+    val countryIconBackground get() = whiteColor5
+    val groupBackground get() = whiteColor5
+    val outlineColor get() = whiteColor5
+    val footbarColor get() = whiteColor5
+    val accentColor get() = whiteColor5
+    val demandRateColor get() = whiteColor5
+    val timeRateColor get() = whiteColor5
+    val timeDepositsColor get() = whiteColor5
+    val backgroundColorD get() = whiteColor5
+    val secondColor get() = whiteColor5
+    val secondValue get() = whiteColor5
+    val liveDataFive get() = whiteColor5
+    val liveDataSeven get() = whiteColor5
+    val incomeCount get() = whiteColor5
+    val totalCount get() = whiteColor5
+    val noteColor get() = saveButtonColor
+    val titleBarColor get() = toolbarColor
+    val titleBarBackgroundColor get() = toolbarColor
+    val toolBarColor get() = toolbarColor
+    val toolbarColorLiveData get() = toolbarColor
+    val headerColor get() = toolbarColor
+    val headerBackgroundColor get() = toolbarColor
+    val headerRowColor get() = toolbarColor
+    val titleBackgroundColor get() = toolbarColor
+    val firstBackgroundColor get() = toolbarColor
+    val injuryBackgroundColor get() = toolbarColor
+    val backgroundColorE get() = toolbarColor
+    val titleFourData get() = toolbarColor
+    val summaryCount get() = toolbarColor
+    val statusBarColor get() = toolbarBackground
+    val dividerColor get() = lineColor
+    val providentBackgroundColor get() = lineColor
+    val secondBackgroundColor get() = lineColor
+    val spacerBackground get() = lineColor
+    val backgroundColorB get() = lineColor
+    val liveDataSix get() = lineColor
+    val iconGray get() = iconGrayColor
+    val iconTint get() = iconGrayColor
+    val tintColor get() = iconGrayColor
+    val clearIconColor get() = iconGrayColor
+    val backButtonTint get() = iconGrayColor
+    val yearColor get() = iconGrayColor
+    val orangeButtonColor get() = orangeColor
+    val rainbowColor get() = rainbow1Color
+    val lastResultBackgroundData get() = lastResultBackground
+    // Calculator: panel backgrounds, history row colours, and the key backgrounds, tints and
+    // angle-unit icons the calculator reads by call.
+    val themeBackground get() = whiteBngColor
+    val backgroundColorLive get() = whiteBngColor
+    val contentColorLive get() = cdColor
+    val formulaColorLive get() = colorGray
+    val resultColorLive get() = titleBlackColor4
+    fun getYellowIcon() = mathButtonBackground
+    fun getFunctionKeyStyle() = bcColor
+    fun getNumberKeyStyle() = pureBlackColor4
+    fun getEqualKeyTheme() = backOrange
+    fun getEqualKeyStyle() = whiteColor2
+    fun getDegreeIcon() = keysAngle
+    fun getRadianIcon() = keysRadius
+    fun getSwitchEnabled() = switchState
+    // Drawable resource ids: buttons, radio selectors, title backgrounds and icons.
+    val accountButton get() = btnAccount
+    val moreButtonBackground get() = btnAccount
+    val recordBackgroundRes get() = btnAccountRecordSave
+    val saveButtonBackground get() = btnAccountRecordSave
+    val deleteButtonRes get() = btnAccountRecordAgain
+    val deleteButtonBackground get() = btnAccountRecordAgain
+    val voiceButtonBackground get() = btnAddVoiceFrame
+    val recordButtonBackground get() = btnAddFrame
+    val footerBackground get() = btnFrameWhite
+    val backIconResource get() = backBtn
+    val dueButton get() = btnDue
+    val spinnerFirst get() = btnSpinnerFirst
+    val radioCheckedColor get() = typeSel
+    val firstRadioButtonRes get() = backgroundTypeSelectOne
+    val secondRadioButtonRes get() = backgroundTypeSelectTwo
+    val leftRadioBackground get() = loanBtnLeftSelector
+    val middleRadioBackground get() = loanBtnCenterSelector
+    val rightRadioBackground get() = loanBtnRightSelector
+    val adjustedTextColor get() = loanBtnLeftSelector
+    val primaryColor get() = loanBtnLeftSelector
+    val depositAmountColor get() = loanBtnLeftSelector
+    val primaryColorVariant get() = loanBtnRightSelector
+    val backgroundRes get() = backgroundRightTitle
+    val labelBackgroundResource get() = backgroundRightTitle
+    val titleOneData get() = colorBannerGradient
+    val accInputFrameSureIconRes get() = sureSvg
+    val accInputFrameQueryIconRes get() = querySvg
+    val accInputFrameUncertainIconRes get() = uncertaintySvg
+    // Drawables.
+    val iconDrawable get() = arrowDropDownIcon
+    val arrowDownIcon get() = arrowDropDownIcon2
+    val topDrawable get() = accountArrowRight
+    val rightDrawable get() = accountArrowRight
+    val addIcon get() = accountAllArrowRight
+    val addIconAlt get() = commentVoiceSvg
+    val headerIcon get() = robotIcon
+    val recordIcon get() = micNoneIcon
+    // Text colours the account screens switch with applyTextColor, the record tabs' colours, and
+    // the date colour resource ids.
+    val expenseSelected get() = textLiteWhite
+    val incomingSelected get() = textGrayColor5
+    val redundantSelected get() = textGrayColor6
+    val caltabtxtclrres get() = titleBlackColor8
+    val caltabselectedtxtclrres get() = nrTabSelectTextColor
+    val tabIndicatorColor get() = nrTabIndicatorColor
+    val alertTextColor get() = remLabelHeightValue
+    val normalTextColor get() = pureBlackColor1Value
 
     /**
      * Fills every lateinit holder before any apply method runs. Every field must get a value here,
@@ -978,16 +1217,14 @@ class ThemeManager {
     }
 
     /**
-     * Lazy singleton. The first call to getInstance constructs the manager, which resolves every
-     * resource in init. Later calls return that same object.
+     * Singleton, built when the class is first used (getInstance, or instance and companion from
+     * Java), which resolves every resource in init. Later uses return that same object.
      */
     companion object {
-        private var instance: ThemeManager? = null;
-        fun getInstance(): ThemeManager {
-            if (instance == null) {
-                instance = ThemeManager();
-            }
-            return instance!!;
+        @JvmField val companion = this
+        @JvmField val instance = ThemeManager()
+        @JvmStatic fun getInstance(): ThemeManager {
+            return instance;
         }
     }
 }

@@ -254,8 +254,8 @@ public class ItemCategoryHorBinding extends AmountInputBaseBinding {
             if ((dirtyFlags & 0x52L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.amountColor
-                        viewModelAmountColor = viewModel.getAmountColor();
+                        // read viewModel.deleteIconSvg
+                        viewModelAmountColor = viewModel.getDeleteIconSvg();
                     }
                     // A null viewModel registers null, which unregisters slot 1.
                     updateLiveDataRegistration(1, viewModelAmountColor);

@@ -442,30 +442,30 @@ public class ItemListqueryBinding extends app.accountbook.databinding.ReportItem
             // text size becomes 18px.
             if ((dirtyFlags & 0x80a00L) != 0) {
                 if (reportViewModel != null) {
-                    // read reportViewModel.getCameraIcon()
-                    reportViewModelCameraIcon = reportViewModel.getCameraIcon();
+                    // read reportViewModel.getTextscale()
+                    reportViewModelCameraIcon = reportViewModel.getTextscale();
                 }
                 // A null LiveData or null value unboxes to 0f, which gives all four text sizes 0.
                 updateLiveDataRegistration(9, reportViewModelCameraIcon);
 
 
-                // read reportViewModel.getCameraIcon().getValue()
+                // read reportViewModel.getTextscale().getValue()
                 reportViewModelCameraIconGet = androidx.databinding.ViewDataBinding.safeUnbox(reportViewModelCameraIcon != null ? reportViewModelCameraIcon.getValue() : null);
 
 
-                // read reportViewModel.getCameraIcon().getValue() * @dimen/dim_time
+                // read reportViewModel.getTextscale().getValue() * @dimen/dim_time
                 reportViewModelTimeTextSize = (reportViewModelCameraIconGet) * (tvTime.getResources().getDimension(R.dimen.dim_time));
 
 
-                // read reportViewModel.getCameraIcon().getValue() * @dimen/dim_time
+                // read reportViewModel.getTextscale().getValue() * @dimen/dim_time
                 reportViewModelContentTextSize = (reportViewModelCameraIconGet) * (tvTitle.getResources().getDimension(R.dimen.dim_time));
 
 
-                // read reportViewModel.getCameraIcon().getValue() * @dimen/dt
+                // read reportViewModel.getTextscale().getValue() * @dimen/dt
                 reportViewModelTitleTextSize = (reportViewModelCameraIconGet) * (titleText.getResources().getDimension(R.dimen.dt));
 
 
-                // read reportViewModel.getCameraIcon().getValue() * @dimen/number
+                // read reportViewModel.getTextscale().getValue() * @dimen/number
                 reportViewModelValueTextSize = (reportViewModelCameraIconGet) * (valueText.getResources().getDimension(R.dimen.number));
             }
             if ((dirtyFlags & 0x80c00L) != 0) {
@@ -644,7 +644,7 @@ public class ItemListqueryBinding extends app.accountbook.databinding.ReportItem
         flag 6 (0x40L): reportViewModel.getDateStyle()
         flag 7 (0x80L): reportViewModel.getAmountTextColor()
         flag 8 (0x100L): item
-        flag 9 (0x200L): reportViewModel.getCameraIcon()
+        flag 9 (0x200L): reportViewModel.getTextscale()
         flag 10 (0x400L): reportViewModel.getLabelColor()
         flag 11 (0x800L): reportViewModel
         flag 12 (0x1000L): item.showTitleBar

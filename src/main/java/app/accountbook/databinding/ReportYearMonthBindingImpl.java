@@ -260,29 +260,29 @@ public class ReportYearMonthBindingImpl extends ReportYearMonthBinding {
             if ((dirtyFlags & 0x224L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getCameraIcon()
-                        viewModelCameraIcon = viewModel.getCameraIcon();
+                        // read viewModel.getTextscale()
+                        viewModelCameraIcon = viewModel.getTextscale();
                     }
                     updateLiveDataRegistration(2, viewModelCameraIcon);
 
 
                     if (viewModelCameraIcon != null) {
-                        // read viewModel.getCameraIcon().getValue()
+                        // read viewModel.getTextscale().getValue()
                         viewModelCameraIconGetValue = viewModelCameraIcon.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCameraIcon().getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getTextscale().getValue())
                     viewModelCameraIconGetValueDimension = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCameraIconGetValue);
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCameraIcon().getValue()) * @dimen/month_dim
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getTextscale().getValue()) * @dimen/month_dim
                 monthTextSize = viewModelCameraIconGetValueDimension * (monthText.getResources().getDimension(com.alrelio.lyracss.accountbook.R.dimen.month_dim));
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCameraIcon().getValue()) * @dimen/month_num
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getTextscale().getValue()) * @dimen/month_num
                 incomeTextSize = viewModelCameraIconGetValueDimension * (incomeText.getResources().getDimension(com.alrelio.lyracss.accountbook.R.dimen.month_num));
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCameraIcon().getValue()) * @dimen/month_num
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getTextscale().getValue()) * @dimen/month_num
                 costTextSize = viewModelCameraIconGetValueDimension * (costText.getResources().getDimension(com.alrelio.lyracss.accountbook.R.dimen.month_num));
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCameraIcon().getValue()) * @dimen/month_base_dim
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getTextscale().getValue()) * @dimen/month_base_dim
                 dateTextSize = viewModelCameraIconGetValueDimension * (dateText.getResources().getDimension(com.alrelio.lyracss.accountbook.R.dimen.month_base_dim));
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getCameraIcon().getValue()) * @dimen/month_dim
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getTextscale().getValue()) * @dimen/month_dim
                 yearTextSize = viewModelCameraIconGetValueDimension * (yearText.getResources().getDimension(com.alrelio.lyracss.accountbook.R.dimen.month_dim));
             }
             if ((dirtyFlags & 0x230L) != 0) {
@@ -403,7 +403,7 @@ public class ReportYearMonthBindingImpl extends ReportYearMonthBinding {
     /* flag mapping
         0x1L: viewModel.getYearColor()
         0x2L: bean
-        0x4L: viewModel.getCameraIcon()
+        0x4L: viewModel.getTextscale()
         0x8L: bean.getColor()
         0x10L: viewModel.getTextColor()
         0x20L: viewModel

@@ -49,7 +49,7 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.IndexViewHol
         } else {
             IndexViewHolder vh = (IndexViewHolder) holder;
             vh.label.setTextSize(14);
-            vh.label.setTextColor(ThemeManager.companion.getInstance().tripleUpIcon().getValue());
+            vh.label.setTextColor(ThemeManager.companion.getInstance().getAccTxtHintColor().getValue());
             vh.label.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
 

@@ -38,7 +38,7 @@ public class HistoryAdapter extends ListBindingAdapter {
         super.onBindViewHolder(holder,position);
         // The theme is set on every bind so recycled rows pick up the theme in effect when they
         // are shown again.
-        holder.getBinding().setVariable(BR.theme, ThemeManager.instance.getTheme());
+        holder.getBinding().setVariable(BR.theme, ThemeManager.instance);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

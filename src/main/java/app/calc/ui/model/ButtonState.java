@@ -45,5 +45,15 @@ public class ButtonState extends BaseObservable {
         return tertiaryValue;
     }
 
+    /** The key background resource, which the button panel binding reads as the key's colour. */
+    public MutableLiveData<Integer> getPrimaryColor() {
+        return secondaryValue;
+    }
+
+    /** The key tint colour. */
+    public MutableLiveData<Integer> getTertiaryColor() {
+        return tertiaryValue;
+    }
+
 
 }

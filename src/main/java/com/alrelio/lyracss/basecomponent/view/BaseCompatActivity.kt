@@ -84,7 +84,7 @@ abstract class BaseCompatActivity : AppCompatActivity() {
         // Paired with the removals in onDestroy, so both activity registries track exactly the
         // live activities.
         mApplication.addActivity(this)
-        ThemeManager.getInstance().getToolbarColor().observe(this, sbbngclrobserver)
+        ThemeManager.getInstance().toolbarColor.observe(this, sbbngclrobserver)
         ThemeManager.getInstance().getSwitchEnabled().observe(this, sbtxtclrobserver)
         ActivityStack.getInstance().putActivity(this, javaClass)
     }
