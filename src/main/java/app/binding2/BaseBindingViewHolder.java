@@ -5,7 +5,7 @@ import androidx.databinding.library.baseAdapters.BR;
 
 import app.viewmodel.ThemeManager;
 
-public class BaseBindingViewHolder extends a.i.a.a.a.b_2 {
+public class BaseBindingViewHolder extends com.chad.library.adapter.base.viewholder.BaseViewHolder {
     public final ViewDataBinding binding;
 
     public BaseBindingViewHolder(ViewDataBinding binding) {

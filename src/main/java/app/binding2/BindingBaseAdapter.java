@@ -11,7 +11,7 @@ import app.config.LifecycleOwnerProvider;
 
 import java.util.List;
 
-public abstract class BindingBaseAdapter<K> extends a.i.a.a.a.a_2<K, BaseBindingViewHolder> {
+public abstract class BindingBaseAdapter<K> extends com.chad.library.adapter.base.BaseQuickAdapter<K, BaseBindingViewHolder> {
 
     public BindingBaseAdapter(int layoutResId, @Nullable List data) {
         super(layoutResId, data);

@@ -1,10 +1,12 @@
 package app.common
 
-import a.f.a.d.e_2
-import a.f.a.d.g_2
-import a.f.a.f.b_2
-import a.f.a.f.c_2
-import a.j.b.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
+import com.contrarywind.interfaces.IPickerViewData
 import android.util.Log
 import android.view.Gravity
 import android.view.View
@@ -18,23 +20,23 @@ class PickerFactory {
     /*时间选择器*/
     fun createTimePicker(
         v: View,
-        listener: g_2,
+        listener: OnTimeSelectListener,
         type: BooleanArray,
         startDate: Calendar,
         endDate: Calendar,
         dateCal: Calendar
-    ): c_2 {
-        val timePickerBuilder = a.f.a.b.b_2(v.context ,listener)
-            .f { date -> Log.i("pvTime", "onTimeSelectChanged") }
-            .g(type)
-            .c(true)
-            .a { view -> Log.i("pvTime", "onCancelClickListener") }
-            .e(startDate, endDate)
-            .d(dateCal)
+    ): TimePickerView {
+        val timePickerBuilder = TimePickerBuilder(v.context ,listener)
+            .setTimeSelectChangeListener { date -> Log.i("pvTime", "onTimeSelectChanged") }
+            .setType(type)
+            .isDialog(true)
+            .addOnCancelClickListener { view -> Log.i("pvTime", "onCancelClickListener") }
+            .setRangDate(startDate, endDate)
+            .setDate(dateCal)
         // The picker is built once here; its dialog and content view are adjusted below before it
         // is returned.
-        val timePickerView = timePickerBuilder.b()
-        val dialog = timePickerView.j()
+        val timePickerView = timePickerBuilder.build()
+        val dialog = timePickerView.dialog
         var params :FrameLayout.LayoutParams?=null
         // The layout and window changes apply only when the picker has a dialog; otherwise it is
         // returned with its default layout.
@@ -46,7 +48,7 @@ class PickerFactory {
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
             params.leftMargin = 0
             params.rightMargin = 0
-            timePickerView.k().layoutParams = params
+            timePickerView.dialogContainerLayout.layoutParams = params
 
             val dialogWindow = dialog.window
             dialogWindow?.setWindowAnimations(R.style.picker_view_slide_anim)
@@ -60,38 +62,38 @@ class PickerFactory {
     /* 条件选择器*/
     fun createOptionsPicker(
         v: View,
-    listener: e_2,
+    listener: OnOptionsSelectListener,
     title: String,
     submitText: String,
     cancelText: String,
-    options1Items: MutableList<a_2>,
-    options2Items: MutableList<MutableList<a_2>>?,
-    options3Items: MutableList<MutableList<MutableList<a_2>>>?
-):b_2<*> {
+    options1Items: MutableList<IPickerViewData>,
+    options2Items: MutableList<MutableList<IPickerViewData>>?,
+    options3Items: MutableList<MutableList<MutableList<IPickerViewData>>>?
+):OptionsPickerView<*> {
     val provider = app.config.LifecycleOwnerProvider()
     // The builder is handed the activity found from the view's context rather than the view's
     // context itself.
-    val pvOptions: b_2<a_2> = provider.findActivity(v.context).let {
-        a.f.a.b.a_2(it,listener)
-        .j(title)
-        .h(0)
-        .i(submitText)
-        .d(cancelText)
-        .c(true)
-        .b(false)
-        .g(0)
-        .e { options1, option2, options3 -> onOptionsChanged(options1, option2, options3) }.a()
+    val pvOptions: OptionsPickerView<IPickerViewData> = provider.findActivity(v.context).let {
+        OptionsPickerBuilder(it,listener)
+        .setTitleText(title)
+        .setSelectOptions(0)
+        .setSubmitText(submitText)
+        .setCancelText(cancelText)
+        .isRestoreItem(true)
+        .isCenterLabel(false)
+        .setOutSideColor(0)
+        .setOptionsSelectChangeListener { options1, option2, options3 -> onOptionsChanged(options1, option2, options3) }.build()
     }
 
     // Only options1Items and options2Items linked: two levels. Any non-null options3Items picks
     // three levels, even when options2Items is null.
     if (options2Items != null && options3Items == null) {
-        pvOptions.C(options1Items, options2Items)
+        pvOptions.setPicker(options1Items, options2Items)
     } else if (options3Items != null) {
-        pvOptions.D(options1Items, options2Items, options3Items)
+        pvOptions.setPicker(options1Items, options2Items, options3Items)
     }else{
         // With no second or third list, the picker shows a single column.
-        pvOptions.B(options1Items)
+        pvOptions.setPicker(options1Items)
     }
 
     return pvOptions}

@@ -1,7 +1,7 @@
 package app.player;
 
-import a.q.a.b.b.a.f_2;
-import a.q.a.b.b.b.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import androidx.annotation.NonNull;
 
@@ -9,8 +9,8 @@ public interface TaskStateListener {
     /**
      * Reports a transition of the task from state to newState.
      */
-    void onStateChanged(@NonNull f_2 taskName, @NonNull b_2 state,
-                                 @NonNull b_2 newState);
+    void onStateChanged(@NonNull RefreshLayout taskName, @NonNull RefreshState state,
+                                 @NonNull RefreshState newState);
 
-    void onFinish(@NonNull f_2 taskId, boolean success);
+    void onFinish(@NonNull RefreshLayout taskId, boolean success);
 }

@@ -26,6 +26,10 @@ import app.account.model.AccountFilter
 import app.account.model.BaseInfoModel
 import app.account.model.GenericInfoViewModel
 import com.abdeveloper.library.MultiSelectDialog
+import app.multiselect.SelectableItem
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.contrarywind.interfaces.IPickerViewData
 import com.alrelio.lyracss.accountbook.R
 import com.alrelio.lyracss.accountbook.view.GenericInfoItemView
 import com.alrelio.lyracss.accountbook.view.RecordVoiceAccountActivity
@@ -50,8 +54,8 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
 
     private var recorderListener: View.OnClickListener? = null
 
-    class CategoryItem(val item: Any) : a.j.b.a_2 {
-        override fun a(): String {
+    class CategoryItem(val item: Any) : IPickerViewData {
+        override fun getPickerViewText(): String {
             return if (item is EntityPayCategory) {
                 item.name
             } else {
@@ -126,7 +130,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                 val nowDate = Calendar.getInstance()
                 PickerFactory().createTimePicker(
                     view,
-                    a.f.a.d.g_2 { dateData, vview ->
+                    OnTimeSelectListener { dateData, vview ->
                         getRecorderItemBeanField().timestamp = dateData
                         getRecorderItemBeanField().note = formatDate(dateData)
                     },
@@ -138,19 +142,19 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
             }
         } else if (getRecorderItemBeanField().type == GenericInfoItemView.ItemType.CATEGORY) {
             var categoryItems: ArrayList<CategoryItem>? = null
-            val categoryPickerListener: a.f.a.d.e_2 = a.f.a.d.e_2 { options1, options2, options3, v ->
+            val categoryPickerListener: OnOptionsSelectListener = OnOptionsSelectListener { options1, options2, options3, v ->
                 //返回的分别是三个级别的选中位置
                 if (options1 == categoryItems!!.size - 2) {//add
                     showAddCategoryDialog()
-                    return@e_2
+                    return@OnOptionsSelectListener
                 }
                 if (options1 == categoryItems!!.size - 1) {//delete
                     onDeleteCategoryClick()
-                    return@e_2
+                    return@OnOptionsSelectListener
                 }
                 // Only real categories reach here, so the picked name becomes both the label and
                 // the note, and the entity itself is kept in tag.
-                val tx = categoryItems!![options1].a()
+                val tx = categoryItems!![options1].pickerViewText
                 if (genericItemBean != null) {
                     getRecorderItemBeanField().label = tx
                     getRecorderItemBeanField().note = tx
@@ -161,7 +165,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
             val type = if (getRecorderItemBeanField().balancetype == BalanceType.COST) 1 else 0
             // Category type is 1 for COST and 0 for any other balance type; the same mapping is
             // repeated in the delete picker and the add dialog and must stay in step.
-            AccountRepository.getPayCategoriesByType(type).k({ entityPayCategories ->
+            AccountRepository.getPayCategoriesByType(type).subscribe({ entityPayCategories ->
                 categoryItems = arrayListOf<CategoryItem>()
                 for (item in entityPayCategories) {
                     categoryItems!!.add(CategoryItem(item))
@@ -288,14 +292,14 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
             return
         }
         val type = if (getRecorderItemBeanField().balancetype == BalanceType.COST) 1 else 0
-        AccountRepository.getPayCategoriesByType(type).k({
+        AccountRepository.getPayCategoriesByType(type).subscribe({
             // With no stored categories nothing is shown at all.
             if (it != null && it.isNotEmpty()) {
                 val curcategory = getRecorderItemBeanField().label
-                val selectItems = arrayListOf<a.a.a.a_2>()
+                val selectItems = arrayListOf<SelectableItem>()
                 for ((index, item) in it.withIndex()) {
                     selectItems.add(
-                        a.a.a.a_2(
+                        SelectableItem(
                             index,
                             if (curcategory == item.name) item.name + " (已选中，不可删除)" else item.name,
                             false,
@@ -312,8 +316,8 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                     .setMaxSelectionMessage("最多勾选并删除一条")
                     .setMaxSelectionLimit(1)
                     .multiSelectList(ArrayList(selectItems)) // the multi select model list with ids and name
-                    .onSubmit(object : MultiSelectDialog.a_2 {
-                        override fun a(
+                    .onSubmit(object : MultiSelectDialog.SubmitCallbackListener {
+                        override fun onSelected(
                             selectedIds: MutableList<Int>,
                             selectedNames: java.util.ArrayList<String>,
                             dataString: String
@@ -322,14 +326,14 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                             // the limit of one, only the first checked category is deleted.
                             val ids = arrayListOf<EntityPayCategory>()
                             for (item in selectItems) {
-                                if (item.d()) {
-                                    ids.add(item.a() as EntityPayCategory)
+                                if (item.selected) {
+                                    ids.add(item.tag as EntityPayCategory)
                                 }
                             }
                             if (ids.size > 0) {
                                 // Deletion fails when the category is still bound to entries,
                                 // which the error dialog reports.
-                                AccountRepository.deletePayCategory(ids!![0]).l({
+                                AccountRepository.deletePayCategory(ids!![0]).subscribe({
                                     ToastUtil.show("删除成功", Toast.LENGTH_SHORT)
                                 }, {
                                     AlertDialog.Builder(vv.scanForActivity(vv.context))
@@ -363,10 +367,10 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
         if (curbooks == null ) {
             return
         }
-        AccountRepository.getAllBooks().k({ books ->
+        AccountRepository.getAllBooks().subscribe({ books ->
             if (books != null && books.isNotEmpty()) {
                 val bookidList = arrayListOf<Int>()
-                val bookItems = arrayListOf<a.a.a.a_2>()
+                val bookItems = arrayListOf<SelectableItem>()
 
                 // With a single current book, the preselection follows the global filter's book
                 // rather than the item's own list.
@@ -376,7 +380,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                             bookidList.add(index)
                         }
                         bookItems.add(
-                            a.a.a.a_2(
+                            SelectableItem(
                                 index,
                                 item.name,
                                 false,
@@ -394,7 +398,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                             bookidList.add(index)
                             if (vbook.id == AccountFilter.getInstance().book.id) {
                                 bookItems.add(
-                                    a.a.a.a_2(
+                                    SelectableItem(
                                         index,
                                         book.name,
                                         true,
@@ -404,7 +408,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                                 )
                             } else {
                                 bookItems.add(
-                                    a.a.a.a_2(
+                                    SelectableItem(
                                         index,
                                         book.name,
                                         true,
@@ -415,7 +419,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                             }
                         } else {
                             bookItems.add(
-                                a.a.a.a_2(
+                                SelectableItem(
                                     index,
                                     book.name,
                                     false,
@@ -435,8 +439,8 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                     .setMaxSelectionLimit(bookItems.size) //you can set minimum and maximum selection limit
                     .preSelectIDsList(ArrayList(bookidList)) //List of ids that you need to be selected
                     .multiSelectList(ArrayList(bookItems)) // the multi select model list with ids and name
-                    .onSubmit(object : MultiSelectDialog.a_2 {
-                        override fun a(
+                    .onSubmit(object : MultiSelectDialog.SubmitCallbackListener {
+                        override fun onSelected(
                             selectedIds: MutableList<Int>,
                             selectedNames: java.util.ArrayList<String>,
                             dataString: String
@@ -454,7 +458,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                                 getRecorderItemBeanField().note = s.toString()
                                 getRecorderItemBeanField().accountbooks?.clear()
                                 for (y in selectedIds) {
-                                    getRecorderItemBeanField().accountbooks?.add(bookItems[y.toInt()].a() as EntityBook)
+                                    getRecorderItemBeanField().accountbooks?.add(bookItems[y.toInt()].tag as EntityBook)
                                 }
                             }
                         }
@@ -518,7 +522,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                     root.root.findViewById<EditText>(R.id.et_input).text.toString(),
                     ""
                 )
-                AccountRepository.insertPayCategory(y).l({ Ret ->
+                AccountRepository.insertPayCategory(y).subscribe({ Ret ->
                     ToastUtil.show("添加成功", Toast.LENGTH_SHORT)
                 }, {
                     AlertDialog.Builder(vv.scanForActivity(vv.context)).setTitle("提示")

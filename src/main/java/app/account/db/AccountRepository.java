@@ -3,10 +3,12 @@ package app.account.db;
 import android.content.Context;
 import android.net.Uri;
 
-import c.a.a_2;
-import c.a.c_2;
-import c.a.d_2;
-import c.a.e_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.core2.ThreadManager;
 import app.excel.ExcelUtils;
@@ -68,186 +70,186 @@ public class AccountRepository {
     // ---- 通用数据库操作 ----
 
     /** 插入账目。 */
-    public static c_2<List<Long>> insertAccounts(final EntityAccount... accounts) {
+    public static Flowable<List<Long>> insertAccounts(final EntityAccount... accounts) {
         // Each call opens its own database access when subscribed, and emits the result once
         // before completing.
-        return c_2.c(new e_2<List<Long>>() {
+        return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
-            public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().insertAll(accounts));
-                e.b();
+            public void subscribe(FlowableEmitter<List<Long>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().insertAll(accounts));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<List<Long>> updateAccounts(final EntityAccount... accounts) {
-        return c_2.c(new e_2<List<Long>>() {
+    public static Flowable<List<Long>> updateAccounts(final EntityAccount... accounts) {
+        return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
-            public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().saveAll(accounts));
-                e.b();
+            public void subscribe(FlowableEmitter<List<Long>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().saveAll(accounts));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<Long> insertBook(final EntityBook book) {
-        return c_2.c(new e_2<Long>() {
+    public static Flowable<Long> insertBook(final EntityBook book) {
+        return Flowable.create(new FlowableOnSubscribe<Long>() {
             @Override
-            public void a(d_2<Long> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().insert(book));
-                e.b();
+            public void subscribe(FlowableEmitter<Long> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).bookDao().insert(book));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<List<Long>> insertBooks(final EntityBook... books) {
-        return c_2.c(new e_2<List<Long>>() {
+    public static Flowable<List<Long>> insertBooks(final EntityBook... books) {
+        return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
-            public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().insertAll(books));
-                e.b();
+            public void subscribe(FlowableEmitter<List<Long>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).bookDao().insertAll(books));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<Long> insertHistory(final EntityHistory history) {
-        return c_2.c(new e_2<Long>() {
+    public static Flowable<Long> insertHistory(final EntityHistory history) {
+        return Flowable.create(new FlowableOnSubscribe<Long>() {
             @Override
-            public void a(d_2<Long> e) {
-                e.a(AppDatabase.getInstance(getContext()).historyDao().insert(history));
-                e.b();
+            public void subscribe(FlowableEmitter<Long> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).historyDao().insert(history));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<List<Long>> insertHistories(final EntityHistory... histories) {
-        return c_2.c(new e_2<List<Long>>() {
+    public static Flowable<List<Long>> insertHistories(final EntityHistory... histories) {
+        return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
-            public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).historyDao().insertAll(histories));
-                e.b();
+            public void subscribe(FlowableEmitter<List<Long>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).historyDao().insertAll(histories));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<List<Long>> insertNotepads(final EntityNotepad... notepads) {
-        return c_2.c(new e_2<List<Long>>() {
+    public static Flowable<List<Long>> insertNotepads(final EntityNotepad... notepads) {
+        return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
-            public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).notepadDao().insertAll(notepads));
-                e.b();
+            public void subscribe(FlowableEmitter<List<Long>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).notepadDao().insertAll(notepads));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<List<Long>> insertNotes(final EntityNote... notes) {
-        return c_2.c(new e_2<List<Long>>() {
+    public static Flowable<List<Long>> insertNotes(final EntityNote... notes) {
+        return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
-            public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).noteDao().insertAll(notes));
-                e.b();
+            public void subscribe(FlowableEmitter<List<Long>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).noteDao().insertAll(notes));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<List<Long>> insertPayBranches(final EntityPayBranch... branches) {
-        return c_2.c(new e_2<List<Long>>() {
+    public static Flowable<List<Long>> insertPayBranches(final EntityPayBranch... branches) {
+        return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
-            public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).payBranchDao().insertAll(branches));
-                e.b();
+            public void subscribe(FlowableEmitter<List<Long>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).payBranchDao().insertAll(branches));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<Long> insertPayCategory(final EntityPayCategory category) {
-        return c_2.c(new e_2<Long>() {
+    public static Flowable<Long> insertPayCategory(final EntityPayCategory category) {
+        return Flowable.create(new FlowableOnSubscribe<Long>() {
             @Override
-            public void a(d_2<Long> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().insert(category));
-                e.b();
+            public void subscribe(FlowableEmitter<Long> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().insert(category));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<List<Long>> insertPayCategories(final EntityPayCategory... categories) {
-        return c_2.c(new e_2<List<Long>>() {
+    public static Flowable<List<Long>> insertPayCategories(final EntityPayCategory... categories) {
+        return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
-            public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().insertAll(categories));
-                e.b();
+            public void subscribe(FlowableEmitter<List<Long>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().insertAll(categories));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<List<Long>> updatePayCategories(final EntityPayCategory... categories) {
-        return c_2.c(new e_2<List<Long>>() {
+    public static Flowable<List<Long>> updatePayCategories(final EntityPayCategory... categories) {
+        return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
-            public void a(d_2<List<Long>> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().saveAll(categories));
-                e.b();
+            public void subscribe(FlowableEmitter<List<Long>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().saveAll(categories));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<Integer> countBookRecords(final long bookId) {
-        return c_2.c(new e_2<Integer>() {
+    public static Flowable<Integer> countBookRecords(final long bookId) {
+        return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
-            public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().countRecords(bookId));
-                e.b();
+            public void subscribe(FlowableEmitter<Integer> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).bookDao().countRecords(bookId));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<Integer> countPayCategories(final long bookId) {
-        return c_2.c(new e_2<Integer>() {
+    public static Flowable<Integer> countPayCategories(final long bookId) {
+        return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
-            public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().countByBook(bookId));
-                e.b();
+            public void subscribe(FlowableEmitter<Integer> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().countByBook(bookId));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<Integer> updateBook(final EntityBook book) {
-        return c_2.c(new e_2<Integer>() {
+    public static Flowable<Integer> updateBook(final EntityBook book) {
+        return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
-            public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().update(book));
-                e.b();
+            public void subscribe(FlowableEmitter<Integer> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).bookDao().update(book));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- Excel 导出 ----
@@ -300,94 +302,94 @@ public class AccountRepository {
 
     // ---- 通用便捷方法 ----
 
-    public static c_2<Runnable> scheduleRunnable(final Runnable runnable) {
-        return c_2.c(new e_2<Runnable>() {
+    public static Flowable<Runnable> scheduleRunnable(final Runnable runnable) {
+        return Flowable.create(new FlowableOnSubscribe<Runnable>() {
             @Override
-            public void a(d_2<Runnable> e) {
-                e.a(runnable);
-                e.b();
+            public void subscribe(FlowableEmitter<Runnable> e) {
+                e.onNext(runnable);
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.c())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<Integer> deleteHistoryById(final int id) {
-        return c_2.c(new e_2<Integer>() {
+    public static Flowable<Integer> deleteHistoryById(final int id) {
+        return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
-            public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).historyDao().deleteById(id));
-                e.b();
+            public void subscribe(FlowableEmitter<Integer> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).historyDao().deleteById(id));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<Integer> countAccountsByBook(final long bookId) {
-        return c_2.c(new e_2<Integer>() {
+    public static Flowable<Integer> countAccountsByBook(final long bookId) {
+        return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
-            public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().countByBook(bookId));
-                e.b();
+            public void subscribe(FlowableEmitter<Integer> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().countByBook(bookId));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- EntityAccount CRUD ----
 
-    public static c_2<Integer> deleteAccount(final long id) {
-        return c_2.c(new e_2<Integer>() {
+    public static Flowable<Integer> deleteAccount(final long id) {
+        return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
-            public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().deleteById(id));
-                e.b();
+            public void subscribe(FlowableEmitter<Integer> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().deleteById(id));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- EntityBook CRUD ----
 
-    public static c_2<Integer> deleteBooks(final EntityBook... books) {
-        return c_2.c(new e_2<Integer>() {
+    public static Flowable<Integer> deleteBooks(final EntityBook... books) {
+        return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
-            public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().deleteAll(books));
-                e.b();
+            public void subscribe(FlowableEmitter<Integer> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).bookDao().deleteAll(books));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- EntityPayCategory CRUD ----
 
-    public static c_2<Integer> deletePayCategory(final EntityPayCategory category) {
-        return c_2.c(new e_2<Integer>() {
+    public static Flowable<Integer> deletePayCategory(final EntityPayCategory category) {
+        return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
-            public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().delete(category));
-                e.b();
+            public void subscribe(FlowableEmitter<Integer> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().delete(category));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<Integer> deletePayCategories(final EntityPayCategory... categories) {
-        return c_2.c(new e_2<Integer>() {
+    public static Flowable<Integer> deletePayCategories(final EntityPayCategory... categories) {
+        return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
-            public void a(d_2<Integer> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().deleteAll(categories));
-                e.b();
+            public void subscribe(FlowableEmitter<Integer> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().deleteAll(categories));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- 唯一 ID ----
@@ -418,40 +420,40 @@ public class AccountRepository {
         }
     }
 
-    public static c_2<EntityAccount> getAccount(final long id) {
-        return c_2.c(new e_2<EntityAccount>() {
+    public static Flowable<EntityAccount> getAccount(final long id) {
+        return Flowable.create(new FlowableOnSubscribe<EntityAccount>() {
             @Override
-            public void a(d_2<EntityAccount> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().findById(id));
-                e.b();
+            public void subscribe(FlowableEmitter<EntityAccount> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().findById(id));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<List<EntityAccount>> getAccountsByBook(final long bookId) {
-        return c_2.c(new e_2<List<EntityAccount>>() {
+    public static Flowable<List<EntityAccount>> getAccountsByBook(final long bookId) {
+        return Flowable.create(new FlowableOnSubscribe<List<EntityAccount>>() {
             @Override
-            public void a(d_2<List<EntityAccount>> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().findByBook(bookId));
-                e.b();
+            public void subscribe(FlowableEmitter<List<EntityAccount>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().findByBook(bookId));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<List<EntityAccount>> getAllAccounts() {
-        return c_2.c(new e_2<List<EntityAccount>>() {
+    public static Flowable<List<EntityAccount>> getAllAccounts() {
+        return Flowable.create(new FlowableOnSubscribe<List<EntityAccount>>() {
             @Override
-            public void a(d_2<List<EntityAccount>> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao().findAll());
-                e.b();
+            public void subscribe(FlowableEmitter<List<EntityAccount>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().findAll());
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- 联表分页查询 ----
@@ -459,103 +461,103 @@ public class AccountRepository {
     /**
      * 拉取一批账目联表数据。
      */
-    public static c_2<List<PojoAccountJoinItem>> getAccountJoinItems(final long bookId,
+    public static Flowable<List<PojoAccountJoinItem>> getAccountJoinItems(final long bookId,
                                                                      final int bookType,
                                                                      final Date dateFrom,
                                                                      final Date dateTo,
                                                                      final int offset,
                                                                      final int limit) {
-        return c_2.c(new e_2<List<PojoAccountJoinItem>>() {
+        return Flowable.create(new FlowableOnSubscribe<List<PojoAccountJoinItem>>() {
             @Override
-            public void a(d_2<List<PojoAccountJoinItem>> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao()
+            public void subscribe(FlowableEmitter<List<PojoAccountJoinItem>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao()
                         .findJoinItems(bookId, bookType, dateFrom, dateTo, offset, limit));
-                e.b();
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 拉取从固定起始日期到给定日期为止的联表账目数据 */
-    public static c_2<List<PojoAccountJoinItem>> getAccountJoinItemsFrom(final long bookId,
+    public static Flowable<List<PojoAccountJoinItem>> getAccountJoinItemsFrom(final long bookId,
                                                                          final Date dateFrom,
                                                                          final int offset,
                                                                          final int limit) {
-        return c_2.c(new e_2<List<PojoAccountJoinItem>>() {
+        return Flowable.create(new FlowableOnSubscribe<List<PojoAccountJoinItem>>() {
             @Override
-            public void a(d_2<List<PojoAccountJoinItem>> e) {
+            public void subscribe(FlowableEmitter<List<PojoAccountJoinItem>> e) {
                 // The lower bound is fixed here, so only the upper date comes from the caller.
-                e.a(AppDatabase.getInstance(getContext()).accountDao()
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao()
                         .findJoinItemsBetween(bookId, new Date(70, 1, 1), dateFrom, offset, limit));
-                e.b();
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 拉取某一时间区间内的联表账目数据 */
-    public static c_2<List<PojoAccountJoinItem>> getAccountJoinItemsInRange(final long bookId,
+    public static Flowable<List<PojoAccountJoinItem>> getAccountJoinItemsInRange(final long bookId,
                                                                             final Date dateFrom,
                                                                             final Date dateTo,
                                                                             final int offset,
                                                                             final int limit) {
-        return c_2.c(new e_2<List<PojoAccountJoinItem>>() {
+        return Flowable.create(new FlowableOnSubscribe<List<PojoAccountJoinItem>>() {
             @Override
-            public void a(d_2<List<PojoAccountJoinItem>> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao()
+            public void subscribe(FlowableEmitter<List<PojoAccountJoinItem>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao()
                         .findJoinItemsBetween(bookId, dateFrom, dateTo, offset, limit));
-                e.b();
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- EntityBook 查询 ----
 
-    public static c_2<EntityBook> getBook(final long id) {
-        return c_2.c(new e_2<EntityBook>() {
+    public static Flowable<EntityBook> getBook(final long id) {
+        return Flowable.create(new FlowableOnSubscribe<EntityBook>() {
             @Override
-            public void a(d_2<EntityBook> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().findById(id));
-                e.b();
+            public void subscribe(FlowableEmitter<EntityBook> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).bookDao().findById(id));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<List<EntityBook>> getAllBooks() {
-        return c_2.c(new e_2<List<EntityBook>>() {
+    public static Flowable<List<EntityBook>> getAllBooks() {
+        return Flowable.create(new FlowableOnSubscribe<List<EntityBook>>() {
             @Override
-            public void a(d_2<List<EntityBook>> e) {
-                e.a(AppDatabase.getInstance(getContext()).bookDao().findAll());
-                e.b();
+            public void subscribe(FlowableEmitter<List<EntityBook>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).bookDao().findAll());
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- 日期范围 ----
 
-    public static c_2<PojoDateRange> getDateRange(final long bookId) {
-        return c_2.c(new e_2<PojoDateRange>() {
+    public static Flowable<PojoDateRange> getDateRange(final long bookId) {
+        return Flowable.create(new FlowableOnSubscribe<PojoDateRange>() {
             @Override
-            public void a(d_2<PojoDateRange> e) {
+            public void subscribe(FlowableEmitter<PojoDateRange> e) {
                 // The earliest and latest dates come from two separate queries. A write between
                 // them can produce a range that no single moment of the table matched.
                 Date earliest = AppDatabase.getInstance(getContext()).accountDao().findEarliestDate(bookId);
                 Date latest = AppDatabase.getInstance(getContext()).accountDao().findLatestDate(bookId);
                 PojoDateRange range = new PojoDateRange(earliest, latest);
-                e.a(range);
-                e.b();
+                e.onNext(range);
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- EntityHistory 查询与清理 ----
@@ -565,164 +567,164 @@ public class AccountRepository {
      * @param type 历史记录类型
      * @param maxKeep 最多保留条数
      */
-    public static c_2<List<EntityHistory>> trimAndGetHistory(final int type, final int maxKeep) {
-        return c_2.c(new e_2<List<EntityHistory>>() {
+    public static Flowable<List<EntityHistory>> trimAndGetHistory(final int type, final int maxKeep) {
+        return Flowable.create(new FlowableOnSubscribe<List<EntityHistory>>() {
             @Override
-            public void a(d_2<List<EntityHistory>> e) {
+            public void subscribe(FlowableEmitter<List<EntityHistory>> e) {
                 // Trimming runs before the read, so the returned list already respects maxKeep. A
                 // maxKeep of 0 or less leaves every entry in place.
                 if (maxKeep > 0) {
                     AppDatabase.getInstance(getContext()).historyDao().trim(type, maxKeep);
                 }
-                e.a(AppDatabase.getInstance(getContext()).historyDao().findByType(type));
-                e.b();
+                e.onNext(AppDatabase.getInstance(getContext()).historyDao().findByType(type));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<List<EntityHistory>> getAllHistory() {
-        return c_2.c(new e_2<List<EntityHistory>>() {
+    public static Flowable<List<EntityHistory>> getAllHistory() {
+        return Flowable.create(new FlowableOnSubscribe<List<EntityHistory>>() {
             @Override
-            public void a(d_2<List<EntityHistory>> e) {
-                e.a(AppDatabase.getInstance(getContext()).historyDao().findAll());
-                e.b();
+            public void subscribe(FlowableEmitter<List<EntityHistory>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).historyDao().findAll());
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- 区间分页查询 ----
 
-    public static c_2<List<EntityAccount>> getAccountsInRange(final long bookId, final long categoryId, final Date from, final Date to, final int offset, final int size) {
-        return c_2.c(new e_2<List<EntityAccount>>() {
+    public static Flowable<List<EntityAccount>> getAccountsInRange(final long bookId, final long categoryId, final Date from, final Date to, final int offset, final int size) {
+        return Flowable.create(new FlowableOnSubscribe<List<EntityAccount>>() {
             @Override
-            public void a(d_2<List<EntityAccount>> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao()
+            public void subscribe(FlowableEmitter<List<EntityAccount>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao()
                         .findInRange(bookId, categoryId, from, to, offset, size));
-                e.b();
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- EntityAccount 分页 ----
 
-    public static c_2<List<PojoAccountJoinItem>> getAccountJoinItemsByIds(final long bookId, final long[] ids, final Date earliest, final Date latest, final int offset, final int size) {
-        return c_2.c(new e_2<List<PojoAccountJoinItem>>() {
+    public static Flowable<List<PojoAccountJoinItem>> getAccountJoinItemsByIds(final long bookId, final long[] ids, final Date earliest, final Date latest, final int offset, final int size) {
+        return Flowable.create(new FlowableOnSubscribe<List<PojoAccountJoinItem>>() {
             @Override
-            public void a(d_2<List<PojoAccountJoinItem>> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao()
+            public void subscribe(FlowableEmitter<List<PojoAccountJoinItem>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao()
                         .findJoinItemsByIds(bookId, ids, earliest, latest, offset, size));
-                e.b();
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- EntityNotepad 查询 ----
 
-    public static c_2<List<EntityNotepad>> getAllNotepads() {
-        return c_2.c(new e_2<List<EntityNotepad>>() {
+    public static Flowable<List<EntityNotepad>> getAllNotepads() {
+        return Flowable.create(new FlowableOnSubscribe<List<EntityNotepad>>() {
             @Override
-            public void a(d_2<List<EntityNotepad>> e) {
-                e.a(AppDatabase.getInstance(getContext()).notepadDao().findAll());
-                e.b();
+            public void subscribe(FlowableEmitter<List<EntityNotepad>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).notepadDao().findAll());
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- EntityNote 查询 ----
 
-    public static c_2<List<EntityNote>> getAllNotes() {
-        return c_2.c(new e_2<List<EntityNote>>() {
+    public static Flowable<List<EntityNote>> getAllNotes() {
+        return Flowable.create(new FlowableOnSubscribe<List<EntityNote>>() {
             @Override
-            public void a(d_2<List<EntityNote>> e) {
-                e.a(AppDatabase.getInstance(getContext()).noteDao().findAll());
-                e.b();
+            public void subscribe(FlowableEmitter<List<EntityNote>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).noteDao().findAll());
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- EntityPayBranch / EntityPayCategory 查询 ----
 
-    public static c_2<List<EntityPayBranch>> getAllPayBranches() {
-        return c_2.c(new e_2<List<EntityPayBranch>>() {
+    public static Flowable<List<EntityPayBranch>> getAllPayBranches() {
+        return Flowable.create(new FlowableOnSubscribe<List<EntityPayBranch>>() {
             @Override
-            public void a(d_2<List<EntityPayBranch>> e) {
-                e.a(AppDatabase.getInstance(getContext()).payBranchDao().findAll());
-                e.b();
+            public void subscribe(FlowableEmitter<List<EntityPayBranch>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).payBranchDao().findAll());
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 全量查询账目类别 */
-    public static c_2<List<EntityPayCategory>> getAllPayCategories() {
-        return c_2.c(new e_2<List<EntityPayCategory>>() {
+    public static Flowable<List<EntityPayCategory>> getAllPayCategories() {
+        return Flowable.create(new FlowableOnSubscribe<List<EntityPayCategory>>() {
             @Override
-            public void a(d_2<List<EntityPayCategory>> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().findAll());
-                e.b();
+            public void subscribe(FlowableEmitter<List<EntityPayCategory>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().findAll());
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<List<EntityPayCategory>> getPayCategoriesByType(final int type) {
-        return c_2.c(new e_2<List<EntityPayCategory>>() {
+    public static Flowable<List<EntityPayCategory>> getPayCategoriesByType(final int type) {
+        return Flowable.create(new FlowableOnSubscribe<List<EntityPayCategory>>() {
             @Override
-            public void a(d_2<List<EntityPayCategory>> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().findByType(type));
-                e.b();
+            public void subscribe(FlowableEmitter<List<EntityPayCategory>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().findByType(type));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<EntityPayCategory> getPayCategory(final long id) {
-        return c_2.c(new e_2<EntityPayCategory>() {
+    public static Flowable<EntityPayCategory> getPayCategory(final long id) {
+        return Flowable.create(new FlowableOnSubscribe<EntityPayCategory>() {
             @Override
-            public void a(d_2<EntityPayCategory> e) {
-                e.a(AppDatabase.getInstance(getContext()).payCategoryDao().findById(id));
-                e.b();
+            public void subscribe(FlowableEmitter<EntityPayCategory> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().findById(id));
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // ---- 统计 ----
 
-    public static c_2<List<PojoCensusType2Account>> getCensusByType(final long bookId, final int type, final Date from, final Date to) {
-        return c_2.c(new e_2<List<PojoCensusType2Account>>() {
+    public static Flowable<List<PojoCensusType2Account>> getCensusByType(final long bookId, final int type, final Date from, final Date to) {
+        return Flowable.create(new FlowableOnSubscribe<List<PojoCensusType2Account>>() {
             @Override
-            public void a(d_2<List<PojoCensusType2Account>> e) {
-                e.a(AppDatabase.getInstance(getContext()).accountDao()
+            public void subscribe(FlowableEmitter<List<PojoCensusType2Account>> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao()
                         .sumByCategoryType(bookId, type, from, to));
-                e.b();
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static c_2<PojoSum2Accounts> getTotalSummary(final long bookId, final Date earliest, final Date latest) {
+    public static Flowable<PojoSum2Accounts> getTotalSummary(final long bookId, final Date earliest, final Date latest) {
         // Builds one summary of all income and outgoing for the book between the two dates.
-        return c_2.c(new e_2<PojoSum2Accounts>() {
+        return Flowable.create(new FlowableOnSubscribe<PojoSum2Accounts>() {
             @Override
-            public void a(d_2<PojoSum2Accounts> e) {
+            public void subscribe(FlowableEmitter<PojoSum2Accounts> e) {
                 PojoSum2Accounts s = new PojoSum2Accounts();
                 // Period ID 0 marks this as the summary for the whole range, not for one period.
                 s.periodID = 0;
@@ -740,21 +742,21 @@ public class AccountRepository {
                 // A side with no row stays at its default value, so an empty book gives a total of
                 // income minus outgoing on defaults only.
                 s.total = s.Incoming - s.outgoing;
-                e.a(s);
-                e.b();
+                e.onNext(s);
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.b())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Builds one summary per year or per month, depending on byYear, with the newest period first.
      */
-    public static c_2<List<PojoSum2Accounts>> getPeriodSummaries(final long bookId, final Date earliest, final Date latest, final boolean byYear) {
-        return c_2.c(new e_2<List<PojoSum2Accounts>>() {
+    public static Flowable<List<PojoSum2Accounts>> getPeriodSummaries(final long bookId, final Date earliest, final Date latest, final boolean byYear) {
+        return Flowable.create(new FlowableOnSubscribe<List<PojoSum2Accounts>>() {
             @Override
-            public void a(d_2<List<PojoSum2Accounts>> e) {
+            public void subscribe(FlowableEmitter<List<PojoSum2Accounts>> e) {
                 PojoSum2Accounts sums = new PojoSum2Accounts();
                 List<PojoCensusPeriod2Account> periodSums;
                 // Bounds are widened to whole years or whole months, so the first and last periods
@@ -808,11 +810,11 @@ public class AccountRepository {
                         }
                     }
                 });
-                e.a(s);
-                e.b();
+                e.onNext(s);
+                e.onComplete();
             }
-        }, a_2.BUFFER)
-                .q(c.a.w.a_2.c())
-                .d(c.a.p.c.a_2.a());
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -21,7 +21,7 @@ class BasicCalculatorHistoryFragment : CalculatorViewModel() {
 			.setMessage("点击确认将清空历史记录，清除后不可恢复哦")
 			.setPositiveButton("确认",DialogInterface.OnClickListener ({
 					dialog, which ->
-				AccountRepository.clearHistory(precision).l(
+				AccountRepository.clearHistory(precision).subscribe(
 					{integer ->
 						binding!!.root.findViewById<View>(R.id.rv_result).let {
 							(it as RecyclerView).adapter.let {

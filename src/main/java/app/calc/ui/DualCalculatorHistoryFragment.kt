@@ -21,7 +21,7 @@ class DualCalculatorHistoryFragment :CalculatorViewModel() {
 			.setPositiveButton("确认",DialogInterface.OnClickListener ({
 				// The positive button clears the history stored under the current precision; on
 				// success the on-screen list is emptied to match.
-				dialog, which -> AccountRepository.clearHistory(precision).l(
+				dialog, which -> AccountRepository.clearHistory(precision).subscribe(
 					{integer ->
 								if (calculatorFragment is ScienceCalculatorFragment) {
 									((calculatorFragment as ScienceCalculatorFragment).fragBinding.root.findViewById<View>(

@@ -24,7 +24,7 @@ public class AllExchangeRateHeaderAdapter extends BindingBaseAdapter<AllExchange
 
         // 显示国家国旗
         helper.setImageBitmap(R.id.selected_country_icon, CountryFlagLoader.getInstance()
-                .loadCountryFlag(mContext, item.getCode()));
+                .loadCountryFlag(getContext(), item.getCode()));
         // The code field is shown as the name label; the Chinese name goes in its own view.
         helper.setText(R.id.country_name, item.getCode());
         helper.setText(R.id.country_name_of_chinese, item.getName());

@@ -18,6 +18,8 @@ public class SelectedExchangeRateAdapter extends BindingBaseAdapter<MySelectedEx
 
     public SelectedExchangeRateAdapter(int layoutResId, List<MySelectedExchangeRateBean> data) {
         super(layoutResId, data);
+        // 注册删除按钮点击
+        addChildClickViewIds(R.id.txt_delete);
     }
 
     @Override
@@ -27,14 +29,12 @@ public class SelectedExchangeRateAdapter extends BindingBaseAdapter<MySelectedEx
 
         // 显示国家国旗
         helper.setImageBitmap(R.id.selected_country_icon, CountryFlagLoader.getInstance()
-                .loadCountryFlag(mContext, item.getCode()));
+                .loadCountryFlag(getContext(), item.getCode()));
         helper.setText(R.id.selected_country_name, item.getCode());
         // Two decimals, e.g. 100 × 6.8523 shows "685.23"; while exchangeRate is still 0 every row
         // shows "0.00".
         helper.setText(R.id.quantity_of_money, String.format("%.2f", exchangeRate * item.getExchange()));
         helper.setText(R.id.chinese_abbreviation, item.getName());
-        // 注册删除按钮点击
-        helper.addOnClickListener(R.id.txt_delete);
     }
 
     /**

@@ -28,6 +28,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.garredor.mylife.R;
 import com.garredor.mylife.models.exchange.AllExchangeRateItemBean;
@@ -473,7 +475,7 @@ public class ExchangeSelectedPresenter  {
                 recyclerView.addItemDecoration(new DividerItemDecoration(activity, 1));
                 selectedAdapter.setExchangeRate(rate);
                 selectedAdapter.bindToRecyclerView(recyclerView);
-                selectedAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+                selectedAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {//点击删除控件执行事件
                         if (adapter != null) {
@@ -489,7 +491,7 @@ public class ExchangeSelectedPresenter  {
                         }
                     }
                 });
-                selectedAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                selectedAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {//点击事件
                         // The tapped row becomes the base. It takes over the amount currently

@@ -1,12 +1,12 @@
 package app.report.adapter
 
-import a.d.a.c.l.BalanceType
-import a.e.a.a.NewbieGuide
-import a.e.a.a.e.GuidePage
-import a.e.a.a.e.RelativeGuide
-import a.o.a.b.RxView
-import a.u.a.Permission
-import a.u.a.RxPermissions
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
+import com.app.hubert.guide.NewbieGuide
+import com.app.hubert.guide.model.GuidePage
+import com.app.hubert.guide.model.RelativeGuide
+import com.jakewharton.rxbinding2.view.RxView
+import com.tbruyelle.rxpermissions2.Permission
+import com.tbruyelle.rxpermissions2.RxPermissions
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.READ_PHONE_STATE
 import android.Manifest.permission.RECORD_AUDIO

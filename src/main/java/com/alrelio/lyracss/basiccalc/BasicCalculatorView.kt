@@ -1,7 +1,7 @@
 package com.alrelio.lyracss.basiccalc
 
-import a.o.a.b.a_2
-import a.u.a.b_2
+import com.jakewharton.rxbinding2.view.RxView
+import com.tbruyelle.rxpermissions2.RxPermissions
 import android.Manifest
 import android.content.Context
 import android.os.Build
@@ -53,7 +53,7 @@ class BasicCalculatorView : FrameLayout, HistoryClickListener {
             mFragBinding.historyList.setAdapter(ha)
             // Requests the first 100 history entries, starting at index 0.
             AccountRepository.trimAndGetHistory(0, 100)
-                .l({ calculatorHistories: List<EntityHistory?> ->
+                .subscribe({ calculatorHistories: List<EntityHistory?> ->
                     (mFragBinding.historyList.getAdapter() as HistoryAdapter).replaceHistories(calculatorHistories)
                     // An empty result shows the status text, and any entries hide it, so the
                     // placeholder and the list are never visible together.
@@ -210,16 +210,16 @@ class BasicCalculatorView : FrameLayout, HistoryClickListener {
         mFragBinding.buttonDivide.setText(if (CalculatorStaticParams.instance.getKeyVoice().value!!) "声音开" else "声音关")
         mFragBinding.buttonMultiply.setText(if (CalculatorStaticParams.instance.getKeyVibra().value!!) "震动开" else "震动关")
         mFragBinding.inputDisplay.setAutoSuggestEnable(false)
-        val rxPermissions = b_2(activity)
-       a_2.a(mFragBinding.buttonDivide).C{
+        val rxPermissions = RxPermissions(activity)
+       RxView.clicks(mFragBinding.buttonDivide).subscribe{
            // Presses the mapped key only when both microphone and phone-state permissions are
            // granted. Otherwise a dialog explains the need and asks for them.
-           if (rxPermissions.i(Manifest.permission.RECORD_AUDIO) && rxPermissions.i(Manifest.permission.READ_PHONE_STATE))
+           if (rxPermissions.isGranted(Manifest.permission.RECORD_AUDIO) && rxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE))
            viewModel!!.keyMap.value?.get("xuweiyidaia")?.let { viewModel!!.onKeyPressed(it) }
            else
             ConfirmDialog().show(activity,"亲爱的小主：\n\n语音播报功能需要您授予应用调用麦克风,位置和读取通话状态的权限才能正常运行。\n您可点击\"继续\"按钮授予权限。","取消",null,"继续",
-                { rxPermissions.p(Manifest.permission.RECORD_AUDIO,Manifest.permission.READ_PHONE_STATE,Manifest.permission.ACCESS_FINE_LOCATION).C { aBoolean ->
-                    if (aBoolean.b) {
+                { rxPermissions.requestEach(Manifest.permission.RECORD_AUDIO,Manifest.permission.READ_PHONE_STATE,Manifest.permission.ACCESS_FINE_LOCATION).subscribe { aBoolean ->
+                    if (aBoolean.granted) {
                         PermissionApplyUtil().finishPermissionApply()
                         viewModel!!.keyMap.value?.get("xuweiyidaia")?.let { viewModel!!.onKeyPressed(it) }
                         }
@@ -251,7 +251,7 @@ class BasicCalculatorView : FrameLayout, HistoryClickListener {
         // The panel starts in the not-loading state, so the history list is not built until the
         // panel state changes.
         viewModel!!.setLoading(false)
-        mFragBinding.root.findViewById<SlidingUpPanelLayout>(R.id.slidinguppannel).o(object :
+        mFragBinding.root.findViewById<SlidingUpPanelLayout>(R.id.slidinguppannel).addPanelSlideListener(object :
             SlidingUpPanelLayout.PanelSlideListener {
             override fun onPanelSlide(panel: View?, slideOffset: Float) {
             }

@@ -12,7 +12,7 @@ import app.common.ToastUtil
 import app.currency.Currency2
 import app.account.db.AccountRepository
 import app.core2.ThreadManager
-import i.b.a.a.b.a_2
+import org.apache.commons.lang3.time.DateUtils
 
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -93,7 +93,7 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
         // Clearing resets the paging offset, since loadDatas derives the offset from the
         // ReportItemBean count in this list.
         newChangedList.clear()
-        mBinding.refreshLayout.x()
+        mBinding.refreshLayout.resetNoMoreData()
         ThreadManager.getInstance().executeIo {
             loadDatas()
             // Re-attaches the listener and scrolls to the top. The 200 ms delay leaves time for
@@ -106,7 +106,7 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
             }
             // Both outcomes run the same runnable, so the listener is re-attached even if
             // scheduling fails.
-            AccountRepository.scheduleRunnable(runnable).l(
+            AccountRepository.scheduleRunnable(runnable).subscribe(
                 {
                     it.run()
                 },
@@ -156,7 +156,7 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
                 LOADCOUNT,
                 newChangedList.filterIsInstance<ReportItemBean>().size
             )
-                .l(
+                .subscribe(
                     {
                         val list = arrayListOf<ReportBaseBean>()
                         assembleItemBean2(it, list)
@@ -174,7 +174,7 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
                 LOADCOUNT,
                 newChangedList.filterIsInstance<ReportItemBean>().size
             )
-                .l(
+                .subscribe(
                     {
                         val list = arrayListOf<ReportBaseBean>()
                         assembleItemBean2(it, list)
@@ -191,7 +191,7 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
                 AccountFilter.getInstance().endDate,
                 LOADCOUNT,
                 newChangedList.filterIsInstance<ReportItemBean>().size
-            ).l(
+            ).subscribe(
                 {
                     val list = arrayListOf<ReportBaseBean>()
                     assembleItemBean(it, list)
@@ -210,7 +210,7 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
                 AccountFilter.getInstance().endDate,
                 LOADCOUNT,
                 newChangedList.filterIsInstance<ReportItemBean>().size
-            ).l(
+            ).subscribe(
                 {
                     val list = arrayListOf<ReportBaseBean>()
                     assembleItemBean2(it, list)
@@ -225,21 +225,21 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
     }
 
     private fun initRefreshLayout(smartRefreshLayout: SmartRefreshLayout) {
-        smartRefreshLayout.D(false)
-        smartRefreshLayout.A(true)
-        smartRefreshLayout.y(true)
-        smartRefreshLayout.C(false)
-        smartRefreshLayout.b(true)
-        smartRefreshLayout.B(false)
-        smartRefreshLayout.E(true)
-        smartRefreshLayout.z(false)
+        smartRefreshLayout.setEnableRefresh(false)
+        smartRefreshLayout.setEnableLoadMore(true)
+        smartRefreshLayout.setEnableAutoLoadMore(true)
+        smartRefreshLayout.setEnableOverScrollDrag(false)
+        smartRefreshLayout.setEnableLoadMoreWhenContentNotFull(true)
+        smartRefreshLayout.setEnableOverScrollBounce(false)
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true)
+        smartRefreshLayout.setEnableFooterFollowWhenNoMoreData(false)
         // Load-more handler: fetches the next page off the main thread, then finishes the refresh
         // layout on the main thread.
-        smartRefreshLayout.G { refreshlayout ->
+        smartRefreshLayout.setOnLoadMoreListener { refreshlayout ->
             ThreadManager.getInstance().executeIo {
                 loadDatas {
                     ThreadManager.getInstance().postToMain {
-                        refreshlayout.a()
+                        refreshlayout.finishLoadMore()
                     }
                 }
             }
@@ -320,7 +320,7 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
             // An empty page means no more rows, so the refresh layout is told on the main thread.
             if (newlist.size == 0) {
                 ThreadManager.getInstance().postToMain {
-                    mBinding.refreshLayout.F(true)
+                    mBinding.refreshLayout.setNoMoreData(true)
                 }
             }
             reportAdapter.updateList(newChangedList)
@@ -370,10 +370,10 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
                 if (newlist.isNotEmpty()) {
                     val last =
                         if (newlist.isNotEmpty()) newlist[newlist.size - 1] as ReportItemBean else list[list.size - 1] as ReportItemBean
-                    // When a_2.b reports false for the previous and current timestamps, a new
+                    // When DateUtils.isSameDay reports false for the previous and current timestamps, a new
                     // group starts: this row gets a title bar and the previous row loses its split
                     // line.
-                    if (!a_2.b(last.timeStamp,item1.timeStamp)) {
+                    if (!DateUtils.isSameDay(last.timeStamp,item1.timeStamp)) {
                         item1.isShowTitleBar = true
                         last.isShowSplitLine=false
                     }
@@ -418,7 +418,7 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
                 if (newlist.isNotEmpty()) {
                     val last =
                         if (newlist.isNotEmpty()) newlist[newlist.size - 1] as ReportItemBean else list[list.size - 1] as ReportItemBean
-                    if (!a_2.b(last.timeStamp,item1.timeStamp)) {
+                    if (!DateUtils.isSameDay(last.timeStamp,item1.timeStamp)) {
                         item1.isShowTitleBar = true
                         last.isShowSplitLine=false
                     }

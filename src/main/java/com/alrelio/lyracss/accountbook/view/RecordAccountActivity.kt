@@ -1,7 +1,7 @@
 package com.alrelio.lyracss.accountbook.view
 
-import a.a.d.a_2
-import a.a.d.g
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 import android.app.Activity
 import android.content.Intent
@@ -131,19 +131,19 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
         viewModel.recordItemList.value?.addOnListChangedCallback(ObservableListBinder.createCallback(recorderAdapter))
         mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerview.adapter = recorderAdapter
-        tabs_type.addOnTabSelectedListener(object : TabLayout.c_2 {
-            override fun a(tab: TabLayout.Tab?) {
+        tabs_type.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
             // Position 0 loads COST and position 1 loads EARNING; any other position leaves the
             // list unchanged.
-            override fun c(tab: TabLayout.Tab?) {
-                if (tab?.c() == 0) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                if (tab?.position == 0) {
                     setRecordlist(BalanceType.COST)
-                } else if (tab?.c() == 1) {
+                } else if (tab?.position == 1) {
                     setRecordlist(BalanceType.EARNING)
                 }
             }
@@ -212,15 +212,15 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
         // Deletes the entry at eid; the page closes only on success, while a failure leaves it
         // open with a toast.
         AccountDao.deleteEntity(eid)
-                .a(g {
+                .subscribe(Consumer {
                     ToastUtils
                             .show(BaseApplication.mContext.getString(R.string.s_delete_succeed), 0)
                     finishpagee(RESULT_OK)
                 }, DeleteErrorToast.instance)
     }
 
-    class DeleteErrorToast : g<Throwable> {
-        override fun a(t: Throwable) {
+    class DeleteErrorToast : Consumer<Throwable> {
+        override fun accept(t: Throwable) {
             ToastUtils
                     .show(BaseApplication.mContext.getString(R.string.s_delete_fail), 0)
         }
@@ -250,7 +250,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
         } else {
             // an edited record replaces the stored entry: delete it first, then save
             AccountDao.deleteEntity(eid)
-                    .a(g {
+                    .subscribe(Consumer {
                         saveEntity(callback)
                     }, SaveErrorToast.instance)
         }
@@ -259,20 +259,20 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
     private fun saveEntity(callback: Runnable) {
         // saveRecords may return null, in which case no callback runs and the page neither closes
         // nor resets.
-        viewModel.saveRecords(operationstatus, mid, eid)?.a(InsertResultLogger.instance, SaveErrorPrinter.instance, a_2 {
+        viewModel.saveRecords(operationstatus, mid, eid)?.subscribe(InsertResultLogger.instance, SaveErrorPrinter.instance, Action {
             // Runs on completion of the insert. The list must hold a CATEGORY GenericItemBean
             // whose data is an EntityPayCategory; otherwise the cast throws here.
             val category = viewModel.recordItemList.value!!.find { it is GenericItemBean && it.itemType == GenericInfoItemView.ItemType.CATEGORY }.let { it as GenericItemBean }.data as EntityPayCategory
             // Its own result is ignored, so the callback below does not wait for it and a failure
             // only prints a stack trace.
             AccountDao.updatePayCategory(category.id)
-                    .a(g { }, g { it.printStackTrace() }, a_2 { })
+                    .subscribe(Consumer { }, Consumer { it.printStackTrace() }, Action { })
             callback.run()
         })
     }
 
-    open class SaveErrorToast : g<Throwable> {
-        override fun a(t: Throwable) {
+    open class SaveErrorToast : Consumer<Throwable> {
+        override fun accept(t: Throwable) {
             ToastUtils.show("保存出错", 0)
         }
 
@@ -282,9 +282,9 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
 
     }
 
-    private class InsertResultLogger : g<Any> {
+    private class InsertResultLogger : Consumer<Any> {
 
-        override fun a(t: Any?) {
+        override fun accept(t: Any?) {
             // The insert result is treated as a list of row ids; nothing is logged when it is null
             // or empty.
             logInsertedRows(t as List<Long>?)
@@ -302,9 +302,9 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
     }
 
 
-    private class SaveErrorPrinter : g<Throwable> {
+    private class SaveErrorPrinter : Consumer<Throwable> {
 
-        override fun a(t: Throwable) {
+        override fun accept(t: Throwable) {
             t.printStackTrace()
             ToastUtils.show("保存出错", 0)
         }
@@ -369,7 +369,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
             viewModel.loadRecordList(operationstatus, balancetype, null)
         } else {
             AccountDao.queryAccount(mid)
-                    .a(g {
+                    .subscribe(Consumer {
                         viewModel.loadRecordList(operationstatus, balancetype, it)
                     }, LoadRecordErrorToast.instance)
         }
@@ -388,9 +388,9 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
         mBinding.tvTitle.text = if (operationstatus == RecordOperations.OperationStatus.MODIFY) "修改账目" else "记一笔"
     }
 
-    private class LoadRecordErrorToast : g<Throwable> {
+    private class LoadRecordErrorToast : Consumer<Throwable> {
 
-        override fun a(t: Throwable) {
+        override fun accept(t: Throwable) {
             ToastUtils
                     .show(BaseApplication.mContext.getString(R.string.get_accountentity_fail), 0)
         }

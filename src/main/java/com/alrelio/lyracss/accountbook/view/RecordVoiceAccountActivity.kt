@@ -57,6 +57,8 @@ import com.alrelio.lyracss.basecomponent.view.RecordRippleImageButton
 import com.alrelio.lyracss.sqlite.entity.EntityPayCategory
 import com.carlos.voiceline.mylibrary.VoiceLineView
 import com.google.android.material.tabs.TabLayout
+import com.jakewharton.rxbinding2.view.RxView
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 import java.util.ArrayList
 import java.util.Date
@@ -134,12 +136,12 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         mBinding.icMic.setAudioRecord(strategy)
         viewModel.asrEngine.addRListener(recogonizationVoiceListener)
 
-        val checker = a.u.a.b(this)
+        val checker = RxPermissions(this)
         val soundPermission = Manifest.permission.RECORD_AUDIO
         val  readphonestatus = Manifest.permission.READ_PHONE_STATE
-        a.o.a.b.a.a(mBinding.icMic)
-            .C {
-           if (checker.i(soundPermission)&&checker.i(readphonestatus)){
+        RxView.clicks(mBinding.icMic)
+            .subscribe C@{
+           if (checker.isGranted(soundPermission)&&checker.isGranted(readphonestatus)){
 
                val asrHelper = AsrHelper()
                if (asrHelper.isBlocked(viewModel,this))return@C
@@ -152,14 +154,14 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
            }else{
                ConfirmDialog().showConfirm(this,"亲爱的小主：\n\n语音识别功能需要您授予应用调用麦克风,读取通话状态和位置的权限才能正常运行。\n您可点击\"继续\"按钮授予权限。","取消",null,"继续"){
-                   checker.p(
+                   checker.requestEach(
                        Manifest.permission.ACCESS_FINE_LOCATION,
                        Manifest.permission.RECORD_AUDIO,
                        Manifest.permission.READ_PHONE_STATE
-                   ).C {
+                   ).subscribe C@{
 
                            permission->
-                       if (permission.b){
+                       if (permission.granted){
                            val asrHelper = AsrHelper()
                            if (asrHelper.isBlocked(viewModel,this))return@C
 
@@ -413,15 +415,15 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         viewModel.asrEngine.addRListener(recogonizationNoteListener)
 
 
-        a.o.a.b.a.a(mBinding.ivNoteMic)
-            .m(
-                a.u.a.b(this).d(
+        RxView.clicks(mBinding.ivNoteMic)
+            .compose(
+                RxPermissions(this).ensure(
                     Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             )
-            .C {
+            .subscribe {
                     granted->
                 if (granted){
                     mBinding.ivRecorderbutton.clickButton()
@@ -430,15 +432,15 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                 }
             }
 
-        a.o.a.b.a.a(mBinding.ivRecorderbutton)
-            .m(
-                a.u.a.b(this).d(
+        RxView.clicks(mBinding.ivRecorderbutton)
+            .compose(
+                RxPermissions(this).ensure(
                     Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
             )
-            .C {
+            .subscribe {
                     granted->
                 if (granted){
                     amp=0.0
@@ -483,7 +485,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                 // When modifying, the old account is deleted first and the record is then saved as
                 // new. If the delete fails, nothing is saved and only the error alert is shown.
                 AccountRepository.deleteAccount(eid)
-                    .l({
+                    .subscribe({
                         saveEntity(runnable)
                     }
                         ,{
@@ -500,7 +502,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
      * completes.
      */
     private fun saveEntity(runnable: Runnable){
-        viewModel.saveRecord(operationstatus,mid,eid)?.m(
+        viewModel.saveRecord(operationstatus,mid,eid)?.subscribe(
             {
                 if (it != null && it.isNotEmpty()) {
                     LogUtils.log("", it.size.toString() + "数据被插入")
@@ -516,7 +518,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                 val e = viewModel.recordBean.category as EntityPayCategory
                 // Category score updates are fire-and-forget, and the completion runnable runs
                 // whether or not the score update succeeds.
-                AccountRepository.addCategoryScore(e.id).m({}, {it.printStackTrace()},{
+                AccountRepository.addCategoryScore(e.id).subscribe({}, {it.printStackTrace()},{
 
                 })
                 runnable.run()
@@ -527,7 +529,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
     private fun reloadCategory(completion:Runnable? = null){
         AccountRepository.getCategories(
             balanceType.code)
-            .l({ categoryEntities -> reloadCategoryDone(this,completion,categoryEntities) }, {}) }
+            .subscribe({ categoryEntities -> reloadCategoryDone(this,completion,categoryEntities) }, {}) }
 
     private fun reloadCategoryDone(
         activity: RecordVoiceAccountActivity,
@@ -557,7 +559,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         if (activity.operationstatus == ReportAdapter2.ItemAction.MODIFY){
             // The category matching the stored account's tid is pre-checked. If no category
             // matches, nothing is checked.
-            AccountRepository.getAccount(activity.mid).l({ account ->
+            AccountRepository.getAccount(activity.mid).subscribe({ account ->
                 val element = activity.categorylists.find { it.category.id == account.tid }
                 element?.ischecked?.value = true
                 activity.run {
@@ -643,11 +645,11 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         operationstatus = ReportAdapter2.ItemAction.values()[bu.getIntExtra("operationstatus",ReportAdapter2.ItemAction.NEW.ordinal)]
         balanceType = BalanceType.values()[bu.getIntExtra("balancetype",BalanceType.COST.ordinal)]
 
-        mBinding.tabsType.addOnTabSelectedListener(object : TabLayout.f {
-            override fun a(tab: TabLayout.i?) {
+        mBinding.tabsType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 val newBalanceType = when {
-                    tab?.f() == 0 -> BalanceType.COST
-                    tab?.f() == 1 -> BalanceType.EARNING
+                    tab?.position == 0 -> BalanceType.COST
+                    tab?.position == 1 -> BalanceType.EARNING
                     else -> null
                 }
                 // Selecting a tab reloads only when the type differs from lasttype. Reselecting
@@ -661,10 +663,10 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
             }
 
-            override fun b(tab: TabLayout.i?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
                 val newBalanceType = when {
-                    tab?.f() == 0 -> BalanceType.COST
-                    tab?.f() == 1 -> BalanceType.EARNING
+                    tab?.position == 0 -> BalanceType.COST
+                    tab?.position == 1 -> BalanceType.EARNING
                     else -> null
                 }
                 if (newBalanceType!=null){
@@ -675,7 +677,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
             }
 
-            override fun c(tab: TabLayout.i?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
         })
 
 
@@ -837,7 +839,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
             // An amount of 0 is shown as empty text rather than "0.0", so the hint stays visible.
             mBinding.etNumeric.setText(if (viewModel.amountBean.amount == 0f) "" else viewModel.amountBean.amount.toString())
         } else{
-            AccountRepository.getAccount(mid).l({
+            AccountRepository.getAccount(mid).subscribe({
                 viewModel.fillRecordBean(operationstatus,balancetype,it)
                 mBinding.etNumeric.setText(if (viewModel.amountBean.amount == 0f) "" else viewModel.amountBean.amount.toString())
             },{

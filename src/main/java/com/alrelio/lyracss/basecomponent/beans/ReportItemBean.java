@@ -34,7 +34,7 @@ public class ReportItemBean extends ReportBaseBean {
     private Object accessary;
     private boolean isShowSplitLine = true;
     private boolean isShowTitleBar = false;
-    private SwipeLayout.m listener ;
+    private SwipeLayout.SwipeListener listener ;
 
     public Observer<ReportItemBean> getObserver() {
         return observer;
@@ -46,11 +46,11 @@ public class ReportItemBean extends ReportBaseBean {
 
     private Observer<ReportItemBean> observer ;
 
-    public SwipeLayout.m getListener() {
+    public SwipeLayout.SwipeListener getListener() {
         return listener;
     }
 
-    public void setListener(SwipeLayout.m listener) {
+    public void setListener(SwipeLayout.SwipeListener listener) {
         this.listener = listener;
     }
 

@@ -1,8 +1,8 @@
 package com.alrelio.lyracss.basecomponent.view;
 
 import app.player.TaskStateListener;
-import app.refresh.core.layout.api.value.ObservableValue;
-import app.refresh.core.layout.api.state.TaskState;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -36,7 +36,7 @@ public class MyClassicsFooter extends ClassicsFooter {
     }
 
     @Override
-    public int onFinish(@NonNull ObservableValue refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // The listener runs after the footer's own finish handling, and the footer's delay is
         // returned unchanged.
         int result = super.onFinish(refreshLayout, success);
@@ -47,7 +47,7 @@ public class MyClassicsFooter extends ClassicsFooter {
     }
 
     @Override
-    public void onStateChanged(@NonNull ObservableValue refreshLayout, @NonNull TaskState oldState, @NonNull TaskState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // The listener sees the state change before the footer updates itself, the reverse of
         // onFinish.
         if (myListener!=null) {

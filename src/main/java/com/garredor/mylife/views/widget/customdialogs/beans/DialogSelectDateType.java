@@ -14,6 +14,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 import app.support.base.listener.dialog.OnDateTypeSelectedListener;
 import app.support.base.views.widget.dialog.adapter.DialogItemAdapter;
 
@@ -96,14 +99,14 @@ public class DialogSelectDateType extends Dialog {
         dateTypes.add("日");
         adapter = new DialogItemAdapter(R.layout.adapter_dialog_buycar_insurance,dateTypes);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.k(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         insuranceItemList.setLayoutManager(layoutManager);
         insuranceItemList.setAdapter(adapter);
         // The listener receives the label at the clicked position of dateTypes, the same list the
         // adapter shows, so index and text stay aligned.
-        adapter.setOnItemClickListener(new c.g.a.a.a.a_2.j_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(c.g.a.a.a.a_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // With no listener set, a tap only closes the dialog.
                 if (getListener(DialogSelectDateType.this) != null) {
                     getListener(DialogSelectDateType.this).onDateTypeSelected((String) getDateTypes(DialogSelectDateType.this).get(position));

@@ -1,0 +1,8 @@
+// Stand-in for PickerView's (com.bigkoo.pickerview) option listener: the library is not served by Maven Central.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}
