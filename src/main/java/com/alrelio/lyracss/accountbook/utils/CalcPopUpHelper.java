@@ -8,8 +8,8 @@ import com.alrelio.lyracss.accountbook.R;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import ui.popup.anim.PopupAnimations;
-import ui.popup.anim.SlideConfig;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
 /**
  * Lazily created single shared helper; getInstance is not synchronized, so callers are expected to
@@ -45,8 +45,8 @@ public class CalcPopUpHelper {
                 }
             };
             popupWindow.setPopupFadeEnable(true);
-            popupWindow.setShowAnimation(PopupAnimations.create().with(SlideConfig.SHOW).build());
-            popupWindow.setDismissAnimation(PopupAnimations.create().with(SlideConfig.DISMISS).build());
+            popupWindow.setShowAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_TOP).toShow());
+            popupWindow.setDismissAnimation(AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_TOP).toDismiss());
             popupWindow.setPopupGravityMode(BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR);
             popupWindow.setPopupGravity(Gravity.BOTTOM | Gravity.LEFT);
         }
