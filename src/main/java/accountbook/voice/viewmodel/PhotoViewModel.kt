@@ -54,7 +54,7 @@ class PhotoViewModel : ViewModel(), TakePhoto.TakeResultListener {
                 return@setOnClickListener
             }
         )
-            .f(false)
+            .setOutSideCancelable(false)
             .build()
         picker!!.setPicker(mTypes)
         //弹出选择器

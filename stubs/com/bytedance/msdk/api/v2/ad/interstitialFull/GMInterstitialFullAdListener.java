@@ -1,0 +1,19 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an AdError through the caller's fail callback.
+package com.bytedance.msdk.api.v2.ad.interstitialFull;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+
+public interface GMInterstitialFullAdListener {
+    void onInterstitialFullShowFail(AdError adError);
+    void onVideoError();
+    void onAdOpened();
+    void onAdLeftApplication();
+    void onRewardVerify(RewardItem rewardItem);
+    void onSkippedVideo();
+    void onVideoComplete();
+    void onInterstitialFullShow();
+    void onInterstitialFullClick();
+    void onInterstitialFullClosed();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an AdError through the caller's fail callback.
+package com.bytedance.msdk.api.v2.ad.splash;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMSplashAdListener {
+    void onAdShow();
+    void onAdShowFail(AdError adError);
+    void onAdDismiss();
+    void onAdSkip();
+    void onAdClicked();
+}
