@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import statusbartint.StatusBarTintHelper;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 public class StatusBarUtils {
 
@@ -119,9 +119,9 @@ public class StatusBarUtils {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     activity.getWindow().setStatusBarColor(color);
                 } else {// 版本大于4.4，小于5.0，可以通过第三方的开源库实现
-                    StatusBarTintHelper tintHelper = new StatusBarTintHelper(activity);
-                    tintHelper.setTintEnabled(true);
-                    tintHelper.setTintColor(color);
+                    SystemBarTintManager tintHelper = new SystemBarTintManager(activity);
+                    tintHelper.setStatusBarTintEnabled(true);
+                    tintHelper.setStatusBarTintColor(color);
                 }
             } else if (deviceType.equalsIgnoreCase("meizu")) {
                 // The Meizu icon tone is set through reflection on every API level.
@@ -129,9 +129,9 @@ public class StatusBarUtils {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     activity.getWindow().setStatusBarColor(color);
                 } else {// 版本大于4.4，小于5.0，可以通过第三方的开源库实现
-                    StatusBarTintHelper tintHelper = new StatusBarTintHelper(activity);
-                    tintHelper.setTintEnabled(true);
-                    tintHelper.setTintColor(color);
+                    SystemBarTintManager tintHelper = new SystemBarTintManager(activity);
+                    tintHelper.setStatusBarTintEnabled(true);
+                    tintHelper.setStatusBarTintColor(color);
                 }
             } else {
                 // Other manufacturers below API 23 get no change at all, not even the color.
@@ -169,9 +169,9 @@ public class StatusBarUtils {
                     activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     activity.getWindow().setStatusBarColor(color);
                 } else {// 版本大于4.4，小于5.0，可以通过第三方的开源库实现
-                    StatusBarTintHelper tintHelper = new StatusBarTintHelper(activity);
-                    tintHelper.setTintEnabled(true);
-                    tintHelper.setTintColor(color);
+                    SystemBarTintManager tintHelper = new SystemBarTintManager(activity);
+                    tintHelper.setStatusBarTintEnabled(true);
+                    tintHelper.setStatusBarTintColor(color);
                 }
             } else if (deviceType.equalsIgnoreCase("meizu")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -179,9 +179,9 @@ public class StatusBarUtils {
                     activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     activity.getWindow().setStatusBarColor(color);
                 } else {// 版本大于4.4，小于5.0，可以通过第三方的开源库实现
-                    StatusBarTintHelper tintHelper = new StatusBarTintHelper(activity);
-                    tintHelper.setTintEnabled(true);
-                    tintHelper.setTintColor(color);
+                    SystemBarTintManager tintHelper = new SystemBarTintManager(activity);
+                    tintHelper.setStatusBarTintEnabled(true);
+                    tintHelper.setStatusBarTintColor(color);
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
