@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 /**
  * The constructor argument o is not used.
  */
-class WeakOwnerLiveData<T> constructor(o: T) : MutableLiveData<T>() {
+class ObservableValue<T> constructor(o: T) : MutableLiveData<T>() {
     var ownerRef: WeakReference<LifecycleOwner>? = null
 
     /**
