@@ -92,7 +92,7 @@ public class AccountFilter extends BaseObservable {
         this.book = book;
         notifyPropertyChanged(BR.book);
         PreferenceHelper.getInstance().spName("APP_PREFERENCES").put("LASTESTBID", book.getId());
-        AccountRepository.countBookRecords(book.getId()).run();
+        AccountRepository.countBookRecords(book.getId()).subscribe();
     }
 
     public void setStartDate(Date startDate) {

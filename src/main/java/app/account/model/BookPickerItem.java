@@ -2,11 +2,11 @@ package app.account.model;
 
 import androidx.annotation.Nullable;
 
-import app.widget.picker.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import com.alrelio.lyracss.sqlite.entity.EntityBook;
 
-public class BookPickerItem implements PickerItem {
+public class BookPickerItem implements IPickerViewData {
 
     public EntityBook book;
 
@@ -22,7 +22,7 @@ public class BookPickerItem implements PickerItem {
      */
     @Nullable
     @Override
-    public String getPickerText() {
+    public String getPickerViewText() {
         if(getCustomName() != null){
             return getCustomName();
         }

@@ -3,7 +3,7 @@ package com.alrelio.lyracss.basecomponent.beans;
 import app.config.DataBindingIds;
 import app.core.base.common.model.currency.CurrencyType;
 import com.alrelio.lyracss.basecomponent.enums.BalanceType;
-import app.misc.util.lang.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -227,12 +227,12 @@ public class ReportItemBean extends ReportBaseBean {
                 && this.isShowTitleBar() == that.isShowTitleBar()
                 && this.getItemcategory() == that.getItemcategory()
                 && this.getBalancetype() == that.getBalancetype()
-                && ObjectEquality.areEqual(this.getIcon(),that.getIcon())
-                && ObjectEquality.areEqual(this.getTitle() , that.getTitle())
-                && ObjectEquality.areEqual(this.getContent() , that.getContent())
+                && Intrinsics.areEqual(this.getIcon(),that.getIcon())
+                && Intrinsics.areEqual(this.getTitle() , that.getTitle())
+                && Intrinsics.areEqual(this.getContent() , that.getContent())
                 && this.getCurrency() == that.getCurrency()
-                && ObjectEquality.areEqual(this.getTimeStamp() , that.getTimeStamp())
-                && ObjectEquality.areEqual( this.getAccessary() , that.getAccessary())
+                && Intrinsics.areEqual(this.getTimeStamp() , that.getTimeStamp())
+                && Intrinsics.areEqual( this.getAccessary() , that.getAccessary())
                 ;
     }
 
