@@ -43,13 +43,13 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
   public final ImageButton menuButton;
 
   @Bindable
-  public EmptyViewModel mAccountState;
+  public EmptyViewModel accountState;
 
   @Bindable
-  public ThemeManager mViewModel;
+  public ThemeManager viewModel;
 
   @Bindable
-  public AccountFilter mSelectedAccount;
+  public AccountFilter book;
 
   public AccountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar, Button backButton, Button searchButton, Button filterButton,

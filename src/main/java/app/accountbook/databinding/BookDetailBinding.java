@@ -295,7 +295,7 @@ public class BookDetailBinding extends app.accountbook.databinding.AccountFragme
         // 0x182 = full rebind | book data | book.
         if ((dirtyFlags & 0x182L) != 0) {
             if (book != null) {
-                bookData = book.getBookData();
+                bookData = book.getBook();
             }
         }
         if ((dirtyFlags & 0x121L) != 0) {

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.alrelio.lyracss.accountbook.R;
 
 import app.books.shared.accountbook.BR2;
-import app.books.shared.accountbook.adapter.ReportBindingAdapters;
+import app.report.adapter.ReportBindingAdapters;
 import com.alrelio.lyracss.basecomponent.enums.BalanceType;
-import app.books.shared.base.binding.BindingAdapters;
+import app.binding2.BindingAdapters;
 import app.viewmodel.ThemeManager;
 import app.core.base.common.model.currency.CurrencyType;
 
@@ -106,10 +106,10 @@ public class ItemListqueryBinding extends app.accountbook.databinding.ReportItem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.reportViewModel == variableId) {
+        if (BR2.theme == variableId) {
             setReportViewModel((ThemeManager) variable);
         }
-        else if (BR2.item == variableId) {
+        else if (BR2.RecyclerViewBean == variableId) {
             setItem((com.alrelio.lyracss.basecomponent.beans.ReportItemBean) variable);
         }
         else {

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.main.core.accountbook.BR2;
-import app.main.core.accountbook.adapter.ReportBindingAdapters;
+import app.report.adapter.ReportBindingAdapters;
 import app.accountbook.format.MoneyFormatter;
-import app.main.core.base.binding.BindingAdapters;
-import app.main.core.base.util.currency.Currency;
+import app.binding2.BindingAdapters;
+import app.core.base.common.model.currency.CurrencyType;
 import app.viewmodel.ThemeManager;
 
 /**
@@ -87,10 +87,10 @@ public class ReportYearMonthBindingImpl extends ReportYearMonthBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR2.theme == variableId) {
             setViewModel((ThemeManager) variable);
         }
-        else if (BR2.bean == variableId) {
+        else if (BR2.RecyclerViewBean == variableId) {
             setBean((com.alrelio.lyracss.basecomponent.beans.ReportYearMonthBean) variable);
         }
         else {
@@ -320,8 +320,8 @@ public class ReportYearMonthBindingImpl extends ReportYearMonthBinding {
                     }
 
 
-                    // read MoneyFormatter.formatAmount(bean.getTotalIncoming(), Currency.RMB)
-                    beanTotalIncomingAsString = MoneyFormatter.formatAmount(beanTotalIncomingFloat, Currency.RMB);
+                    // read MoneyFormatter.formatAmount(bean.getTotalIncoming(), CurrencyType.RMB)
+                    beanTotalIncomingAsString = MoneyFormatter.formatAmount(beanTotalIncomingFloat, CurrencyType.RMB);
             }
             if ((dirtyFlags & 0x282L) != 0) {
 
@@ -331,8 +331,8 @@ public class ReportYearMonthBindingImpl extends ReportYearMonthBinding {
                     }
 
 
-                    // read MoneyFormatter.formatAmount(bean.getTotalCost(), Currency.RMB)
-                    beanTotalCostAsString = MoneyFormatter.formatAmount(beanTotalCostFloat, Currency.RMB);
+                    // read MoneyFormatter.formatAmount(bean.getTotalCost(), CurrencyType.RMB)
+                    beanTotalCostAsString = MoneyFormatter.formatAmount(beanTotalCostFloat, CurrencyType.RMB);
             }
             if ((dirtyFlags & 0x20aL) != 0) {
 
