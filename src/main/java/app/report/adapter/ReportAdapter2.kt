@@ -325,7 +325,7 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
     }
 
     fun deleteItem(item: ReportItemBean) {
-        AccountRepository.countAccountsByBook(item.mId).subscribe(
+        AccountRepository.deleteAccount(item.mId).subscribe(
             { count -> onDeleteSuccess(this, item, count) }
         ) { e -> onDeleteError(e) }
     }

@@ -170,7 +170,7 @@ public class ReportItemBean extends ReportBaseBean {
     }
 
     public @NonNull
-    long getmId() {
+    long getMId() {
         return mId;
     }
     public @NonNull long gettId() {
@@ -205,7 +205,7 @@ public class ReportItemBean extends ReportBaseBean {
         this.timeStamp = timeStamp;
     }
 
-    public long geteId() {
+    public long getEId() {
         return eId;
     }
 
@@ -221,7 +221,7 @@ public class ReportItemBean extends ReportBaseBean {
         ReportItemBean that = (ReportItemBean)object;
         // The comparison covers ids, value, flags, category, text, time and the accessary; tId,
         // listener and observer are left out. Currency is compared by reference.
-        return this.getmId() == that.getmId() && this.geteId() == that.geteId()
+        return this.getMId() == that.getMId() && this.getEId() == that.getEId()
                 && (Float.compare(that.getValue(),this.getValue()) == 0)
                 && this.isShowSplitLine() == that.isShowSplitLine()
                 && this.isShowTitleBar() == that.isShowTitleBar()
