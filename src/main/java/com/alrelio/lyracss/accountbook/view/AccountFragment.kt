@@ -34,7 +34,7 @@ import app.accountbook.databinding.AccountFragmentBinding
 import app.accountbook.databinding.AlertDialogCommonBinding
 import app.account.model.AccountFilter
 import app.account.model.BookPickerItem
-import com.ledger.app.account.viewmodel.AccountViewModel
+import accountbook.voice.viewmodel.EmptyViewModel
 import app.config.AppSettings
 import app.viewmodel.ThemeManager
 import app.common.ConfirmDialog
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
 
 class AccountFragment : BaseFragment(){
     lateinit var mFragBinding: AccountFragmentBinding
-    lateinit var viewModel: AccountViewModel
+    lateinit var viewModel: EmptyViewModel
     lateinit var mDailyRecordFragment: DailyRecordFragment
     var currentRecordFragment: DailyRecordFragment? = null
 
@@ -56,7 +56,7 @@ class AccountFragment : BaseFragment(){
 
     @Suppress("UNREACHABLE_CODE")
     fun createBookPicker(target: View, options1Items: List<BookPickerItem>): OptionsPickerView<*> {
-        val pvOptions = OptionsPickerBuilder(scanForActivity(target.context), OnOptionsSelectListener { options1, _, _, _ ->
+        val pvOptions = OptionsPickerBuilder(findFragmentActivity(target.context), OnOptionsSelectListener { options1, _, _, _ ->
             val option =options1Items[options1]
             // The last three picker rows are always the add, delete and rename actions appended by
             // loadBookMenu, so they are matched by offset from the end; with 4 books (7 rows),
@@ -82,10 +82,10 @@ class AccountFragment : BaseFragment(){
                 EventBus.getDefault().post(AccountItemsChangeEvent(AccountItemsChangeEvent.CHANGEENMU.ACCOUNTBOOKCHANGE))
             }
         })
-            .setTitleText(scanForActivity(target.context).getString(R.string.book_title)) //标题
+            .setTitleText(findFragmentActivity(target.context).getString(R.string.book_title)) //标题
             .setSelectOptions(0)
-            .setSubmitText(scanForActivity(target.context).getString(R.string.category_confirm)) //确定按钮文字
-            .setCancelText(scanForActivity(target.context).getString(R.string.category_cancel)) //取消按钮文字
+            .setSubmitText(findFragmentActivity(target.context).getString(R.string.category_confirm)) //确定按钮文字
+            .setCancelText(findFragmentActivity(target.context).getString(R.string.category_cancel)) //取消按钮文字
             .isRestoreItem(true)
             .isCenterLabel(false)
             .setOutSideColor(0)
@@ -109,7 +109,7 @@ class AccountFragment : BaseFragment(){
             createBookPicker(view?.findViewById<View>(R.id.ib_accountbook)!!, list).show()
         }) { e ->
             e.printStackTrace()
-            ToastUtil.show(scanForActivity(context!!).getString(R.string.get_books_fail), 0)
+            ToastUtil.show(findFragmentActivity(context!!).getString(R.string.get_books_fail), 0)
         }
     }
 
@@ -152,7 +152,7 @@ class AccountFragment : BaseFragment(){
     }
 
     fun initListeners(){
-        val toolbar = mFragBinding.accountToolbar
+        val toolbar = mFragBinding.toolbar
         (activity as BaseCompatActivity).initToolbar(
             toolbar,
             !isHidden
@@ -214,10 +214,10 @@ class AccountFragment : BaseFragment(){
     ): View? {
         // DataBinding
         mFragBinding = AccountFragmentBinding.inflate(inflater, container, false)
-        viewModel = ViewModelProviders.of(this).get(AccountViewModel::class.java)
+        viewModel = ViewModelProviders.of(this).get(EmptyViewModel::class.java)
         mFragBinding.accountState = viewModel
-        mFragBinding.setVariable(BR.theme, ThemeManager.instance)
-        mFragBinding.setVariable(BR.accountFilter, AccountFilter.getInstance())
+        mFragBinding.setVariable(BR.viewModel, ThemeManager.instance)
+        mFragBinding.setVariable(BR.book, AccountFilter.getInstance())
         mFragBinding.setLifecycleOwner(this)
         //如果有最近用的账本，加载它
         val prefer = PreferenceHelper.getInstance().getPreferences("APP_PREFERENCES")
@@ -225,7 +225,7 @@ class AccountFragment : BaseFragment(){
         val latestbid = prefer.getLong("LASTESTBID", -1L)
         if (latestbid != -1L) {
             //查询最近用的账本
-            AccountRepository.getBookById(latestbid).subscribe({ book ->
+            AccountRepository.getBook(latestbid).subscribe({ book ->
                 if (book != null) {
                     AccountFilter.getInstance().book = book
                 }
@@ -265,7 +265,7 @@ class AccountFragment : BaseFragment(){
     fun showBookDeleteDialog(anchorView: View) {
         // A dialog already showing under this tag means a second tap would open a duplicate, so
         // return.
-        if ((scanForActivity(context!!) as AppCompatActivity).supportFragmentManager.findFragmentByTag(
+        if ((findFragmentActivity(context!!) as AppCompatActivity).supportFragmentManager.findFragmentByTag(
                 "multiSelectDialog"
             ) != null) return
         AccountRepository.getAllBooks().subscribe { books ->
@@ -330,7 +330,7 @@ class AccountFragment : BaseFragment(){
                 })
 
             multiSelectDialog.show(
-                (scanForActivity(context!!) as AppCompatActivity).supportFragmentManager,
+                (findFragmentActivity(context!!) as AppCompatActivity).supportFragmentManager,
                 "multiSelectDialog"
             )
         }
