@@ -214,7 +214,7 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
             // Resets the speaker to its first frame. A recycled view would otherwise show a stale
             // animation frame until the icon state arrives.
             animationDrawable.selectDrawable(0)
-            if (BaseApplication.mContext.isGplayCn){
+            if (BaseApplication.instance.isGplayCn){
                 itemView.findViewById<ImageButton>(R.id.ib_speaker).visibility = View.GONE
             }
             // Toggles playback on tap. It records the previous and new ids first, so onEvent can
@@ -418,7 +418,7 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
     }
 
     private fun getMimeType(uri: Uri): String? {
-        val mime = BaseApplication.mContext.contentResolver.getType(uri)
+        val mime = BaseApplication.instance.contentResolver.getType(uri)
         // This returns a file extension for the resolver's type, not a MIME type.
         return MimeTypeMap.getSingleton().getExtensionFromMimeType(mime)
     }
@@ -684,12 +684,12 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
             if (adapter.fragment is DailyRecordFragment) {
                 (adapter.fragment as DailyRecordFragment).removeItem(item.mId)
             }
-            val msg = BaseApplication.mContext.getString(R.string.s_delete_succeed)
+            val msg = BaseApplication.instance.getString(R.string.s_delete_succeed)
             ToastUtil.show(msg, 0)
         }
 
         private fun onDeleteError(e: Throwable) {
-            val  msg= BaseApplication.mContext.getString(R.string.s_delete_fail)
+            val  msg= BaseApplication.instance.getString(R.string.s_delete_fail)
             ToastUtil.show(msg, 0)
         }
 
