@@ -6,4 +6,4 @@ import com.alrelio.lyracss.sqlite.entity.EntityPayCategory
 /**
  * Pairs a category with a live checked flag so a list item can observe its selection.
  */
-class CategoryItem(var ischecked: MutableLiveData<Boolean>, val category: EntityPayCategory) {}
+class CategoryItem(var checked: MutableLiveData<Boolean>, val category: EntityPayCategory) {}

@@ -141,12 +141,12 @@ public class AccountFragmentBinding2 extends EditFormBinding{
         // The tags are cleared once the views are captured, because mapBindings uses them to find
         // the bound views. After this they are free for other uses.
         this.btnSave.setTag(null);
-        this.etInput.setTag(null);
-        this.etSearch.setTag(null);
-        this.ibClear.setTag(null);
-        this.ibMore.setTag(null);
-        this.rrbVoice.setTag(null);
-        this.rbRecord.setTag(null);
+        this.etNote.setTag(null);
+        this.etNumeric.setTag(null);
+        this.ibCloseResult.setTag(null);
+        this.ivNoteMic.setTag(null);
+        this.icMic.setTag(null);
+        this.ivRecorderbutton.setTag(null);
         this.rlTitle = (android.widget.RelativeLayout) bindings[0];
         this.rlTitle.setTag(null);
         this.btnImage = (android.widget.ImageButton) bindings[1];
@@ -191,12 +191,12 @@ public class AccountFragmentBinding2 extends EditFormBinding{
         this.rlRecorder.setTag(null);
         this.tvSearchText = (android.widget.TextView) bindings[9];
         this.tvSearchText.setTag(null);
-        this.llMain.setTag(null);
-        this.rlFooter.setTag(null);
-        this.tvAmount.setTag(null);
-        this.tvNote.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvCategory.setTag(null);
+        this.llResult.setTag(null);
+        this.voiceTipArea.setTag(null);
+        this.tvResultContent.setTag(null);
+        this.voiceTipLabel.setTag(null);
+        this.tvResultTip.setTag(null);
+        this.tvTitle.setTag(null);
         // setRootTag links the root view back to this binding. invalidateAll must come last so the
         // first rebind sees every view field assigned.
         setRootTag(root);
@@ -232,10 +232,10 @@ public class AccountFragmentBinding2 extends EditFormBinding{
         // unknown variable. A value of the wrong type fails the cast instead.
         boolean variableSet = true;
         if (BR.listItemViewModel == variableId) {
-            setListItemViewModel((RecordVoiceViewModel2) variable);
+            setViewModel((RecordVoiceViewModel2) variable);
         }
         else if (BR.accountViewModel == variableId) {
-            setAccountViewModel((ThemeManager) variable);
+            setTheme((ThemeManager) variable);
         }
         else {
             variableSet = false;
@@ -244,7 +244,7 @@ public class AccountFragmentBinding2 extends EditFormBinding{
     }
 
     @Override
-    public void setListItemViewModel(@Nullable RecordVoiceViewModel2 ListItemViewModel) {
+    public void setViewModel(@Nullable RecordVoiceViewModel2 ListItemViewModel) {
         // The field is set before the dirty bit. A rebind that runs after the flag is seen then
         // reads the new model, not the old one.
         this.mListItemViewModel = ListItemViewModel;
@@ -257,7 +257,7 @@ public class AccountFragmentBinding2 extends EditFormBinding{
         super.requestRebind();
     }
     @Override
-    public void setAccountViewModel(@Nullable ThemeManager AccountViewModel) {
+    public void setTheme(@Nullable ThemeManager AccountViewModel) {
         this.mAccountViewModel = AccountViewModel;
         synchronized(this) {
             // Bit 22 marks the theme model as replaced. It is in every colour mask, so all colours
@@ -592,14 +592,14 @@ public class AccountFragmentBinding2 extends EditFormBinding{
                 if (listItemViewModel != null) {
                     // The item is re-read on every pass so registration slot 16 follows the
                     // current item. When it is null the old item is unregistered.
-                    costItem = listItemViewModel.getGenericItemBean();
+                    costItem = listItemViewModel.getRecordBean();
                 }
                 // Registering the item keeps its property changes flowing into onChangeCostItem.
                 updateRegistration(16, costItem);
                 // 0x5210000 is bits 26, 24, 21 and 16. The tag is re-read for a new item, a
                 // whole-item change or a tag change, not for a value or note change.
                 if ((dirtyFlags & 0x5210000L) != 0 && costItem != null) {
-                    costItemTag = costItem.getTag();
+                    costItemTag = costItem.getLabel();
                 }
                 // 0x6210000 is bits 26, 25, 21 and 16. It is the value counterpart of the tag
                 // mask.
@@ -624,7 +624,7 @@ public class AccountFragmentBinding2 extends EditFormBinding{
             if ((dirtyFlags & 0x4300000L) != 0) {
                 LiveData<Integer> liveData = null;
                 if (listItemViewModel != null) {
-                    liveData = listItemViewModel.getDateState();
+                    liveData = listItemViewModel.getDateTextColor();
                 }
                 updateLiveDataRegistration(20, liveData);
                 // safeUnbox turns a missing LiveData or an unset value into 0.
@@ -831,8 +831,8 @@ public class AccountFragmentBinding2 extends EditFormBinding{
         }
         // inputTextColor drives three views: the input text, the category text and the image tint.
         if ((dirtyFlags & 0x4400010L) != 0) {
-            this.etInput.setTextColor(inputTextColor);
-            this.tvCategory.setTextColor(inputTextColor);
+            this.etNote.setTextColor(inputTextColor);
+            this.tvTitle.setTextColor(inputTextColor);
             // setImageTintList exists only from API 21, so older builds keep the drawable's own
             // colours.
             if (getBuildSdkInt() >= 21) {
@@ -840,34 +840,34 @@ public class AccountFragmentBinding2 extends EditFormBinding{
             }
         }
         if ((dirtyFlags & 0x4480000L) != 0) {
-            this.etInput.setHintTextColor(inputHintColor);
+            this.etNote.setHintTextColor(inputHintColor);
         }
         if ((dirtyFlags & 0x6210000L) != 0) {
             // 0x6210000 matches the read of costItemValue. A null item therefore writes null text.
-            TextViewBindingAdapter.setText(this.etInput, costItemValue);
+            TextViewBindingAdapter.setText(this.etNote, costItemValue);
         }
         if ((dirtyFlags & 0x4400004L) != 0) {
-            this.etSearch.setTextColor(searchTextColor);
+            this.etNumeric.setTextColor(searchTextColor);
             this.tvSearchText.setTextColor(searchTextColor);
         }
         if ((dirtyFlags & 0x4400040L) != 0) {
-            this.etSearch.setHintTextColor(hintTextColor);
+            this.etNumeric.setHintTextColor(hintTextColor);
             this.tvCostTitle.setTextColor(hintTextColor);
             this.tvIncomingTitle.setTextColor(hintTextColor);
             this.tvCategoryTitle.setTextColor(hintTextColor);
-            this.tvNote.setTextColor(hintTextColor);
+            this.voiceTipLabel.setTextColor(hintTextColor);
         }
         if ((dirtyFlags & 0x4400200L) != 0 && getBuildSdkInt() >= 21) {
-            this.ibClear.setImageTintList(Converters.convertColorToColorStateList(clearIconColor));
+            this.ibCloseResult.setImageTintList(Converters.convertColorToColorStateList(clearIconColor));
         }
         if ((dirtyFlags & 0x4420000L) != 0) {
-            BindingAdapters.setImageButtonBackground(this.ibMore, moreButtonBackground);
+            BindingAdapters.setImageButtonBackground(this.ivNoteMic, moreButtonBackground);
         }
         if ((dirtyFlags & 0x4400008L) != 0) {
-            BindingAdapters.setImageButtonBackground(this.rrbVoice, voiceButtonBackground);
+            BindingAdapters.setImageButtonBackground(this.icMic, voiceButtonBackground);
         }
         if ((dirtyFlags & 0x4440000L) != 0) {
-            BindingAdapters.setImageButtonBackground(this.rbRecord, recordButtonBackground);
+            BindingAdapters.setImageButtonBackground(this.ivRecorderbutton, recordButtonBackground);
         }
         if ((dirtyFlags & 0x4400001L) != 0) {
             ViewBindingAdapter.setBackground(this.rlTitle, Converters.convertColorToDrawable(toolbarColor));
@@ -879,7 +879,7 @@ public class AccountFragmentBinding2 extends EditFormBinding{
             ViewBindingAdapter.setBackground(this.rlRight, Converters.convertColorToDrawable(footbarColor));
             ViewBindingAdapter.setBackground(this.vIndicatorThree, Converters.convertColorToDrawable(footbarColor));
             ViewBindingAdapter.setBackground(this.rlRecorder, Converters.convertColorToDrawable(footbarColor));
-            ViewBindingAdapter.setBackground(this.llMain, Converters.convertColorToDrawable(footbarColor));
+            ViewBindingAdapter.setBackground(this.llResult, Converters.convertColorToDrawable(footbarColor));
         }
         // This is the same condition that built the listeners. When there is no model they are
         // null, and setting null removes any earlier listener.
@@ -922,11 +922,11 @@ public class AccountFragmentBinding2 extends EditFormBinding{
             this.btnDelete.setTextColor(deleteTextColor);
         }
         if ((dirtyFlags & 0x4402000L) != 0) {
-            BindingAdapters.setLayoutBackground(this.rlFooter, footerBackground);
+            BindingAdapters.setLayoutBackground(this.voiceTipArea, footerBackground);
         }
         if ((dirtyFlags & 0x4400020L) != 0) {
-            this.tvAmount.setTextColor(amountTextColor);
-            this.tvDate.setTextColor(amountTextColor);
+            this.tvResultContent.setTextColor(amountTextColor);
+            this.tvResultTip.setTextColor(amountTextColor);
         }
     }
     // Listener Stub Implementations

@@ -34,28 +34,28 @@ public abstract class EditFormBinding extends ViewDataBinding {
   public final Button btnSave;
 
   @NonNull
-  public final CursorEditText etInput;
+  public final CursorEditText etNote;
 
   @NonNull
-  public final EditText etSearch;
+  public final EditText etNumeric;
 
   @NonNull
-  public final ImageButton ibClear;
+  public final ImageButton ibCloseResult;
 
   @NonNull
-  public final AppCompatImageButton ibMore;
+  public final AppCompatImageButton ivNoteMic;
 
   @NonNull
-  public final RecordRippleImageButton rrbVoice;
+  public final RecordRippleImageButton icMic;
 
   @NonNull
-  public final LinearLayout llTabs;
+  public final LinearLayout llIndicator;
 
   @NonNull
-  public final ImageButton ibBack;
+  public final ImageButton ibCalc;
 
   @NonNull
-  public final RecordButton rbRecord;
+  public final RecordButton ivRecorderbutton;
 
   @NonNull
   public final LinearLayout llBottom;
@@ -64,10 +64,10 @@ public abstract class EditFormBinding extends ViewDataBinding {
   public final RelativeLayout rlHeader;
 
   @NonNull
-  public final LinearLayout llMain;
+  public final LinearLayout llResult;
 
   @NonNull
-  public final RelativeLayout rlFooter;
+  public final RelativeLayout voiceTipArea;
 
   @NonNull
   public final RelativeLayout rlContent;
@@ -85,22 +85,22 @@ public abstract class EditFormBinding extends ViewDataBinding {
   public final TabItem tabItemExpense;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout tabsType;
 
   @NonNull
-  public final TextView tvAmount;
+  public final TextView tvResultContent;
 
   @NonNull
-  public final TextView tvNote;
+  public final TextView voiceTipLabel;
 
   @NonNull
-  public final TextView tvDate;
+  public final TextView tvResultTip;
 
   @NonNull
-  public final TextView tvCategory;
+  public final TextView tvTitle;
 
   @NonNull
-  public final WrapContentHeightViewPager vpPages;
+  public final WrapContentHeightViewPager viewpager;
 
   /**
    * Set only through setListItemViewModel, so that subclasses can mark their dirty bits and
@@ -126,32 +126,32 @@ public abstract class EditFormBinding extends ViewDataBinding {
       WrapContentHeightViewPager vpPages) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
-    this.etInput = etInput;
-    this.etSearch = etSearch;
-    this.ibClear = ibClear;
-    this.ibMore = ibMore;
-    this.rrbVoice = rrbVoice;
-    this.llTabs = llTabs;
-    this.ibBack = ibBack;
-    this.rbRecord = rbRecord;
+    this.etNote = etInput;
+    this.etNumeric = etSearch;
+    this.ibCloseResult = ibClear;
+    this.ivNoteMic = ibMore;
+    this.icMic = rrbVoice;
+    this.llIndicator = llTabs;
+    this.ibCalc = ibBack;
+    this.ivRecorderbutton = rbRecord;
     this.llBottom = llBottom;
     this.rlHeader = rlHeader;
-    this.llMain = llMain;
-    this.rlFooter = rlFooter;
+    this.llResult = llMain;
+    this.voiceTipArea = rlFooter;
     this.rlContent = rlContent;
     this.vBackground = vBackground;
     this.svScroll = svScroll;
     this.tabItemIncome = tabItemIncome;
     this.tabItemExpense = tabItemExpense;
-    this.tabLayout = tabLayout;
-    this.tvAmount = tvAmount;
-    this.tvNote = tvNote;
-    this.tvDate = tvDate;
-    this.tvCategory = tvCategory;
-    this.vpPages = vpPages;
+    this.tabsType = tabLayout;
+    this.tvResultContent = tvAmount;
+    this.voiceTipLabel = tvNote;
+    this.tvResultTip = tvDate;
+    this.tvTitle = tvCategory;
+    this.viewpager = vpPages;
   }
 
-  public abstract void setListItemViewModel(@Nullable RecordVoiceViewModel2 listItemViewModel);
+  public abstract void setViewModel(@Nullable RecordVoiceViewModel2 listItemViewModel);
 
-  public abstract void setAccountViewModel(@Nullable ThemeManager accountViewModel);
+  public abstract void setTheme(@Nullable ThemeManager accountViewModel);
 }

@@ -53,7 +53,7 @@ class NewCategoryActivity : BaseCompatActivity() {
             // preselected.
             list.find {
                 it.iconName == iconname
-            }?.ischecked?.value=true
+            }?.checked?.value=true
         }
     }
 
@@ -75,7 +75,7 @@ class NewCategoryActivity : BaseCompatActivity() {
         // Takes the first checked icon; ischecked.value is assumed non-null, as every item is
         // created with false.
         val h = categorylist.find {
-            it.ischecked.value!!
+            it.checked.value!!
         }
         if (h == null) {
             ConfirmDialog().show(this,"请选择图标","确定",null)

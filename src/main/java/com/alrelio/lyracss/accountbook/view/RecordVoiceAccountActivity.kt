@@ -228,7 +228,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
         // Every CategoryItem is created with MutableLiveData(false), so the non-null assertion
         // holds for items built here.
-        val index = categorylists.indexOfFirst { it.ischecked.value!! }
+        val index = categorylists.indexOfFirst { it.checked.value!! }
         if (index != -1){
             val lIndex = index
             mBinding.viewpager.post{
@@ -355,7 +355,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable) {
-                viewModel.recordBean.note = s.toString()
+                viewModel.recordBean.value = s.toString()
             }
         }
 
@@ -515,7 +515,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
             {
                 // The cast assumes the chosen category is an EntityPayCategory. Any other type
                 // would throw here after the save has already completed.
-                val e = viewModel.recordBean.category as EntityPayCategory
+                val e = viewModel.recordBean.tag as EntityPayCategory
                 // Category score updates are fire-and-forget, and the completion runnable runs
                 // whether or not the score update succeeds.
                 AccountRepository.addCategoryScore(e.id).subscribe({}, {it.printStackTrace()},{
@@ -527,7 +527,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
     }
 
     private fun reloadCategory(completion:Runnable? = null){
-        AccountRepository.getCategories(
+        AccountRepository.getPayCategoriesByType(
             balanceType.code)
             .subscribe({ categoryEntities -> reloadCategoryDone(this,completion,categoryEntities) }, {}) }
 
@@ -561,7 +561,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
             // matches, nothing is checked.
             AccountRepository.getAccount(activity.mid).subscribe({ account ->
                 val element = activity.categorylists.find { it.category.id == account.tid }
-                element?.ischecked?.value = true
+                element?.checked?.value = true
                 activity.run {
                     initRecyclerView(activity.categorylists)
                     initPagerView(activity.viewPagerList)
@@ -574,7 +574,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
             // category. A value of -1 leaves all categories unchecked.
             if (PayCategoryHolder.getInstance().parseResult!=null && PayCategoryHolder.getInstance().parseResult.categoryId != -1){
                 val element = activity.categorylists.find { it.category.id == PayCategoryHolder.getInstance().parseResult.categoryId.toLong() }
-                element?.ischecked?.value = true
+                element?.checked?.value = true
             }
             activity.run {
                 initRecyclerView(activity.categorylists)
@@ -857,7 +857,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         val categoryid = PayCategoryHolder.getInstance().parseResult.categoryId
         if (categoryid != -1){
             val element = categorylists.find { it.category.id == categoryid.toLong()}
-            element?.ischecked?.value = true
+            element?.checked?.value = true
         }
     }
 

@@ -1,0 +1,184 @@
+package accountbook.voice.viewmodel
+
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.account.db.AccountRepository
+import app.account.model.AccountBuilder
+import app.account.model.AccountFilter
+import app.account.model.AmountInfoViewModel
+import app.account.model.BaseInfoModel
+import app.account.model.CategoryItem
+import app.account.model.GenericInfoViewModel
+import app.account.model.PayCategoryHolder
+import app.report.adapter.ReportAdapter2
+import app.viewmodel.ThemeManager
+import com.alrelio.lyracss.accountbook.R
+import com.alrelio.lyracss.accountbook.view.RecordVoiceAccountActivity
+import com.alrelio.lyracss.asr.engine.AsrEngine
+import com.alrelio.lyracss.asr.engine.ISpeechHandler
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
+import com.alrelio.lyracss.sqlite.entity.EntityAccount
+import io.reactivex.Flowable
+import org.devio.takephoto.app.TakePhoto
+import org.devio.takephoto.model.TResult
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * 记一笔的表单：the amount (amountBean), the category, date, note and books (recordBean), and
+ * saving them as account entries.
+ */
+class RecordVoiceViewModel2 : ViewModel(), ISpeechHandler, TakePhoto.TakeResultListener {
+    val amountBean = AmountInfoViewModel(BaseInfoModel.InfoType.NUMERIC)
+    val recordBean = GenericInfoViewModel(BaseInfoModel.InfoType.GENERICINFO)
+    val togglevoice = MutableLiveData(false)
+    val togglevoiceNote = MutableLiveData(false)
+    val dateTextColor = MutableLiveData(ThemeManager.instance.normalTextColor)
+    val asrEngine: AsrEngine = AsrEngine.getInstance()
+    private var activity: RecordVoiceAccountActivity? = null
+    private var photoListener: TakePhoto.TakeResultListener? = null
+
+    fun attach(activity: RecordVoiceAccountActivity) {
+        this.activity = activity
+    }
+
+    fun release() {
+        activity = null
+        photoListener = null
+    }
+
+    /**
+     * Fills the form: a new entry starts from the voice parse result if there is one (amount,
+     * date, note), else empty and dated now; an edit starts from the stored entry.
+     */
+    fun fillRecordBean(operationstatus: ReportAdapter2.ItemAction, balancetype: BalanceType, account: EntityAccount?) {
+        amountBean.setBalanceType(balancetype)
+        recordBean.setBalancetype(balancetype)
+        recordBean.setTag(null)
+        val book = AccountFilter.getInstance().book
+        recordBean.setBooks(if (book != null) mutableListOf(book) else mutableListOf())
+        if (operationstatus != ReportAdapter2.ItemAction.NEW && account != null) {
+            amountBean.setAmount(account.price)
+            amountBean.setImageUri(account.imageUri)
+            recordBean.setDate(account.date)
+            recordBean.setValue(account.content ?: "")
+            showBooks()
+            return
+        }
+        val parsed = PayCategoryHolder.getInstance().parseResult
+        amountBean.setAmount(if (parsed != null && parsed.amount > 0) parsed.amount else 0f)
+        amountBean.setImageUri(null)
+        recordBean.setDate(parsed?.date ?: Date())
+        recordBean.setValue(parsed?.cleanedText ?: "")
+        showBooks()
+    }
+
+    /** Takes the checked category (not the edit entry) as the entry's category; false if none is. */
+    fun checkCategory(categorylists: List<CategoryItem>): Boolean {
+        val item = categorylists.find { it.checked.value == true && it.category.type != -1 } ?: return false
+        recordBean.setTag(item.category)
+        return true
+    }
+
+    /**
+     * Builds the entry with AccountBuilder and stores it: a new one is inserted, an edit replaces
+     * the stored row with the same id. Null when no category is chosen.
+     */
+    fun saveRecord(operationstatus: ReportAdapter2.ItemAction, mid: Long, eid: Long): Flowable<List<Long>>? {
+        val accounts = AccountBuilder().createAccounts(operationstatus, mid, eid, amountBean, recordBean) ?: return null
+        amountBean.imageUri?.let { uri -> accounts.forEach { it.setImageUri(uri) } }
+        return if (operationstatus == ReportAdapter2.ItemAction.MODIFY) {
+            AccountRepository.updateAccounts(*accounts.toTypedArray())
+        } else {
+            AccountRepository.insertAccounts(*accounts.toTypedArray())
+        }
+    }
+
+    fun startVoiceRecognize(view: View) {
+        togglevoice.value = true
+        asrEngine.startListening(false)
+    }
+
+    fun startNoteRecognize(view: View) {
+        togglevoiceNote.value = true
+        asrEngine.startListening(false)
+    }
+
+    /** A spoken note is appended to the note. */
+    override fun onExprHandler(expr: String?) {
+        if (togglevoiceNote.value == true && !expr.isNullOrEmpty()) {
+            recordBean.setValue(recordBean.value + expr)
+        }
+    }
+
+    fun setPhotoListener(listener: TakePhoto.TakeResultListener) {
+        photoListener = listener
+    }
+
+    override fun takeSuccess(result: TResult) {
+        photoListener?.takeSuccess(result)
+    }
+
+    override fun takeFail(result: TResult, msg: String) {
+        photoListener?.takeFail(result, msg)
+    }
+
+    override fun takeCancel() {
+        photoListener?.takeCancel()
+    }
+
+    /** The books tab shows the names of the books the entry goes to. */
+    private fun showBooks() {
+        recordBean.setLabel(recordBean.books.joinToString(",") { it.name })
+    }
+
+    /** 日期：picks the day, keeping the time. */
+    fun onFromDateClick(view: View) {
+        val c = Calendar.getInstance()
+        c.time = recordBean.date ?: Date()
+        DatePickerDialog(view.context, { _, y, m, d ->
+            c.set(y, m, d)
+            setDate(c.time)
+        }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    /** 时间：picks the time of day. */
+    fun onToDateClick(view: View) {
+        val c = Calendar.getInstance()
+        c.time = recordBean.date ?: Date()
+        TimePickerDialog(view.context, { _, h, min ->
+            c.set(Calendar.HOUR_OF_DAY, h)
+            c.set(Calendar.MINUTE, min)
+            setDate(c.time)
+        }, c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true).show()
+    }
+
+    /** A date after now shows in the alert colour; the activity refuses to save it. */
+    private fun setDate(date: Date) {
+        recordBean.setDate(date)
+        dateTextColor.value = if (date.time > Date().time) ThemeManager.instance.alertTextColor else ThemeManager.instance.normalTextColor
+    }
+
+    /** 账本：the entry can go to several books at once; one at least stays chosen. */
+    fun onSelectBookClick(view: View) {
+        AccountRepository.getAllBooks().subscribe({ books ->
+            val checked = BooleanArray(books.size) { i -> recordBean.books.any { it.id == books[i].id } }
+            AlertDialog.Builder(view.context)
+                .setTitle(R.string.selectbook)
+                .setMultiChoiceItems(books.map { it.name }.toTypedArray(), checked) { _, i, isChecked -> checked[i] = isChecked }
+                .setPositiveButton(R.string.category_confirm) { _, _ ->
+                    val chosen = books.filterIndexed { i, _ -> checked[i] }
+                    if (chosen.isNotEmpty()) {
+                        recordBean.setBooks(chosen.toMutableList())
+                        showBooks()
+                    }
+                }
+                .setNegativeButton(R.string.category_cancel, null)
+                .show()
+        }) { it.printStackTrace() }
+    }
+}
