@@ -12,7 +12,7 @@ public class LogUtils {
      * Read once when the class loads; later changes to the setting only apply if this field is set
      * again.
      */
-    public static boolean enabled = AppSettings.getInstance().debug;
+    public static boolean enabled = AppSettings.getInstance().isDebugMode;
     public static long lastIntervalTime = 0;
     public static long startTime = 0;
     public static long lastDisplayTime = 0;

@@ -37,7 +37,7 @@ public class AppConfig {
     public String channel;
     public Boolean privacyAgreed;
     public Boolean recommendEnabled;
-    public ObservableValue<Integer> statusValue = new ObservableValue<Integer> (-1);
+    public WeakOwnerLiveData<Integer> statusValue = new WeakOwnerLiveData<Integer> (-1);
 
     /**
      * The first call binds prefs and application from BaseApplication.instance, so it must not run
@@ -118,7 +118,7 @@ public class AppConfig {
         }
         return recommendEnabled;
     }
-    public ObservableValue<Integer> getStatus() {
+    public WeakOwnerLiveData<Integer> getStatus() {
         return statusValue;
     }
 

@@ -18,7 +18,7 @@ public class TimingLogger {
      * Read once at construction, so later changes to the setting do not affect an existing
      * instance.
      */
-    public boolean debugEnabled = AppSettings.getInstance().debugEnabled;
+    public boolean debugEnabled = AppSettings.getInstance().isDebugMode;
 
     /**
      * Lazy singleton without synchronization; concurrent first calls can create two instances.
