@@ -82,5 +82,9 @@ public class PreferenceHelper {
             if (value instanceof Boolean) return putBoolean(key, (Boolean) value);
             return putString(key, String.valueOf(value));
         }
+
+        public long getLong(String key, long defValue) {
+            return preferences.getLong(key, defValue);
+        }
     }
 }

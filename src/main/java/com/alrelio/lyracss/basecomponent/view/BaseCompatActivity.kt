@@ -116,7 +116,7 @@ abstract class BaseCompatActivity : AppCompatActivity() {
     fun onEventMainThread(bean: IfOccupyMicBean) {
         if (bean.occupied) {
             val confirmDialog = ConfirmDialog()
-            confirmDialog.show(this)
+            confirmDialog.showMicBusyError(this)
 
         }
 
