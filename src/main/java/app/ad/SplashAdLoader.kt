@@ -53,7 +53,7 @@ class SplashAdLoader {
         // The tag is "NewInterID" followed by the code id; code id 123 gives "NewInterID123".
         val logTag = StringBuilder("NewInterID")
         logTag.append(codeId)
-        val mTTAdManager: TTAdManager = TTAdManagerHolder.getInstance().get()
+        val mTTAdManager: TTAdManager = TTAdManagerHolder.getInstance().getAdManager()
         val mTTAdNative = mTTAdManager.createAdNative(context)
         //创建广告请求参数AdSlot
         val adSlot = AdSlot.Builder()
@@ -71,7 +71,7 @@ class SplashAdLoader {
             override fun onError(code: Int, message: String?) {
                 TimingLogger.getInstance()
                     .logError("loadAD", "加载非聚合新插屏onError:$code---$message")
-                callback?.onFailed()
+                callback?.onLoadFail()
                 PlayerHelper.getInstance()
                     .logError(logTag.toString(), "$logTag:加载非聚合新插屏onError:$code---$message")
             }
@@ -84,7 +84,7 @@ class SplashAdLoader {
                 //setDownloadListener：设置广告下载监听器，用于监听下载状态
                 if (ad == null) {
                     TimingLogger.getInstance().logError("loadAD", "加载非聚合新插屏onError:TTFullScreenVideoAd为空")
-                    callback?.onFailed()
+                    callback?.onLoadFail()
                     PlayerHelper.getInstance()
                         .logError(
                             logTag.toString(),

@@ -32,15 +32,15 @@ public class ActivityStack {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends Activity> T getLastActivity() {
-        T t = null;
+    public Activity getLastActivity() {
+        Activity t = null;
         try {
             Set set = activities.entrySet();
             Iterator iterator = set.iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 if (!iterator.hasNext()) {
-                    return (T) entry.getValue();
+                    return (Activity) entry.getValue();
                 }
             }
         } catch (Exception e) {

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.alrelio.lyracss.basecomponent.BaseApplication;
 
-import textcheck.StringChecks;
+import android.text.TextUtils;
+import app.main.core.common.util.FileUtils;
 
 import java.io.File;
 import java.util.UUID;
@@ -33,7 +34,7 @@ public class UuidManager {
     public String getUuid(Context context) {
         // A non-empty channelOverride always takes priority over any stored or new UUID.
         String data = BaseApplication.instance.channelOverride;
-        if (!StringChecks.isEmpty(data)) {
+        if (!TextUtils.isEmpty(data)) {
             return data;
         }
         String resultUuid = "";
@@ -42,7 +43,7 @@ public class UuidManager {
         String spUuid = PreferenceHelper.getInstance().getPreferences("APP_PREFERENCES").getString("myID","null");
         boolean needGenerateUuid = false;
         if(spUuid.equalsIgnoreCase("null")){
-            resultUuid = FileStore.getInstance().readString(uuidFolder);
+            resultUuid = FileUtils.getInstance().readFile(uuidFolder);
         }else{
             resultUuid = spUuid;
         }
@@ -74,6 +75,6 @@ public class UuidManager {
         // Both copies are written, so the id survives the loss of either one.
         PreferenceHelper.getInstance().getPreferences("APP_PREFERENCES").putString("myID",uuid);
         String uuidFolder = new File(getUuidDir(context, uuidDirName), uuidFileName).getAbsolutePath();
-        FileStore.getInstance().writeString(uuidFolder, uuid);
+        FileUtils.getInstance().writeFile(uuidFolder, uuid, false);
     }
 }

@@ -82,4 +82,15 @@ public class AppSettings {
         MULTITOOLS,
     }
 
+    // 页面类: the page shown now (set by a pinned shortcut), the chosen start page and the last page
+    public AccountKind currentFrag = AccountKind.NONE;
+    public AccountKind defaultFrag = AccountKind.NONE;
+    public AccountKind lastFrag = AccountKind.ACCOUNTBOOK;
+
+    // 广告类: daily click limits of the splash and full-screen ads
+    public boolean isAdDisabled = false;
+    public int splashClickLimit = 3;
+    public int maxFullVideoClickCount = 3;
+
+    public boolean enableSort = false;
 }

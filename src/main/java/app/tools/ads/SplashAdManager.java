@@ -62,7 +62,7 @@ public class SplashAdManager {
     public void loadInterAd(JuheSplashADUtils.InterAdCallback callback) {
         loadState = false;
         loadingRunnable = () -> loadAd(callback);
-        if (!AppSettings.getInstance().adsDisabled) {
+        if (!AppSettings.getInstance().isAdDisabled) {
             // Loading stops once full-video clicks reach the configured limit.
             if (adUtils.getFullVideoADClickedCount() < AppSettings.getInstance().maxFullVideoClickCount) {
                 adUtils.loadInterAndFullADWithCallback(AppConfig.getInstance().getChannelCode(), new JuheSplashADUtils.InterAdCallback() {

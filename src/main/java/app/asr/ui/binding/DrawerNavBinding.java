@@ -41,6 +41,6 @@ public abstract class DrawerNavBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller must add the root view
     // itself.
-    return ViewDataBinding.<DrawerNavBinding>inflateInternal(inflater, R.layout.drawer_nav, null, false, component);
+    return ViewDataBinding.<DrawerNavBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 }

@@ -23,7 +23,7 @@ public class DrawerNavBindingImpl extends DrawerNavBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.navigationView, 1);
+    sViewsWithIds.put(R.id.nav_view, 1);
   }
 
   public long mDirtyFlags = -1L;

@@ -67,7 +67,7 @@ public abstract class ItemActionBinding extends ViewDataBinding {
   public static ItemActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The attach flag is passed through as given; when false the caller must add the view to root.
-    return ViewDataBinding.<ItemActionBinding>inflateInternal(inflater, R.layout.item_action, root, attachToRoot, component);
+    return ViewDataBinding.<ItemActionBinding>inflateInternal(inflater, R.layout.alertdialog_textview_common, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(@Nullable ThemeManager viewModel);

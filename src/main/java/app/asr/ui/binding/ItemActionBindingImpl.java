@@ -32,7 +32,7 @@ public class ItemActionBindingImpl extends ItemActionBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Only the icon has an id without an expression, so it sits in the last slot, 7.
-    sViewsWithIds.put(R.id.icon, 7);
+    sViewsWithIds.put(R.id.iv_pic, 7);
   }
 
   @NonNull

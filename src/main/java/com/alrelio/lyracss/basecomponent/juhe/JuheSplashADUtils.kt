@@ -1413,4 +1413,19 @@ class JuheSplashADUtils {
 
     private var mSettingConfigCallbackSplash: GMSettingConfigCallback? =
         null
+
+    /**
+     * The interstitial callback of SplashAdManager: its events are AdCallback's under other names,
+     * plus onReady.
+     */
+    interface InterAdCallback : AdCallback {
+        fun onReady()
+        fun onAdLoaded()
+        fun onAdError()
+        fun onAdClosed()
+        override fun onLoaded() = onAdLoaded()
+        override fun onLoadFail() = onAdError()
+        override fun onClosed() = onAdClosed()
+        override fun onClick() {}
+    }
 }
