@@ -13,6 +13,6 @@ public class PendingIntentHelper {
      * action share one PendingIntent.
      */
     public static IntentSender createPinIntentSender(@NonNull Context context, @NonNull String str) {
-        return PendingIntent.getBroadcast(context, 0, new Intent(str), PendingIntent.FLAG_ONE_SHOT).getIntentSender();
+        return PendingIntent.getBroadcast(context, 0, new Intent(str), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE).getIntentSender();
     }
 }
