@@ -93,4 +93,6 @@ public class AppSettings {
     public int maxFullVideoClickCount = 3;
 
     public boolean enableSort = false;
+    public boolean enableLastCalcResult = true;
+    public int levelForScaleUnit = 4;
 }

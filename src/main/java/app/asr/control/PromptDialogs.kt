@@ -23,6 +23,7 @@ import app.common.AdSettings
 import app.common.PreferenceHelper
 import app.config.LifecycleOwnerProvider
 import app.core2.Analytics
+import app.core2.AppConfig
 import app.core2.ThreadManager
 import app.rating.binding.WillRatingBinding
 import app.viewmodel.ThemeManager
@@ -61,24 +62,24 @@ class PromptDialogs {
                 if (show) {
                     AdSettings.getInstance().update(context, AdSettings.DEFAULT_TYPE)
                     val itemBinding = WillRatingBinding.inflate(LayoutInflater.from(context), null, false)
-                    itemBinding.viewModel = ThemeManager.getInstance()
+                    itemBinding.setTheme(ThemeManager.getInstance())
                     try {
                         // The lifecycle owner is optional; if it cannot be resolved, the dialog
                         // still shows without live theme updates.
-                        itemBinding.lifecycleOwner = LifecycleOwnerProvider().getLifecycleOwner(context)
+                        itemBinding.lifecycleOwner = LifecycleOwnerProvider().findActivity(context)
                     } catch (exception: Exception) {}
 
                     val dialog: AlertDialog = AlertDialog.Builder(context, R.style.rating_dialog)
                         .setView(itemBinding.root)
                         .create()
 
-                    itemBinding.ratingButton.setOnClickListener {v: View ->
+                    itemBinding.btnRating.setOnClickListener {v: View ->
                             openMarket(context, applicationContext, "**给个5星好评**")
                             dialog.dismiss()
                             onRate?.run()
                     }
-                    itemBinding.cancelButton.setOnClickListener {v: View ->
-                        if (itemBinding.checkBox.isChecked()) {
+                    itemBinding.btnCancel.setOnClickListener {v: View ->
+                        if (itemBinding.mcbCheckbox.isChecked()) {
                             // Persists the checkbox state on cancel, whether it is checked or
                             // cleared.
                             PreferenceHelper.getInstance().select("APP_PREFERENCES").putBoolean("isShared", true)
@@ -113,7 +114,7 @@ class PromptDialogs {
             val uri = Uri.parse("market://details?id=" + mApplication.packageName)
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            val channel = ChannelProvider().getChannel(context)
+            val channel = AppConfig.getInstance().getChannel(context)
             if (channel != null && channel == "gplay_cn") {
                 goToMarket.setPackage("com.android.vending")
             }
@@ -129,9 +130,9 @@ class PromptDialogs {
 
     fun showPrivacyDialog(context: Context, onDisagree: Runnable? = null, onAgree: Runnable? = null) {
         val itemBinding = ItemActionBinding.inflate(LayoutInflater.from(context), null, true)
-        itemBinding.viewModel = ThemeManager.getInstance()
+        itemBinding.setViewModel(ThemeManager.getInstance())
         try {
-            itemBinding.lifecycleOwner = LifecycleOwnerProvider().getLifecycleOwner(context)
+            itemBinding.lifecycleOwner = LifecycleOwnerProvider().findActivity(context)
         } catch (exception: Exception) {}
 
         val v = itemBinding.root

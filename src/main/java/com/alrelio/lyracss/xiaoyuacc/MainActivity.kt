@@ -2,14 +2,14 @@ package com.alrelio.lyracss.xiaoyuacc
 
 import app.account.model.AccountFilter
 import app.asr.control.AsrEngineManager
-import app.base.module.asr.CommonUtils
+import app.asr.control.PromptDialogs as CommonUtils
 import app.asr.control.ShortcutDialogs
 import app.asr.ui.binding.DrawerNavBinding
 import app.config.AdPlatformManager
 import app.config.AppSettings
-import app.base.module.common.ads.SplashAdLoader
+import app.ad.SplashAdLoader
 import app.base.module.common.shortcut.ShortcutHelper
-import app.base.module.common.theme.ThemeBean
+import app.viewmodel.ThemeManager as ThemeBean
 import app.common.ActivityStack
 import app.common.LogUtils
 import app.common.PlayerHelper
@@ -235,7 +235,7 @@ class MainActivity : BaseCompatActivity(), NavigationView.OnNavigationItemSelect
                 toolbar.setTag(2131296310,toggle)
             }
             toolbar.tag = modeObserver
-            ThemeBean.instance.toolbarColorChanged.observe(this, modeObserver)
+            ThemeBean.instance.toolbarColor.observe(this, modeObserver)
         }
         if (guide) {
             BaseApplication.instance.restoreNavButtonCount()
@@ -298,14 +298,14 @@ class MainActivity : BaseCompatActivity(), NavigationView.OnNavigationItemSelect
         }
     }
 
-    var launcher: ActivityResultLauncher<Intent> = registerForActivityResult(CommonUtils.ResultContract()){
+    var launcher: ActivityResultLauncher<Intent> = registerForActivityResult(CommonUtils.IntentResultContract()){
         ifRating()
     }
     /**
      * Returning with RESULT_OK from settings recreates the activity so changed settings take
      * effect.
      */
-    var launcherSetting: ActivityResultLauncher<Intent> = registerForActivityResult(CommonUtils.ResultContract()){
+    var launcherSetting: ActivityResultLauncher<Intent> = registerForActivityResult(CommonUtils.IntentResultContract()){
         ifRating()
         it?.run {
             when(it) {
@@ -392,10 +392,10 @@ class MainActivity : BaseCompatActivity(), NavigationView.OnNavigationItemSelect
         if(count % (if (period > 63) 63 else period) == 10 && !PreferenceHelper.getInstance().getPreference("APP_PREFERENCES").getBoolean("isShared",false)){
             jumptoShare(1000)
         }
-        ThemeBean.instance.switchEnabled.observe(this,
+        ThemeBean.instance.getSwitchEnabled().observe(this,
             Observer<Boolean>{
                 val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
-                drawerLayout.setBackgroundColor(ThemeBean.instance.titlebarcolor.value!!)
+                drawerLayout.setBackgroundColor(ThemeBean.instance.titleBarColor.value!!)
                 if(it) {
                     findViewById<BottomNavigationView>(R.id.bnv).setBackgroundColor(ResourceUtils.getInstance().getColor(R.color.bnvbnglight))
                     val drawableBnv = ResourceUtils.getInstance().getColorStateList(R.color.selected_color)
@@ -413,9 +413,9 @@ class MainActivity : BaseCompatActivity(), NavigationView.OnNavigationItemSelect
         LogUtils.logError("TTMediationSDK","拉取新插屏广告")
         // Ad status updates are observed tied to the binding lifecycle and also removed explicitly
         // in finish and onDestroy.
-        AppConfig.getInstance().status.observeWith<Int?>(binding.lifecycleOwner!!,mAdObserver)
+        AppConfig.getInstance().status.observeWith(binding.lifecycleOwner!!,mAdObserver)
         /****************************************************以上为广告部分******************************************************************************/
-        JuheSplashADUtils.setShowSplash(false)
+        JuheSplashADUtils.isSplashPresent = false
     }
 
     override fun onDestroy() {
@@ -717,7 +717,7 @@ class MainActivity : BaseCompatActivity(), NavigationView.OnNavigationItemSelect
                 AppConfig.getInstance().status.postValue(-1)
             }else if(it==1){
                 LogUtils.logInfo("loadAD","observer-1 SplashEnterADLoader showInterAndFullAD")
-                SplashAdLoader.getInstance().showInterAndFullAd()
+                SplashAdLoader.instance3.showAd()
                 AppConfig.getInstance().status.postValue(-1)
             }
         }

@@ -110,7 +110,7 @@ class MySettingsFragment : BaseFragment() {
             )
             val content = GsonUtil.getGson().toJson(backupData)
             if (FileUtils.getInstance().writeFile(file.absolutePath, content, false)) {
-                ConfirmDialog().show(requireContext(), "保存成功啦！\n文件保存位置:\n存储器根目录/documents/小语记账本/" + file.name+"\n您是否需要分享备份文件?","不分享",null,"分享"){
+                ConfirmDialog().showLandscapeDialog(requireContext(), "保存成功啦！\n文件保存位置:\n存储器根目录/documents/小语记账本/" + file.name+"\n您是否需要分享备份文件?","不分享",null,"分享"){
                     FileUtils.getInstance().shareFile(this@PreferencesFragment, file,"分享小语记账本备份文件")
                 }
             } else {
@@ -139,7 +139,7 @@ class MySettingsFragment : BaseFragment() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).onResult { result: Boolean ->
                 if (result){
-                    ConfirmDialog().show(requireContext(), "备份文件的保存位置：\n"+"存储器根目录/documents/小语记账本","取消",null,"选择备份文件"){
+                    ConfirmDialog().showLandscapeDialog(requireContext(), "备份文件的保存位置：\n"+"存储器根目录/documents/小语记账本","取消",null,"选择备份文件"){
                         openFilePicker()
                     }
                 }
@@ -356,7 +356,7 @@ class MySettingsFragment : BaseFragment() {
             }
             val preferenceScreen = findPreference<PreferenceCategory>(getString(R.string.categoryBackup))
             // On isGplayCn builds the whole backup category is hidden.
-            if(BaseApplication.isGplayCn() && preferenceScreen!=null){
+            if(BaseApplication.instance.isGplayCn() && preferenceScreen!=null){
                 preferenceScreen.isVisible = false
             }
         }
@@ -393,7 +393,7 @@ class MySettingsFragment : BaseFragment() {
                 }
                 getString(R.string.enableSort) -> {
                     val enabled = sharedPreferences!!.getBoolean(key, true)
-                    BasePreferenceSettingBean.getInstance().enableSort = enabled
+                    BasePreferenceSettingBean.getInstance().isEnableSort = enabled
                 }
                 getString(R.string.enableQ) -> {
                     val enbaleQvalue = sharedPreferences!!.getString(key, "668")
