@@ -1,15 +1,12 @@
+// Stand-in for the Umeng analytics SDK (com.umeng.analytics): not served by Maven Central, and
+// analytics send nothing here. Every call is accepted and dropped.
 package com.umeng.analytics;
 
 import android.content.Context;
 
 import java.util.Map;
 
-/**
- * Stand-in for Umeng analytics: the SDK can't be had here, so events and page views go nowhere.
- * Only the members the app calls.
- */
 public class MobclickAgent {
-
     public static void onEventObject(Context context, String eventId, Map<String, Object> map) {
     }
 

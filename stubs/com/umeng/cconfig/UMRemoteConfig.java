@@ -1,9 +1,7 @@
+// Stand-in for the Umeng remote config SDK (com.umeng.cconfig): not served by Maven Central, and no
+// config server is reached here. No key has a remote value, so callers take their defaults.
 package com.umeng.cconfig;
 
-/**
- * Stand-in for Umeng remote config: there is no server here, so no key has a remote value and
- * callers keep their defaults.
- */
 public class UMRemoteConfig {
     private static final UMRemoteConfig INSTANCE = new UMRemoteConfig();
 

@@ -1,13 +1,8 @@
+// Stand-in for the Umeng crash SDK (com.umeng.umcrash): not served by Maven Central, and crash
+// reports go nowhere here. Every call is accepted and dropped.
 package com.umeng.umcrash;
 
-import android.util.Log;
-
-/**
- * Stand-in for Umeng crash reporting: nothing is sent; the custom log goes to logcat.
- */
 public class UMCrash {
-
-    public static void generateCustomLog(Throwable throwable, String type) {
-        Log.w(type, throwable);
+    public static void generateCustomLog(Throwable e, String type) {
     }
 }

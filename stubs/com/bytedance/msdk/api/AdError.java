@@ -1,25 +1,22 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an AdError through the caller's fail callback.
 package com.bytedance.msdk.api;
 
-/**
- * Stand-in for the GroMore/Pangle ad SDK, which can't be had here: the error a load reports; the stand-in loads no ad, so every load ends in one.
- */
 public class AdError {
     public static final int ERROR_CODE_NO_AD = 20005;
 
-    public final int code;
-    public final String message;
-    public final int thirdSdkErrorCode;
-    public final String thirdSdkErrorMessage;
+    public int code;
+    public String message;
+    public int thirdSdkErrorCode;
+    public String thirdSdkErrorMessage = "";
 
     public AdError(int code, String message) {
         this.code = code;
         this.message = message;
-        this.thirdSdkErrorCode = code;
-        this.thirdSdkErrorMessage = message;
     }
 
-    @Override
-    public String toString() {
-        return code + ":" + message;
+    /** What every load answers here. */
+    public static AdError noAd() {
+        return new AdError(ERROR_CODE_NO_AD, "no ad: the ad SDK is a stand-in");
     }
 }

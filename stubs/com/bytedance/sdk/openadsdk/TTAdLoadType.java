@@ -1,8 +1,5 @@
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an error through the caller's listener.
 package com.bytedance.sdk.openadsdk;
 
-/**
- * Stand-in for the Pangle open ad SDK, which can't be had here: how an ad is loaded.
- */
-public enum TTAdLoadType {
-    LOAD, PRELOAD, UNKNOWN
-}
+public enum TTAdLoadType { UNKNOWN, LOAD, PRELOAD }

@@ -1,15 +1,9 @@
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an error through the caller's listener.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-/**
- * Stand-in for the Pangle open ad SDK, which can't be had here: creates loaders whose loads fail with no ad.
- */
-public class TTAdManager {
-    public TTAdNative createAdNative(Context context) {
-        return (adSlot, listener) -> new Handler(Looper.getMainLooper())
-                .post(() -> listener.onError(20001, "no ad (stand-in SDK)"));
-    }
+public interface TTAdManager {
+    TTAdNative createAdNative(Context context);
 }

@@ -1,12 +1,10 @@
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an error through the caller's listener.
 package com.bytedance.sdk.openadsdk;
 
-/**
- * Stand-in for the Pangle open ad SDK, which can't be had here: the SDK entry.
- */
 public class TTAdSdk {
-    private static final TTAdManager MANAGER = new TTAdManager();
-
+    /** Its ad natives answer every load with error 20001, "no ad". */
     public static TTAdManager getAdManager() {
-        return MANAGER;
+        return context -> (adSlot, listener) -> listener.onError(20001, "no ad: the ad SDK is a stand-in");
     }
 }

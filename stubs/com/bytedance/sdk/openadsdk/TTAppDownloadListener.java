@@ -1,8 +1,7 @@
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an error through the caller's listener.
 package com.bytedance.sdk.openadsdk;
 
-/**
- * Stand-in for the Pangle open ad SDK, which can't be had here: download events of an app ad.
- */
 public interface TTAppDownloadListener {
     void onIdle();
     void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName);

@@ -1,22 +1,25 @@
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an error through the caller's listener.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 
-/**
- * Stand-in for the Pangle open ad SDK, which can't be had here: a full-screen video ad (none is ever loaded).
- */
 public interface TTFullScreenVideoAd {
-    interface FullScreenVideoAdInteractionListener {
-        void onAdShow();
-        void onAdVideoBarClick();
-        void onAdClose();
-        void onVideoComplete();
-        void onSkippedVideo();
-    }
-
     void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener);
 
     void setDownloadListener(TTAppDownloadListener listener);
 
-    void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scenes, String scene);
+    void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scenes, String customScenes);
+
+    interface FullScreenVideoAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onSkippedVideo();
+    }
 }

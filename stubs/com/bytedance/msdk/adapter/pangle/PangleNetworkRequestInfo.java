@@ -1,14 +1,13 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an AdError through the caller's fail callback.
 package com.bytedance.msdk.adapter.pangle;
 
-/**
- * Stand-in for the GroMore/Pangle ad SDK, which can't be had here: the Pangle app and unit ids of a splash request.
- */
 public class PangleNetworkRequestInfo {
     public final String appId;
-    public final String adnCode;
+    public final String adnRitId;
 
-    public PangleNetworkRequestInfo(String appId, String adnCode) {
+    public PangleNetworkRequestInfo(String appId, String adnRitId) {
         this.appId = appId;
-        this.adnCode = adnCode;
+        this.adnRitId = adnRitId;
     }
 }

@@ -1,26 +1,20 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an AdError through the caller's fail callback.
 package com.bytedance.msdk.api.v2;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the GroMore/Pangle ad SDK, which can't be had here: initialize marks the (empty) config loaded and tells the registered callbacks; nothing is fetched.
- */
+/** Holds the "config loaded" state: it is loaded once initialize has run, and waiting callbacks hear it then. */
 public class GMMediationAdSdk {
     private static boolean configLoaded;
     private static final List<GMSettingConfigCallback> callbacks = new ArrayList<>();
 
     public static void initialize(Context context, GMAdConfig config) {
         configLoaded = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            for (GMSettingConfigCallback callback : new ArrayList<>(callbacks)) {
-                callback.configLoad();
-            }
-        });
+        for (GMSettingConfigCallback c : new ArrayList<>(callbacks)) c.configLoad();
     }
 
     public static boolean configLoadSuccess() {
@@ -28,9 +22,7 @@ public class GMMediationAdSdk {
     }
 
     public static void registerConfigCallback(GMSettingConfigCallback callback) {
-        if (callback != null && !callbacks.contains(callback)) {
-            callbacks.add(callback);
-        }
+        if (callback != null) callbacks.add(callback);
     }
 
     public static void unregisterConfigCallback(GMSettingConfigCallback callback) {

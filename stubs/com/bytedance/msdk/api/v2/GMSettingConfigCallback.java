@@ -1,8 +1,7 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an AdError through the caller's fail callback.
 package com.bytedance.msdk.api.v2;
 
-/**
- * Stand-in for the GroMore/Pangle ad SDK, which can't be had here: told when the SDK's config is loaded.
- */
 public interface GMSettingConfigCallback {
     void configLoad();
 }

@@ -1,23 +1,13 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an AdError through the caller's fail callback.
 package com.bytedance.msdk.api.v2.slot;
 
-/**
- * Stand-in for the GroMore/Pangle ad SDK, which can't be had here: per-network slot options (none apply).
- */
 public class GMAdOptionUtil {
-    public static class Option {
+    public static GMAdSlotGDTOption.Builder getGMAdSlotGDTOption() {
+        return new GMAdSlotGDTOption.Builder();
     }
 
-    public static class OptionBuilder {
-        public Option build() {
-            return new Option();
-        }
-    }
-
-    public static OptionBuilder getGMAdSlotGDTOption() {
-        return new OptionBuilder();
-    }
-
-    public static OptionBuilder getGMAdSlotBaiduOption() {
-        return new OptionBuilder();
+    public static GMAdSlotBaiduOption.Builder getGMAdSlotBaiduOption() {
+        return new GMAdSlotBaiduOption.Builder();
     }
 }

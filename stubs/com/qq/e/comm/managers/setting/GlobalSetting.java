@@ -1,17 +1,10 @@
+// Stand-in for the GDT ad SDK's settings (com.qq.e): not served by Maven Central; ads show nothing here.
 package com.qq.e.comm.managers.setting;
 
-/**
- * Stand-in for the GDT (Tencent) ad SDK's global settings, which can't be had here: keeps the
- * personalised-ads choice, shows no ad.
- */
 public class GlobalSetting {
     private static int personalizedState;
 
     public static void setPersonalizedState(int state) {
         personalizedState = state;
-    }
-
-    public static int getPersonalizedState() {
-        return personalizedState;
     }
 }

@@ -1,11 +1,10 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an AdError through the caller's fail callback.
 package com.bytedance.msdk.api.v2.ad.interstitialFull;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 
-/**
- * Stand-in for the GroMore/Pangle ad SDK, which can't be had here: interstitial events.
- */
 public interface GMInterstitialFullAdListener {
     void onInterstitialFullShowFail(AdError adError);
     void onVideoError();

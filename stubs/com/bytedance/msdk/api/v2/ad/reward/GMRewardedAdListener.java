@@ -1,11 +1,10 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an AdError through the caller's fail callback.
 package com.bytedance.msdk.api.v2.ad.reward;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 
-/**
- * Stand-in for the GroMore/Pangle ad SDK, which can't be had here: rewarded video events.
- */
 public interface GMRewardedAdListener {
     void onRewardVerify(RewardItem rewardItem);
     void onRewardedAdShow();
@@ -14,5 +13,5 @@ public interface GMRewardedAdListener {
     void onSkippedVideo();
     void onVideoComplete();
     void onVideoError();
-    void onRewardedAdShowFail(AdError error);
+    void onRewardedAdShowFail(AdError adError);
 }

@@ -1,10 +1,9 @@
+// Stand-in for the GroMore ad mediation SDK (com.bytedance.msdk): not served by Maven Central. Ads load
+// and show nothing here: every load answers with an AdError through the caller's fail callback.
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import com.bytedance.msdk.api.AdError;
 
-/**
- * Stand-in for the GroMore/Pangle ad SDK, which can't be had here: splash load outcome.
- */
 public interface GMSplashAdLoadCallback {
     void onSplashAdLoadSuccess();
     void onSplashAdLoadFail(AdError adError);
