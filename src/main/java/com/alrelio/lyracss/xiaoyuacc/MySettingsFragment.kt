@@ -28,7 +28,7 @@ import app.account.db.AccountRepository
 import app.core2.Analytics
 import app.asr.control.AsrEngineManager
 import app.main.core.speech.databinding.MySettingsBinding
-import app.permissions.core.PermissionChecker
+import com.tbruyelle.rxpermissions2.RxPermissions as PermissionChecker
 import app.toolkit.base.utils.json.GsonUtil
 import com.alrelio.lyracss.asr.engine.R
 import com.alrelio.lyracss.basecomponent.BaseApplication
@@ -127,7 +127,7 @@ class MySettingsFragment : BaseFragment() {
             // nothing is read.
             PermissionChecker(this).request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).onResult { result: Boolean ->
+            ).subscribe { result: Boolean ->
                 if (result) loadBackupNotepads() else ToastUtil.showToast("小主，没有写文件权限，请授予!", Toast.LENGTH_SHORT)
             }
         }
@@ -137,7 +137,7 @@ class MySettingsFragment : BaseFragment() {
             // levels where it applies.
             PermissionChecker(this).request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).onResult { result: Boolean ->
+            ).subscribe { result: Boolean ->
                 if (result){
                     ConfirmDialog().showLandscapeDialog(requireContext(), "备份文件的保存位置：\n"+"存储器根目录/documents/小语记账本","取消",null,"选择备份文件"){
                         openFilePicker()
