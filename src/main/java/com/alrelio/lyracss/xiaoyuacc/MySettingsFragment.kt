@@ -275,9 +275,8 @@ class MySettingsFragment : BaseFragment() {
         private fun restoreAccounts(){
             val accounts = backupData.accounts
             if (accounts != null) {
-                // Accounts are passed to updateAccounts, not inserted like the other tables, so
-                // backed-up accounts change existing rows.
-                AccountRepository.updateAccounts(*accounts.toTypedArray<EntityAccount>()).subscribe({ ids ->
+                // Accounts are inserted like the other tables, so an empty database gets them back.
+                AccountRepository.insertAccounts(*accounts.toTypedArray<EntityAccount>()).subscribe({ ids ->
                     LogUtils.logInfo("result", ids.toString())
                 }, { throwable ->
                     Analytics.getInstance().logThrowable(throwable)
