@@ -28,7 +28,7 @@ import app.account.db.AccountRepository
 import app.core2.Analytics
 import app.asr.control.AsrEngineManager
 import app.main.core.speech.databinding.MySettingsBinding
-import app.permissions.core.PermissionChecker
+import com.tbruyelle.rxpermissions2.RxPermissions as PermissionChecker
 import app.toolkit.base.utils.json.GsonUtil
 import com.alrelio.lyracss.asr.engine.R
 import com.alrelio.lyracss.basecomponent.BaseApplication
@@ -110,7 +110,7 @@ class MySettingsFragment : BaseFragment() {
             )
             val content = GsonUtil.getGson().toJson(backupData)
             if (FileUtils.getInstance().writeFile(file.absolutePath, content, false)) {
-                ConfirmDialog().show(requireContext(), "保存成功啦！\n文件保存位置:\n存储器根目录/documents/小语记账本/" + file.name+"\n您是否需要分享备份文件?","不分享",null,"分享"){
+                ConfirmDialog().showLandscapeDialog(requireContext(), "保存成功啦！\n文件保存位置:\n存储器根目录/documents/小语记账本/" + file.name+"\n您是否需要分享备份文件?","不分享",null,"分享"){
                     FileUtils.getInstance().shareFile(this@PreferencesFragment, file,"分享小语记账本备份文件")
                 }
             } else {
@@ -127,7 +127,7 @@ class MySettingsFragment : BaseFragment() {
             // nothing is read.
             PermissionChecker(this).request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).onResult { result: Boolean ->
+            ).subscribe { result: Boolean ->
                 if (result) loadBackupNotepads() else ToastUtil.showToast("小主，没有写文件权限，请授予!", Toast.LENGTH_SHORT)
             }
         }
@@ -137,9 +137,9 @@ class MySettingsFragment : BaseFragment() {
             // levels where it applies.
             PermissionChecker(this).request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).onResult { result: Boolean ->
+            ).subscribe { result: Boolean ->
                 if (result){
-                    ConfirmDialog().show(requireContext(), "备份文件的保存位置：\n"+"存储器根目录/documents/小语记账本","取消",null,"选择备份文件"){
+                    ConfirmDialog().showLandscapeDialog(requireContext(), "备份文件的保存位置：\n"+"存储器根目录/documents/小语记账本","取消",null,"选择备份文件"){
                         openFilePicker()
                     }
                 }
@@ -275,9 +275,8 @@ class MySettingsFragment : BaseFragment() {
         private fun restoreAccounts(){
             val accounts = backupData.accounts
             if (accounts != null) {
-                // Accounts are passed to updateAccounts, not inserted like the other tables, so
-                // backed-up accounts change existing rows.
-                AccountRepository.updateAccounts(*accounts.toTypedArray<EntityAccount>()).subscribe({ ids ->
+                // Accounts are inserted like the other tables, so an empty database gets them back.
+                AccountRepository.insertAccounts(*accounts.toTypedArray<EntityAccount>()).subscribe({ ids ->
                     LogUtils.logInfo("result", ids.toString())
                 }, { throwable ->
                     Analytics.getInstance().logThrowable(throwable)
@@ -356,7 +355,7 @@ class MySettingsFragment : BaseFragment() {
             }
             val preferenceScreen = findPreference<PreferenceCategory>(getString(R.string.categoryBackup))
             // On isGplayCn builds the whole backup category is hidden.
-            if(BaseApplication.isGplayCn() && preferenceScreen!=null){
+            if(BaseApplication.instance.isGplayCn() && preferenceScreen!=null){
                 preferenceScreen.isVisible = false
             }
         }
@@ -393,7 +392,7 @@ class MySettingsFragment : BaseFragment() {
                 }
                 getString(R.string.enableSort) -> {
                     val enabled = sharedPreferences!!.getBoolean(key, true)
-                    BasePreferenceSettingBean.getInstance().enableSort = enabled
+                    BasePreferenceSettingBean.getInstance().isEnableSort = enabled
                 }
                 getString(R.string.enableQ) -> {
                     val enbaleQvalue = sharedPreferences!!.getString(key, "668")
