@@ -268,11 +268,11 @@ public class HistoryItemBinding2 extends HistoryItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (BindingIds.viewModel == variableId) {
+        if (BindingIds.viewModel == variableId || BindingIds.theme == variableId) {
             this.setViewModel((ThemeManager) value);
         } else {
             // An unknown id returns false so callers can tell the variable was not accepted.
-            if (BindingIds.history != variableId) {
+            if (BindingIds.history != variableId && BindingIds.RecyclerViewBean != variableId) {
                 return false;
             }
 

@@ -38,7 +38,7 @@ class BasicCalculatorHistoryFragment : CalculatorViewModel() {
 	}
 
 	override fun onItemLongClick(v: View) {
-		(binding as BasicCalculatorBinding).historyPanel?.let { toggleHistoryPanel(it) }
+		(binding as BasicCalculatorBinding).slidingPanel?.let { toggleHistoryPanel(it) }
 	}
 
 	fun bindView(view:View?){

@@ -108,7 +108,7 @@ abstract class CalculatorViewModel : ViewModel() {
             return degreeKey
         }
 
-    private val keyMap = MutableLiveData<Map<String, ButtonState>>()
+    val keyMap = MutableLiveData<Map<String, ButtonState>>()
 
     // 首次访问时创建所有按键的状态表
     val keyMapLive: MutableLiveData<Map<String, ButtonState>>
@@ -251,7 +251,7 @@ abstract class CalculatorViewModel : ViewModel() {
         val result = calculator.format2(expr)
         if (result != null) {
             Num2CN.convert(result)?.let {
-                if (TtsHelper.getInstance().getVoiceEnabled().value!!) {
+                if (TtsHelper.getInstance().voiceEnabled.value!!) {
                     TtsHelper.getInstance().speak("等于$it", false)
                 }
             }
@@ -263,7 +263,7 @@ abstract class CalculatorViewModel : ViewModel() {
                 addHistoryEntry(this, bean, it)
             }, { ignoreError(it) })
         } else {
-            if (TtsHelper.getInstance().getVoiceEnabled().value!!) {
+            if (TtsHelper.getInstance().voiceEnabled.value!!) {
                 TtsHelper.getInstance().speak("输入无法计算", false)
             }
         }
@@ -539,11 +539,11 @@ abstract class CalculatorViewModel : ViewModel() {
             editable.append(expressionWithEqual)
             setCursorPosition(editable.length)
         } else if (key == Calculator.Key.VOICE) {
-            val enabled = !TtsHelper.getInstance().getVoiceEnabled().value!!
+            val enabled = !TtsHelper.getInstance().voiceEnabled.value!!
             TtsHelper.getInstance().setVoiceEnabled(enabled)
             announceToggle(enabled, "声音")
         } else if (key == Calculator.Key.VIBRA) {
-            val enabled = !TtsHelper.getInstance().getVibrateEnabled().value!!
+            val enabled = !TtsHelper.getInstance().vibrateEnabled.value!!
             TtsHelper.getInstance().setVibrateEnabled(enabled)
             announceToggle(enabled, "震动")
         } else if (key == Calculator.Key.COPY) {
@@ -565,7 +565,7 @@ abstract class CalculatorViewModel : ViewModel() {
             }
         } else if (key == Calculator.Key.HISTORY) {
             val sdBasic = binding.root.findViewById<SlidingUpPanelLayout>(R.id.slidinguppannel)
-            togglePanel(sdBasic)
+            toggleHistoryPanel(sdBasic)
         } else {
             // 普通数字/运算符按键
             if (lastKey?.themeConfig == Calculator.Key.CLR) {
@@ -608,13 +608,13 @@ abstract class CalculatorViewModel : ViewModel() {
         if (key != Calculator.Key.VOICE && key != Calculator.Key.VIBRA) {
             // Equals is not read out as a key name, because calculate() already speaks the result.
             if (key != EQUAL) {
-                if (TtsHelper.getInstance().getVoiceEnabled().value!!) {
+                if (TtsHelper.getInstance().voiceEnabled.value!!) {
                     TtsHelper.getInstance().speak(key.label, true)
                     speaker.onError(key.symbol)
                 }
             }
         }
-        if (TtsHelper.getInstance().getVibrateEnabled().value!!) {
+        if (TtsHelper.getInstance().vibrateEnabled.value!!) {
             VibrateHelper.getInstance().vibrate2()
         }
     }
@@ -695,7 +695,7 @@ abstract class CalculatorViewModel : ViewModel() {
         TtsHelper.getInstance().speak("$name$state", true)
     }
 
-    fun togglePanel(sdBasic: SlidingUpPanelLayout) {
+    fun toggleHistoryPanel(sdBasic: SlidingUpPanelLayout) {
         if (sdBasic.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED) {
             sdBasic.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED)
             // The loading flag is set true when the panel closes and false when it opens.

@@ -21,11 +21,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.calc.ui.HistoryClickListener
-import app.main.core.calc.ViewBasicCaculatorViewModel
+import app.calc.ui.BasicCalculatorHistoryFragment
 import app.calc.ui.adapter.HistoryAdapter
 import app.calc.databinding.BasicCalculatorBinding
-import app.main.core.calc.params.CalculatorStaticParams
-import app.main.core.common.ActivityScannerUtils
+import app.calc.ui.model.TtsHelper
+import app.config.LifecycleOwnerProvider
 import app.viewmodel.ThemeManager
 import app.common.ConfirmDialog
 import app.common.DimensionUtils
@@ -40,7 +40,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout
 class BasicCalculatorView : FrameLayout, HistoryClickListener {
     lateinit var activity: FragmentActivity
     lateinit var mFragBinding: BasicCalculatorBinding
-    private lateinit var viewModel: ViewBasicCaculatorViewModel
+    private lateinit var viewModel: BasicCalculatorHistoryFragment
 
     /**
      * Fills the history list only once per view: the adapter is created on the first true loading
@@ -140,21 +140,21 @@ class BasicCalculatorView : FrameLayout, HistoryClickListener {
     }
 
     fun init(context: Context?){
-        val lop = ActivityScannerUtils()
+        val lop = LifecycleOwnerProvider()
         // Requires a context that resolves to a FragmentActivity; a null context fails here with a
         // NullPointerException.
-        activity = lop.scanForActivity(context!!)
+        activity = lop.findActivity(context!!)
         // The binding has to be inflated before any mFragBinding access below, because it is
         // lateinit.
         mFragBinding = BasicCalculatorBinding.inflate(LayoutInflater.from(context),this,true)
-        viewModel = ViewModelProviders.of(ActivityScannerUtils().scanForActivity(context)).get(
-            ViewBasicCaculatorViewModel::class.java)
+        viewModel = ViewModelProviders.of(LifecycleOwnerProvider().findActivity(context)).get(
+            BasicCalculatorHistoryFragment::class.java)
         mFragBinding.viewModel=viewModel
         viewModel!!.bindView(this)
         mFragBinding.setThemeState(ThemeManager.getInstance())
         // Setting the lifecycle owner lets bound LiveData update the layout. The observers below
         // read it back with !!, so it must be assigned first.
-        mFragBinding.lifecycleOwner=ActivityScannerUtils().scanForActivity(context)
+        mFragBinding.lifecycleOwner=LifecycleOwnerProvider().findActivity(context)
         if (Build.VERSION.SDK_INT >= 21) {
             // setShowSoftInputOnFocus exists only from API 21, so this check guards the call.
             mFragBinding.inputDisplay.setShowSoftInputOnFocus(false)
@@ -191,24 +191,24 @@ class BasicCalculatorView : FrameLayout, HistoryClickListener {
         }
         // The divide and multiply buttons act as the voice and vibration toggles here, and their
         // labels follow the stored flags.
-        CalculatorStaticParams.instance.getKeyVoice().observe(mFragBinding.lifecycleOwner!!, androidx.lifecycle.Observer { isVoice ->
+        TtsHelper.getInstance().voiceEnabled.observe(mFragBinding.lifecycleOwner!!, androidx.lifecycle.Observer { isVoice ->
             mFragBinding.buttonDivide.setText(if (isVoice!!) "声音开" else "声音关")
         })
-        CalculatorStaticParams.instance.getKeyVibra().observe(mFragBinding.lifecycleOwner!!, androidx.lifecycle.Observer { isVibrate ->
+        TtsHelper.getInstance().vibrateEnabled.observe(mFragBinding.lifecycleOwner!!, androidx.lifecycle.Observer { isVibrate ->
             mFragBinding.buttonMultiply.setText(if (isVibrate!!) "震动开" else "震动关")
         })
         mFragBinding.buttonDivide.setOnClickListener{
             // Flips the current flag. This assumes the LiveData already holds a value, otherwise
             // !! throws.
-            CalculatorStaticParams.instance.setVoiceEnabled(CalculatorStaticParams.instance.getKeyVoice().value!!.not())
+            TtsHelper.getInstance().setVoiceEnabled(TtsHelper.getInstance().voiceEnabled.value!!.not())
         }
         mFragBinding.buttonMultiply.setOnClickListener{
-            CalculatorStaticParams.instance.setVibrateEnabled(CalculatorStaticParams.instance.getKeyVibra().value!!.not())
+            TtsHelper.getInstance().setVibrateEnabled(TtsHelper.getInstance().vibrateEnabled.value!!.not())
         }
         // Sets the labels right away from the current values, so the buttons are correct before
         // the observers first run.
-        mFragBinding.buttonDivide.setText(if (CalculatorStaticParams.instance.getKeyVoice().value!!) "声音开" else "声音关")
-        mFragBinding.buttonMultiply.setText(if (CalculatorStaticParams.instance.getKeyVibra().value!!) "震动开" else "震动关")
+        mFragBinding.buttonDivide.setText(if (TtsHelper.getInstance().voiceEnabled.value!!) "声音开" else "声音关")
+        mFragBinding.buttonMultiply.setText(if (TtsHelper.getInstance().vibrateEnabled.value!!) "震动开" else "震动关")
         mFragBinding.inputDisplay.setAutoSuggestEnable(false)
         val rxPermissions = RxPermissions(activity)
        RxView.clicks(mFragBinding.buttonDivide).subscribe{
@@ -226,7 +226,7 @@ class BasicCalculatorView : FrameLayout, HistoryClickListener {
                 else{
                         // If permission is refused, voice is turned off so the toggle does not
                         // stay on without the access it needs.
-                        CalculatorStaticParams.instance.setVoiceEnabled(false)
+                        TtsHelper.getInstance().setVoiceEnabled(false)
                         ToastUtil.show("小主，没有足够的权限哦", Toast.LENGTH_SHORT)
                     }
                 }})

@@ -13,7 +13,7 @@ import com.alrelio.lyracss.basecomponent.BaseApplication;
 import com.alrelio.lyracss.basecomponent.beans.ReportBaseBean;
 import com.alrelio.lyracss.basecomponent.beans.ReportItemBean;
 import com.alrelio.lyracss.basecomponent.beans.ReportYearMonthBean;
-import com.alrelio.lyracss.math.convertor.Num2Voice;
+import com.alrelio.lyracss.tts.engine.math.convertor.Num2CN;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -143,8 +143,8 @@ public class UcsOfflineEngine
                     period = yearFormat.format(time);
                     scope = "当年";
                 }
-                String incoming = "收入总计：" + Num2Voice.convert(Float.toString(summary.getTotalIncoming())) + ",";
-                String cost = "支出总计：" + Num2Voice.convert(Float.toString(summary.getTotalCost())) + ",";
+                String incoming = "收入总计：" + Num2CN.convert(Float.toString(summary.getTotalIncoming())) + ",";
+                String cost = "支出总计：" + Num2CN.convert(Float.toString(summary.getTotalCost())) + ",";
                 header = period + "账目，小语播报。";
                 footer = scope + incoming + cost + "播报结束，感谢您的收听，。";
                 break;
@@ -163,11 +163,11 @@ public class UcsOfflineEngine
                 if (content != null && !content.isEmpty()) {
                     itemText = itemText + content + "，";
                 }
-                Num2Voice.convert(Float.toString(Math.abs(item.getValue())));
+                Num2CN.convert(Float.toString(Math.abs(item.getValue())));
                 if (item.getBalancetype() == BalanceType.EARNING) {
-                    itemText = itemText + "收入" + Num2Voice.convert(Float.toString(Math.abs(item.getValue()))) + "，。";
+                    itemText = itemText + "收入" + Num2CN.convert(Float.toString(Math.abs(item.getValue()))) + "，。";
                 } else if (item.getBalancetype() == BalanceType.COST) {
-                    itemText = itemText + "支出" + Num2Voice.convert(Float.toString(Math.abs(item.getValue()))) + "，。";
+                    itemText = itemText + "支出" + Num2CN.convert(Float.toString(Math.abs(item.getValue()))) + "，。";
                 }
                 // Texts are cut into chunks of under 750 characters; an item that would push the
                 // current chunk to 750 or more starts a new chunk, so an item is never split
