@@ -7,7 +7,7 @@ import app.core2.ThreadManager
 import com.alrelio.lyracss.basecomponent.BaseApplication
 
 object ToastUtil {
-    private fun showToast(msg: String, duration: Int) {
+    fun showToast(msg: String, duration: Int) {
         Toast.makeText(BaseApplication.instance, msg, duration).show()
     }
 
@@ -15,7 +15,7 @@ object ToastUtil {
      * Posts to the main thread, so it may be called from any thread. The toast uses the
      * application instance as context.
      */
-    fun show2(msg: String, duration: Int) {
+    fun show(msg: String, duration: Int) {
         ThreadManager.getInstance().postToMain { showToast(msg, duration) }
     }
 }

@@ -267,7 +267,7 @@ abstract class CalculatorViewModel : ViewModel() {
                 TtsHelper.getInstance().speak("输入无法计算", false)
             }
         }
-        TtsHelper.getInstance().setPlayMode(UcsOfflineEngine.PLAY_MODE.SPARE)
+        TtsHelper.getInstance().playMode = UcsOfflineEngine.PLAY_MODE.SPARE
         return result
     }
 

@@ -139,6 +139,7 @@ public class BaseApplication extends Application {
         // The static instance stays null until onCreate runs, so code reached before then sees
         // null.
         instance = this;
+        mContext = this;
     }
 
     public void restoreNavButtonCount() {
@@ -146,5 +147,8 @@ public class BaseApplication extends Application {
         // Defaults to 0 when the key has never been written.
         navButtonCount = sharedPref.getInt("\u5bfc\u822a\u6309\u94ae", 0);
     }
+
+    /** The application as a plain Context, set with instance in onCreate. */
+    public static Context mContext;
 
 }
