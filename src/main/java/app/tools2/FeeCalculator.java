@@ -17,12 +17,12 @@ public class FeeCalculator {
      * The number extracted from the string is multiplied by 42; parseInt throws if no digits are
      * extracted.
      */
-    public int computeFeeA(String level) {
+    public int computeDriverSeatFee(String level) {
         int a = Integer.parseInt(AmountFormatter.extractNumber(level));
         return a * 42;
     }
 
-    public int computeFeeB(String grade) {
+    public int computePassengerSeatFee(String grade) {
         int a = Integer.parseInt(AmountFormatter.extractNumber(grade));
         return a * 108;
     }

@@ -74,7 +74,7 @@ public class IntentNavigator {
      * The floats and ints are stored as primitive extras, so the target must read them with
      * getFloatExtra and getIntExtra under the same keys, or it gets the default value.
      */
-    public void startActivityForResult(Activity activity, Class classObject, int request, float one, float two, int three, int four) {
+    public void startActivityForResultWithFloats(Activity activity, Class classObject, int request, float one, float two, int three, int four) {
         Intent intent = new Intent();
         intent.setClass(activity, classObject);
 
@@ -92,7 +92,7 @@ public class IntentNavigator {
      * Same layout as the previous overload, except that the fourth key holds a Serializable rather
      * than an int.
      */
-    public void startActivityForResult(Activity activity, Class classObject, int request, float one, float two, int three, Serializable ser) {
+    public void startActivityForResultWithMixedData(Activity activity, Class classObject, int request, float one, float two, int three, Serializable ser) {
         Intent intent = new Intent();
         intent.setClass(activity, classObject);
 
@@ -109,13 +109,13 @@ public class IntentNavigator {
      * Uses the fragment's host activity as the Context, so this must only be called while the
      * fragment is attached; the result is delivered to the fragment, not to the activity.
      */
-    public void startActivityForResult(Fragment fragment, Class classObject, int request) {
+    public void startActivityForResultFromFragment(Fragment fragment, Class classObject, int request) {
         Intent intent = new Intent();
         intent.setClass(fragment.getActivity(), classObject);
         fragment.startActivityForResult(intent,request);
     }
 
-    public void startActivityForResultWithExtras(Activity activity, Class classObject, int request, float one, float two, int three, int four) {
+    public void startActivityForResultWithFloatsAgain(Activity activity, Class classObject, int request, float one, float two, int three, int four) {
         Intent intent = new Intent();
         intent.setClass(activity, classObject);
 
@@ -132,7 +132,7 @@ public class IntentNavigator {
      * Sets the result and finishes the activity in one call, so nothing that runs after this call
      * can change the result.
      */
-    public void setResult(Activity context,Class classObject, int flag, int flagOne, int flagTwo) {
+    public void setResultWithIntsAndFinish(Activity context,Class classObject, int flag, int flagOne, int flagTwo) {
         Intent reIntent = new Intent();
         reIntent.setClass(context, classObject);
         reIntent.putExtra(firstKey, flagOne);
@@ -149,7 +149,7 @@ public class IntentNavigator {
         context.finish();
     }
 
-    public void setResult(Activity context, Class classObject,int flag, Serializable data) {
+    public void setResultWithDataAndFinish(Activity context, Class classObject,int flag, Serializable data) {
         Intent reIntent = new Intent();
         reIntent.setClass(context, classObject);
         reIntent.putExtra(firstKey, data);
@@ -161,7 +161,7 @@ public class IntentNavigator {
      * The String goes under the first key and the Serializable under the second, which is the
      * reverse of the types used by setResult with a Serializable.
      */
-    public void setResultTwo(Activity context, Class classObject,int flag, String one, Serializable two) {
+    public void setResultWithTwoDataAndFinish(Activity context, Class classObject,int flag, String one, Serializable two) {
         Intent reIntent = new Intent();
         reIntent.setClass(context, classObject);
         reIntent.putExtra(firstKey, one);

@@ -34,7 +34,7 @@ public class TaxCalculator {
      * @param taxableOfMonth taxableOfMonth
      * @return 所得税
      */
-    public double calcMonthTax(float taxableOfMonth) {
+    public double calculateMonthlyTax(float taxableOfMonth) {
         // The bracket is chosen from one twelfth of the amount, but the rate is applied to the
         // whole amount. For example, 60000 gives a monthly average of 5000, which falls in the 10%
         // bracket, so the tax is 60000*0.10-210 = 5790.
@@ -48,7 +48,7 @@ public class TaxCalculator {
      * @param accumulationFundBase 公积金基数
      * @return 个人部分，薪资详情
      */
-    public ZenlaLinBean calcPayrollFromBases(float grossSalary, int socialSecurityBase, int accumulationFundBase, int specialAddition, int childrenEducation, TaxDetailBean bean) {
+    public ZenlaLinBean calculateFullPayroll(float grossSalary, int socialSecurityBase, int accumulationFundBase, int specialAddition, int childrenEducation, TaxDetailBean bean) {
         ZenlaLinBean taxDetailBean = new ZenlaLinBean();
 
 
@@ -111,8 +111,6 @@ public class TaxCalculator {
     public double computeIncomeTaxOnAmount(double monthAverage, float taxableOfMonth) {
         double taxable = 0;
 
-        // If the average falls between 55000 and 80000, it matches none of the branches and
-        // reaches the else, so the tax is 0.
         if (monthAverage <= 3000) {
             taxable =  taxableOfMonth * 0.03;
 
@@ -132,9 +130,13 @@ public class TaxCalculator {
 
             taxable =  (taxableOfMonth * 0.30 - 4410);
 
+        } else if (monthAverage > 55000 && monthAverage <= 80000) {
+
+            taxable =  (taxableOfMonth * 0.35 - 7160);
+
         } else if (monthAverage > 80000) {
 
-            taxable =  (taxableOfMonth * 0.40 - 15160);
+            taxable =  (taxableOfMonth * 0.45 - 15160);
 
         } else {
             taxable =  0;
@@ -190,7 +192,7 @@ public class TaxCalculator {
      * @param grossSalary 工资基数
      * @return 个人部分，薪资详情
      */
-    public ZenlaLinBean clacPayrollFromGrossPay(float grossSalary, int specialAddition, int childrenEducation, TaxDetailBean bean) {
+    public ZenlaLinBean calculatePayrollWithinBounds(float grossSalary, int specialAddition, int childrenEducation, TaxDetailBean bean) {
         ZenlaLinBean taxDetailBean = new ZenlaLinBean();
 
 

@@ -388,7 +388,7 @@ public class CommercialInsuranceViewModel  extends BaseObservable {
                     case 4: {
                         totalPrice = Integer.parseInt(totalPrice) - Integer.parseInt(driverInCarPrice) + "";
                         driverInCarDes = des;
-                        driverInCarPrice = FeeCalculator.getInstance().computeFeeA(driverInCarDes) + "";
+                        driverInCarPrice = FeeCalculator.getInstance().computeDriverSeatFee(driverInCarDes) + "";
                         totalPrice = Integer.parseInt(totalPrice) + Integer.parseInt(driverInCarPrice) + "";
 
                         setDriverInCarPrice(driverInCarPrice);
@@ -400,7 +400,7 @@ public class CommercialInsuranceViewModel  extends BaseObservable {
                     case 5: {
                         totalPrice = Integer.parseInt(totalPrice) - Integer.parseInt(passengerInCarPrice) + "";
                         passengerInCarDes = des;
-                        passengerInCarPrice = FeeCalculator.getInstance().computeFeeB(passengerInCarDes) + "";
+                        passengerInCarPrice = FeeCalculator.getInstance().computePassengerSeatFee(passengerInCarDes) + "";
                         totalPrice = Integer.parseInt(totalPrice) + Integer.parseInt(passengerInCarPrice) + "";
 
                         setPassengerInCarPrice(passengerInCarPrice);
@@ -851,7 +851,7 @@ public class CommercialInsuranceViewModel  extends BaseObservable {
     //更新司机险
     public void updateDriverInCar(boolean b){
         if(b && TextUtils.isEmpty(driverInCarPrice)){
-            driverInCarPrice = FeeCalculator.getInstance().computeFeeA(driverInCarDes)+"";
+            driverInCarPrice = FeeCalculator.getInstance().computeDriverSeatFee(driverInCarDes)+"";
             if(TextUtils.isEmpty(totalPrice)){
                 totalPrice =Integer.parseInt(driverInCarPrice) + "";
             }else {
@@ -879,7 +879,7 @@ public class CommercialInsuranceViewModel  extends BaseObservable {
             if(TextUtils.isEmpty(passengerInCarDes)){
                 passengerInCarDes = "1万";
             }
-            passengerInCarPrice = FeeCalculator.getInstance().computeFeeB(passengerInCarDes)+"";
+            passengerInCarPrice = FeeCalculator.getInstance().computePassengerSeatFee(passengerInCarDes)+"";
             if(TextUtils.isEmpty(totalPrice)){
                 totalPrice =Integer.parseInt(passengerInCarPrice) + "";
             }else {

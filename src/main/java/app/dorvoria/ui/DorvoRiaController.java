@@ -54,7 +54,7 @@ public class DorvoRiaController {
     public void loadSpecialDeduction() {
         // The special deduction is stored under specialKey. A stored "0" is shown as an empty
         // field, so the input shows its hint and not a literal zero.
-        String sp = PreferenceStore.getString3(activity, specialKey);
+        String sp = PreferenceStore.getString(activity, specialKey);
         if (TextUtils.equals(sp, "0")) {
             sp = "";
         }

@@ -255,7 +255,7 @@ public class CarLoanModel extends BaseObservable {
             if(vehicleAndVesselTaxm == 0){
                 vehicleAndVesselTaxm  = computeDipacementTax;
             }
-            int necessaryCost = carBuySocialRate+vehicleAndVesselTaxm+insurancePremiumTax+FeeCalculator.getInstance().screenThreshold;
+            int necessaryCost = carBuySocialRate+vehicleAndVesselTaxm+insurancePremiumTax+FeeCalculator.getInstance().threshold;
             setNessearyCost(necessaryCost+"");
         }else{
             setNessearyCost("");
@@ -362,7 +362,7 @@ public class CarLoanModel extends BaseObservable {
                  */
                 carInsurancePriviceBean.setDriverInCarIsSelected(true);
                 carInsurancePriviceBean.setDriverInCarDes("1万");
-                int driverPrice = FeeCalculator.getInstance().computeDriverFee(carInsurancePriviceBean.getDriverInCarDes());
+                int driverPrice = FeeCalculator.getInstance().computeDriverSeatFee(carInsurancePriviceBean.getDriverInCarDes());
                 carInsurancePriviceBean.setDriverInCarPrice(driverPrice);
 
 
@@ -371,7 +371,7 @@ public class CarLoanModel extends BaseObservable {
                  */
                 carInsurancePriviceBean.setPassengerInCarIsSelected(true);
                 carInsurancePriviceBean.setPassengerInCarDes("1万");
-                int passengerPrice = FeeCalculator.getInstance().computePassengerFee(carInsurancePriviceBean.getPassengerInCarDes());
+                int passengerPrice = FeeCalculator.getInstance().computePassengerSeatFee(carInsurancePriviceBean.getPassengerInCarDes());
                 carInsurancePriviceBean.setPassengerInCarPrice(passengerPrice);
 
                 // This sums every item, because in this branch all are selected. The int sum is
@@ -463,13 +463,13 @@ public class CarLoanModel extends BaseObservable {
 
                 }
                 if (carInsurancePriviceBean.isDriverInCarIsSelected()) {
-                    int driverPrice = FeeCalculator.getInstance().computeDriverFee(carInsurancePriviceBean.getDriverInCarDes());
+                    int driverPrice = FeeCalculator.getInstance().computeDriverSeatFee(carInsurancePriviceBean.getDriverInCarDes());
                     carInsurancePriviceBean.setDriverInCarPrice(driverPrice);
                     priceTemp = priceTemp + carInsurancePriviceBean.getDriverInCarPrice();
 
                 }
                 if (carInsurancePriviceBean.isPassengerInCarIsSelected()) {
-                    int passengerPrice = FeeCalculator.getInstance().computePassengerFee(carInsurancePriviceBean.getPassengerInCarDes());
+                    int passengerPrice = FeeCalculator.getInstance().computePassengerSeatFee(carInsurancePriviceBean.getPassengerInCarDes());
                     carInsurancePriviceBean.setPassengerInCarPrice(passengerPrice);
                     priceTemp = priceTemp + carInsurancePriviceBean.getPassengerInCarPrice();
 
