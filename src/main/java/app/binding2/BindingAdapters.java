@@ -145,4 +145,12 @@ public class BindingAdapters {
         String temp = spf.format(dt);
         view.setText(temp);
     }
+
+    //单选按钮样式：theme 给出的背景资源（选中与未选中两态的 selector）
+    @BindingAdapter("setRadioButtonStyle")
+    public static void setRadioButtonStyle(android.widget.RadioButton view, int resId) {
+        if (resId != 0) {
+            view.setBackgroundResource(resId);
+        }
+    }
 }

@@ -21,4 +21,7 @@ class LifecycleOwnerProvider {
             findActivity(baseContext)
         }
     }
+
+    /** The activity of the context, as the lifecycle owner of bindings inflated there. */
+    fun getLifecycleOwner(context: Context): androidx.lifecycle.LifecycleOwner = findActivity(context)
 }

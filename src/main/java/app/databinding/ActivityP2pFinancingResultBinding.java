@@ -358,7 +358,7 @@ public class ActivityP2pFinancingResultBinding extends P2PFinancingResultBinding
         // Observing the model under index 0 routes its change notifications to onModelChanged.
         // Passing null drops the old observation.
         this.updateRegistration(0, resultModel);
-        this.resultModel = resultModel;
+        this.mResultModel = resultModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -370,7 +370,7 @@ public class ActivityP2pFinancingResultBinding extends P2PFinancingResultBinding
     @Override
     public void setListModel(@Nullable FinancingResultViewModel listModel) {
         this.updateRegistration(7, listModel);
-        this.listModel = listModel;
+        this.mListModel = listModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
@@ -383,7 +383,7 @@ public class ActivityP2pFinancingResultBinding extends P2PFinancingResultBinding
     public void setViewModel(@Nullable ThemeManager viewModel) {
         // The theme itself is not observed. Only the LiveData it returns are registered, during
         // executeBindings.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
@@ -416,9 +416,9 @@ public class ActivityP2pFinancingResultBinding extends P2PFinancingResultBinding
         String time = null;
         String interest = null;
         ClickListenerHolder listModelOnBackClickAndroidViewViewAndroid = null;
-        P2PFinancingResultModel resultModel = this.resultModel;
-        ThemeManager viewModel = this.viewModel;
-        FinancingResultViewModel listModel = this.listModel;
+        P2PFinancingResultModel resultModel = this.mResultModel;
+        ThemeManager viewModel = this.mViewModel;
+        FinancingResultViewModel listModel = this.mListModel;
 
         // 0x1FE01 covers full rebind, whole model and the seven field bits. For example, a
         // rate-only change (0x800) reads only getRate, through mask 0x10801.

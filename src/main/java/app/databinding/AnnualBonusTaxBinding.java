@@ -50,9 +50,9 @@ public class AnnualBonusTaxBinding extends AnnualBonusTaxBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BonusTaxViewModel taxRateModel = mTaxRateModel;
-        ThemeManager viewModel = mViewModel;
-        PersonAnnualBonusTaxModel bonusModel = mBonusModel;
+        BonusTaxViewModel taxRateModel = AnnualBonusTaxBinding.this.taxRateModel;
+        ThemeManager viewModel = AnnualBonusTaxBinding.this.viewModel;
+        PersonAnnualBonusTaxModel bonusModel = AnnualBonusTaxBinding.this.bonusModel;
         OnClickListenerImpl taxRateModelOnNextClick;
         // 0x402 = taxRateModel replaced or changed, or a full rebind. With a null model the
         // listener is null, so the click handler is removed.
@@ -136,7 +136,7 @@ public class AnnualBonusTaxBinding extends AnnualBonusTaxBindingBase {
         }
         if ((dirtyFlags & 0x488L) != 0) {
             this.amountInput.setTextColor(inputTextColor);
-            this.preWages.setTextColor(inputTextColor);
+            AnnualBonusTaxBinding.this.rateInput.setTextColor(inputTextColor);
         }
         if ((dirtyFlags & 0x520L) != 0) {
             TextViewBindingAdapter.setText(this.amountInput, annualBonusText);
@@ -145,16 +145,16 @@ public class AnnualBonusTaxBinding extends AnnualBonusTaxBindingBase {
         // inverse listeners below.
         if ((dirtyFlags & 0x400L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.preWages, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, preWagesandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.rateInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, preWagesandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            this.resultDes.setTextColor(buttonTextColor);
+            AnnualBonusTaxBinding.this.resultText.setTextColor(buttonTextColor);
         }
         // 0x402 is the same mask that computed the listener above, so it is never left stale.
         if ((dirtyFlags & 0x402L) != 0) {
 
-                    this.resultDes.setOnClickListener(taxRateModelOnNextClick);
+                    this.resultText.setOnClickListener(taxRateModelOnNextClick);
         }
         if ((dirtyFlags & 0x490L) != 0) {
 
@@ -172,7 +172,7 @@ public class AnnualBonusTaxBinding extends AnnualBonusTaxBindingBase {
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextViewBindingAdapter.setText(this.preWages, preWagesText);
+            TextViewBindingAdapter.setText(this.rateInput, preWagesText);
         }
     }
     @Override
@@ -206,7 +206,7 @@ public class AnnualBonusTaxBinding extends AnnualBonusTaxBindingBase {
     public void setTaxRateModel(@Nullable app.dorvoria.ui.BonusTaxViewModel TaxRateModel) {
         // Slot 1 observes the view model, and its changes set 0x2 through onBonusChanged.
         updateRegistration(1, TaxRateModel);
-        this.mTaxRateModel = TaxRateModel;
+        this.taxRateModel = TaxRateModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -215,7 +215,7 @@ public class AnnualBonusTaxBinding extends AnnualBonusTaxBindingBase {
     }
     @Override
     public void setViewModel(@Nullable app.viewmodel.ThemeManager viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -227,7 +227,7 @@ public class AnnualBonusTaxBinding extends AnnualBonusTaxBindingBase {
         // Slot 5 observes the bonus model. Per-field changes set 0x100 or 0x200 so only that text
         // is rewritten.
         updateRegistration(5, bonusModel);
-        this.mBonusModel = bonusModel;
+        AnnualBonusTaxBinding.this.bonusModel = bonusModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -366,7 +366,7 @@ public class AnnualBonusTaxBinding extends AnnualBonusTaxBindingBase {
             //         is bonusModel.setAnnualBonus((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // bonusModel
-            PersonAnnualBonusTaxModel bonusModel1 = mBonusModel;
+            PersonAnnualBonusTaxModel bonusModel1 = bonusModel;
             // bonusModel != null
             boolean bonusModelJavaLangObjectNull = false;
 
@@ -385,9 +385,9 @@ public class AnnualBonusTaxBinding extends AnnualBonusTaxBindingBase {
         public void onChange() {
             // Inverse of bonusModel.preWages
             //         is bonusModel.setPreWages((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(preWages);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(rateInput);
             // bonusModel
-            PersonAnnualBonusTaxModel bonusModel1 = mBonusModel;
+            PersonAnnualBonusTaxModel bonusModel1 = bonusModel;
             // bonusModel != null
             boolean bonusModelJavaLangObjectNull = false;
 
@@ -417,8 +417,8 @@ public class AnnualBonusTaxBinding extends AnnualBonusTaxBindingBase {
         this.layoutSection2.setTag(null);
         this.layoutSection3 = (android.widget.LinearLayout) bindings[4];
         this.layoutSection3.setTag(null);
-        this.preWages.setTag(null);
-        this.resultDes.setTag(null);
+        this.rateInput.setTag(null);
+        this.resultText.setTag(null);
         this.textSection2 = (android.widget.TextView) bindings[2];
         this.textSection2.setTag(null);
         this.textSection3 = (android.widget.TextView) bindings[5];

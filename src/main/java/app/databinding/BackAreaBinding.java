@@ -100,7 +100,7 @@ public class BackAreaBinding extends CarTitleBarBinding  {
 
     @Override
     public void setViewModel(@Nullable ThemeManager ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 4 is in every branch mask, so a new view model, null included, makes all four
             // LiveData fields re-register against it.
@@ -194,7 +194,7 @@ public class BackAreaBinding extends CarTitleBarBinding  {
         int androidxDatabindingViewDataBindingSafeUnboxViewModelFourthValue = 0;
         java.lang.Integer ViewModelFirstValueGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> ViewModelFourthValue = null;
-        ThemeManager viewModel = mViewModel;
+        ThemeManager viewModel = BackAreaBinding.this.viewModel;
         java.lang.Integer ViewModelFourthValueGetValue = null;
         android.graphics.drawable.Drawable androidxDatabindingAdaptersConvertersConvertColorToDrawableViewModelSecondValue = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelFirstValue = 0;

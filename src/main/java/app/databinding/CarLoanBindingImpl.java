@@ -463,6 +463,15 @@ public class CarLoanBindingImpl extends CarLoanBindingBase  {
         }
         return false;
     }
+    public final boolean onLiveDataThreeChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveDataThree, int fieldId) {
+        if (fieldId == BR.datum) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
     public final boolean onLiveDataFiveChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveDataFive, int fieldId) {
         if (fieldId == BR.datum) {
             synchronized(this) {
@@ -754,7 +763,7 @@ public class CarLoanBindingImpl extends CarLoanBindingBase  {
         if ((dirtyFlags & 0x220004L) != 0) {
             // In the first pass this text is set before its watcher is attached just below, so the
             // initial fill does not call setDownPaymentRatio.
-            TextViewBindingAdapter.setText(this.downPaymentRatioText, downPaymentRatioCarLoanModel);
+            TextViewBindingAdapter.setText(CarLoanBindingImpl.this.downPaymentRatioText, downPaymentRatioCarLoanModel);
         }
         // Bit 0x200000 is set only by invalidateAll, which is what the constructor calls. The
         // two-way text watchers are therefore attached during the first bind and are not

@@ -83,7 +83,7 @@ public class CarLoanHookBindingImpl extends ItemTitleBinding {
     public void setViewModel(@Nullable app.viewmodel.ThemeManager ViewModel) {
         // Bit 2 is in both masks (0xd and 0xe), so a new model re-reads and re-registers both
         // LiveData fields.
-        this.mViewModel = ViewModel;
+        CarLoanHookBindingImpl.this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,7 +135,7 @@ public class CarLoanHookBindingImpl extends ItemTitleBinding {
         int androidxDatabindingViewDataBindingSafeUnboxViewModelFirstValue = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelFirstValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelSecondValue = null;
-        app.viewmodel.ThemeManager viewModel = mViewModel;
+        app.viewmodel.ThemeManager viewModel = CarLoanHookBindingImpl.this.viewModel;
         java.lang.Integer viewModelSecondValueGet = null;
         int androidxDatabindingConverterConvertColorToDrawableViewModelSecondValue = 0;
 

@@ -97,7 +97,7 @@ public class CarLocationBindingImpl extends TypeSelectBinding {
 
     @Override
     public void setViewModel(@Nullable app.viewmodel.ThemeManager ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of masks 0x31, 0x34, 0x38 and 0x30, so a new view model refreshes every
             // view and the header.
@@ -172,7 +172,7 @@ public class CarLocationBindingImpl extends TypeSelectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.viewmodel.ThemeManager vm = viewModel;
+        app.viewmodel.ThemeManager vm = mViewModel;
         int vmOptionTextColorNullableInt;
         int vmGroupBackgroundNullableIntInt;
         int vmRootBackgroundNullableIntInt;

@@ -65,7 +65,7 @@ public class CommercialLoanBinding extends CommercialLoanFormBinding  {
             boolean isEquivalentPrincipaljavaLangBooleanCheckedAttrChanged = firstRadio.isChecked();
             // Reads the field once into a local so the null check and the setter use the same
             // instance.
-            HouseCommercialLoanModel commercialLoan = mCommercialLoan;
+            HouseCommercialLoanModel commercialLoan = CommercialLoanBinding.this.commercialLoan;
             boolean commercialLoanJavaLangObjectNull = (commercialLoan) != (null);
             if (commercialLoanJavaLangObjectNull) {
                 commercialLoan.setEquivalentPrincipal((isEquivalentPrincipaljavaLangBooleanCheckedAttrChanged));
@@ -74,14 +74,14 @@ public class CommercialLoanBinding extends CommercialLoanFormBinding  {
     };
     /**
      * Two-way binding for secondRadio. It works the same way as the listener above and skips the
-     * write while mCommercialLoan is null.
+     * write while this.commercialLoan is null.
      */
     public InverseBindingListener equivalentPrincipalAndInterestandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the radio state back to commercialLoan.equivalentPrincipalAndInterest
             boolean isEquivalentPrincipalAndInterestjavaLangBooleanCheckedAttrChanged = secondRadio.isChecked();
-            HouseCommercialLoanModel commercialLoan = mCommercialLoan;
+            HouseCommercialLoanModel commercialLoan = CommercialLoanBinding.this.commercialLoan;
             boolean commercialLoanJavaLangObjectNull = (commercialLoan) != (null);
             if (commercialLoanJavaLangObjectNull) {
                 commercialLoan.setEquivalentPrincipalAndInterest((isEquivalentPrincipalAndInterestjavaLangBooleanCheckedAttrChanged));
@@ -97,7 +97,7 @@ public class CommercialLoanBinding extends CommercialLoanFormBinding  {
         public void onChange() {
             // writes the entered text back to commercialLoan.loanRate
             java.lang.String amountInputandroidTextstring0 = TextViewBindingAdapter.getTextString(amountInput);
-            HouseCommercialLoanModel commercialLoan = mCommercialLoan;
+            HouseCommercialLoanModel commercialLoan = CommercialLoanBinding.this.commercialLoan;
             boolean commercialLoanJavaLangObjectNull = (commercialLoan) != (null);
             if (commercialLoanJavaLangObjectNull) {
                 commercialLoan.setLoanRate(((java.lang.String) (amountInputandroidTextstring0)));
@@ -113,7 +113,7 @@ public class CommercialLoanBinding extends CommercialLoanFormBinding  {
         public void onChange() {
             // writes the entered text back to commercialLoan.loanAmount
             java.lang.String rateInputandroidTextstring0 = TextViewBindingAdapter.getTextString(rateInput);
-            HouseCommercialLoanModel commercialLoan = mCommercialLoan;
+            HouseCommercialLoanModel commercialLoan = CommercialLoanBinding.this.commercialLoan;
             boolean commercialLoanJavaLangObjectNull = (commercialLoan) != (null);
             if (commercialLoanJavaLangObjectNull) {
                 commercialLoan.setLoanAmount(((java.lang.String) (rateInputandroidTextstring0)));
@@ -129,7 +129,7 @@ public class CommercialLoanBinding extends CommercialLoanFormBinding  {
         public void onChange() {
             // writes the entered text back to commercialLoan.loanTerms
             java.lang.String termInputandroidTextstring0 = TextViewBindingAdapter.getTextString(termInput);
-            HouseCommercialLoanModel commercialLoan = mCommercialLoan;
+            HouseCommercialLoanModel commercialLoan = CommercialLoanBinding.this.commercialLoan;
             boolean commercialLoanJavaLangObjectNull = (commercialLoan) != (null);
             if (commercialLoanJavaLangObjectNull) {
                 commercialLoan.setLoanTerms(((java.lang.String) (termInputandroidTextstring0)));
@@ -271,7 +271,7 @@ public class CommercialLoanBinding extends CommercialLoanFormBinding  {
     @Override
     public void setLoanFormModel(@Nullable CommercialLoanViewModel LoanFormModel) {
         updateRegistration(4, LoanFormModel);
-        this.mLoanFormModel = LoanFormModel;
+        this.loanFormModel = LoanFormModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -285,7 +285,7 @@ public class CommercialLoanBinding extends CommercialLoanFormBinding  {
     @Override
     public void setCommercialLoan(@Nullable HouseCommercialLoanModel CommercialLoan) {
         updateRegistration(7, CommercialLoan);
-        this.mCommercialLoan = CommercialLoan;
+        this.commercialLoan = CommercialLoan;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -443,8 +443,8 @@ public class CommercialLoanBinding extends CommercialLoanFormBinding  {
             mDirtyFlags = 0;
         }
         ThemeManager colorModel = this.colorModel;
-        CommercialLoanViewModel loanFormModel = mLoanFormModel;
-        HouseCommercialLoanModel commercialLoan = mCommercialLoan;
+        CommercialLoanViewModel loanFormModel = this.loanFormModel;
+        HouseCommercialLoanModel commercialLoan = this.commercialLoan;
         // Defaults used when a source or LiveData is null: colours fall back to 0 and texts to
         // null.
         LiveData<Integer> colorModelAdjustedTextColor = null;

@@ -25,7 +25,7 @@ import app.binding2.BindingAdapters;
 import app.viewmodel.ThemeManager;
 import app.module.base.BR;
 
-import com.garredor.mylife.R$id;
+import com.garredor.mylife.R;
 import com.garredor.mylife.models.manageMoneyMatters.BankFinancingModel;
 
 /**
@@ -45,8 +45,8 @@ public class FragmentBankFinancingBinding extends FormFieldsBinding  {
         sViewsWithIds = new SparseIntArray();
         // These two views have ids but no bound expression. They get the fixed slots 23 and 24 so
         // that mapBindings still places them in the array.
-        sViewsWithIds.put(R$id.year_select, 23);
-        sViewsWithIds.put(R$id.loan_mode_group, 24);
+        sViewsWithIds.put(R.id.year_select, 23);
+        sViewsWithIds.put(R.id.loan_mode_group, 24);
     }
     // variables
     @Nullable
@@ -63,7 +63,7 @@ public class FragmentBankFinancingBinding extends FormFieldsBinding  {
             java.lang.String modelDepositAmount = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountEdit);
             // localize variables for thread safety
             // model
-            BankFinancingModel model = bankFinancing;
+            BankFinancingModel model = mBankFinancing;
             // model != null
             boolean modelJavaLangObjectNull = (model) != (null);
             // The field is read once into a local, so a model swapped in on another thread cannot
@@ -81,7 +81,7 @@ public class FragmentBankFinancingBinding extends FormFieldsBinding  {
             java.lang.String modelDepositRate = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(rateEdit);
             // localize variables for thread safety
             // model
-            BankFinancingModel model = bankFinancing;
+            BankFinancingModel model = mBankFinancing;
             // model != null
             boolean modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -101,7 +101,7 @@ public class FragmentBankFinancingBinding extends FormFieldsBinding  {
             boolean modelTimeDeposits = yesRadio.isChecked();
             // localize variables for thread safety
             // model
-            BankFinancingModel model = bankFinancing;
+            BankFinancingModel model = mBankFinancing;
             // model != null
             boolean modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -117,7 +117,7 @@ public class FragmentBankFinancingBinding extends FormFieldsBinding  {
             boolean modelDemandDeposits = noRadio.isChecked();
             // localize variables for thread safety
             // model
-            BankFinancingModel model = bankFinancing;
+            BankFinancingModel model = mBankFinancing;
             // model != null
             boolean modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -133,7 +133,7 @@ public class FragmentBankFinancingBinding extends FormFieldsBinding  {
             java.lang.String modelDepositTime = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
             // localize variables for thread safety
             // model
-            BankFinancingModel model = bankFinancing;
+            BankFinancingModel model = mBankFinancing;
             // model != null
             boolean modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -275,7 +275,7 @@ public class FragmentBankFinancingBinding extends FormFieldsBinding  {
         // Moves the observation at slot 4 to the new model before the field changes, so property
         // changes on the old model no longer set dirty bits here.
         updateRegistration(4, bankFinancing);
-        this.bankFinancing = bankFinancing;
+        this.mBankFinancing = bankFinancing;
         synchronized(this) {
             // 0x10 is part of every model mask, so a new model re-reads all model values and
             // rebuilds the click listener.
@@ -288,7 +288,7 @@ public class FragmentBankFinancingBinding extends FormFieldsBinding  {
     public void setViewModel(@Nullable ThemeManager viewModel) {
         // ThemeManager itself is not observed. Only the LiveData its getters return are
         // registered, during executeBindings.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x400 is part of every colour mask, so a new view model re-reads all ten colour
             // LiveData and re-registers them.
@@ -492,8 +492,8 @@ public class FragmentBankFinancingBinding extends FormFieldsBinding  {
         }
         // Both variables are read once. A setter running concurrently affects the next pass, not
         // this one.
-        BankFinancingModel model = bankFinancing;
-        ThemeManager viewModel = this.viewModel;
+        BankFinancingModel model = mBankFinancing;
+        ThemeManager viewModel = this.mViewModel;
         java.lang.String modelDepositRate = null;
         boolean modelIsDemandDeposits = false;
         java.lang.String modelDepositTimeType = null;
@@ -733,7 +733,7 @@ public class FragmentBankFinancingBinding extends FormFieldsBinding  {
                 this.yesRadio.setTextColor(modelTimeDepositsTextColor);
         }
         if ((dirtyFlags & 0x200401L) != 0) {
-                BindingAdapters.setRadioStyle(this.yesRadio, viewModelDepositAmountColorGet);
+                BindingAdapters.setRadioButtonStyle(this.yesRadio, viewModelDepositAmountColorGet);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
                 // setChecked from the binding adapter does nothing when the state already matches,
@@ -747,7 +747,7 @@ public class FragmentBankFinancingBinding extends FormFieldsBinding  {
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.noRadio, modelIsDemandDeposits);
         }
         if ((dirtyFlags & 0x200420L) != 0) {
-                BindingAdapters.setRadioStyle(this.noRadio, viewModelRateColorGet);
+                BindingAdapters.setRadioButtonStyle(this.noRadio, viewModelRateColorGet);
         }
         if ((dirtyFlags & 0x200402L) != 0) {
                 this.titleView.setTextColor(viewModelDepositRateColorGet);

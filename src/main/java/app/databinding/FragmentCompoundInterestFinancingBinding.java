@@ -56,7 +56,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
             String callbackArg_0 = TextViewBindingAdapter.getTextString(principalInput);
             // Read the field once so the null check and the call see the same model; with no model
             // set, the edit is dropped.
-            CompoundInterestFinancingModel financingModel = mFinancingModel;
+            CompoundInterestFinancingModel financingModel = FragmentCompoundInterestFinancingBinding.this.financingModel;
             if (financingModel != null) {
                 financingModel.setCompoundDepositAmount(callbackArg_0);
             }
@@ -67,7 +67,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
         public void onChange() {
             // Inverse of financingModel.depositRate
             String callbackArg_0 = TextViewBindingAdapter.getTextString(termInput);
-            CompoundInterestFinancingModel financingModel = mFinancingModel;
+            CompoundInterestFinancingModel financingModel = FragmentCompoundInterestFinancingBinding.this.financingModel;
             if (financingModel != null) {
                 financingModel.setDepositRate(callbackArg_0);
             }
@@ -78,7 +78,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
         public void onChange() {
             // Inverse of financingModel.compoundDepositTime
             String callbackArg_0 = TextViewBindingAdapter.getTextString(rateInput);
-            CompoundInterestFinancingModel financingModel = mFinancingModel;
+            CompoundInterestFinancingModel financingModel = FragmentCompoundInterestFinancingBinding.this.financingModel;
             if (financingModel != null) {
                 financingModel.setCompoundDepositTime(callbackArg_0);
             }
@@ -89,7 +89,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
         public void onChange() {
             // Inverse of financingModel.repeatTimes
             String callbackArg_0 = TextViewBindingAdapter.getTextString(frequencyInput);
-            CompoundInterestFinancingModel financingModel = mFinancingModel;
+            CompoundInterestFinancingModel financingModel = FragmentCompoundInterestFinancingBinding.this.financingModel;
             if (financingModel != null) {
                 financingModel.setRepeatTimes(callbackArg_0);
             }
@@ -172,7 +172,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
         this.headerRow.setTag(null);
         this.noteLabel = (TextView) bindings[9];
         this.noteLabel.setTag(null);
-        this.interestAndPrincipalText.setTag(null);
+        this.labelText.setTag(null);
         this.rateInput.setTag(null);
         this.rowFive.setTag(null);
         this.rowFour.setTag(null);
@@ -221,7 +221,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
         // Registering in slot 0 routes the model's property notifications to onModelFieldChanged;
         // passing null drops the old registration.
         updateRegistration(0, FinancingModel);
-        this.mFinancingModel = FinancingModel;
+        this.financingModel = FinancingModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -233,7 +233,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
         // The ThemeManager is not registered itself; only its LiveData are, slot by slot, in
         // executeBindings. Bit 0x100 is in every theme mask, so a new ThemeManager refreshes all
         // seven colors.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -420,8 +420,8 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CompoundInterestFinancingModel financingModel = mFinancingModel;
-        ThemeManager viewModel = mViewModel;
+        CompoundInterestFinancingModel financingModel = this.financingModel;
+        ThemeManager viewModel = this.viewModel;
         String compoundBankFinancingInterest;
         String compoundDepositTimeType;
         String financingModelRepeatTimes;
@@ -641,7 +641,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
             this.repeatLabel.setTextColor(viewModelAllTextColorValue);
             this.amountLabel.setTextColor(viewModelAllTextColorValue);
             this.noteLabel.setTextColor(viewModelAllTextColorValue);
-            this.interestAndPrincipalText.setTextColor(viewModelAllTextColorValue);
+            this.labelText.setTextColor(viewModelAllTextColorValue);
             this.rateInput.setTextColor(viewModelAllTextColorValue);
             this.frequencyInput.setTextColor(viewModelAllTextColorValue);
         }
@@ -690,7 +690,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
             ViewBindingAdapter.setBackground(this.headerRow, Converters.convertColorToDrawable(viewModelHeaderRowColorValue));
         }
         if ((dirtyFlags & 0x10401L) != 0L) {
-            TextViewBindingAdapter.setText(this.interestAndPrincipalText, compoundBankFinancingInterestAndPrincipal);
+            TextViewBindingAdapter.setText(this.labelText, compoundBankFinancingInterestAndPrincipal);
         }
         if ((dirtyFlags & 0x14001L) != 0L) {
             TextViewBindingAdapter.setText(this.rateInput, compoundDepositTime);

@@ -171,7 +171,7 @@ public class FragmentFullCarBuyingBinding extends EditableFieldBinding implement
 
     @Override
     public void setViewModel(@Nullable ThemeManager ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x100 is part of every color mask, so a new view model rereads and re-registers all
             // seven color LiveData.
@@ -186,7 +186,7 @@ public class FragmentFullCarBuyingBinding extends EditableFieldBinding implement
         // Observes the item in slot 1 so its property notifications reach onFormDataChanged. A
         // null item leaves slot 1 observing nothing.
         updateRegistration(1, Item);
-        this.buyingModel = Item;
+        this.mItem = Item;
         synchronized (this) {
             // 0x2 is in every item mask, so all item texts, the watcher and the listeners are
             // refreshed.
@@ -346,8 +346,8 @@ public class FragmentFullCarBuyingBinding extends EditableFieldBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ThemeManager viewModel = this.viewModel;
-        CarInsuranceViewModel buyingModel = this.buyingModel;
+        ThemeManager viewModel = this.mViewModel;
+        CarInsuranceViewModel buyingModel = FragmentFullCarBuyingBinding.this.mItem;
         int valueColorA = 0;
         android.graphics.drawable.Drawable backgroundColorA = null;
         android.graphics.drawable.Drawable backgroundColorB = null;
@@ -647,7 +647,7 @@ public class FragmentFullCarBuyingBinding extends EditableFieldBinding implement
 
             // Does nothing when there is no item, no view or no text. Losing focus is forwarded
             // too, with the text current at that moment.
-            CarInsuranceViewModel buyingModel = this.buyingModel;
+            CarInsuranceViewModel buyingModel = FragmentFullCarBuyingBinding.this.mItem;
 
 
             buyingModelJavaLangObjectNull = (buyingModel) != (null);

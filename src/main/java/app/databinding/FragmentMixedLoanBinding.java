@@ -69,7 +69,7 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
             //         is loanModel.setMixCommercialLoanAmount((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(principalInput);
             // localize variables for thread safety
-            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mloanModel;
+            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mLoanModel;
             // loanModel != null
             boolean loanModelJavaLangObjectNull = false;
 
@@ -89,7 +89,7 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
             //         is loanModel.setMixCommercialLoanRate((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(rateInput);
             // localize variables for thread safety
-            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mloanModel;
+            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mLoanModel;
             // loanModel != null
             boolean loanModelJavaLangObjectNull = false;
 
@@ -110,7 +110,7 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
             //         is loanModel.setMixEquivalentPrincipal((boolean) callbackArg_0)
             boolean callbackArg_0 = ((android.widget.CompoundButton) equivalentPrincipalButton).isChecked();
             // localize variables for thread safety
-            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mloanModel;
+            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mLoanModel;
             // loanModel != null
             boolean loanModelJavaLangObjectNull = false;
 
@@ -130,7 +130,7 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
             //         is loanModel.setMixEquivalentPrincipalAndInterest((boolean) callbackArg_0)
             boolean callbackArg_0 = ((android.widget.CompoundButton) equivalentPrincipalAndInterestButton).isChecked();
             // localize variables for thread safety
-            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mloanModel;
+            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mLoanModel;
             // loanModel != null
             boolean loanModelJavaLangObjectNull = false;
 
@@ -150,7 +150,7 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
             //         is loanModel.setMixProvidentFundLoanAmount((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
-            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mloanModel;
+            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mLoanModel;
             // loanModel != null
             boolean loanModelJavaLangObjectNull = false;
 
@@ -170,7 +170,7 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
             //         is loanModel.setMixProvidentFundLoanRate((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(termsInput);
             // localize variables for thread safety
-            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mloanModel;
+            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mLoanModel;
             // loanModel != null
             boolean loanModelJavaLangObjectNull = false;
 
@@ -190,7 +190,7 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
             //         is loanModel.setMixLoanTerms((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(extraInput);
             // localize variables for thread safety
-            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mloanModel;
+            com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mLoanModel;
             // loanModel != null
             boolean loanModelJavaLangObjectNull = false;
 
@@ -231,8 +231,8 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
             );
         // mapBindings has already found each view by its tag. Clearing the tags leaves getTag free
         // for other code.
-        this.mboundView10.setTag(null);
-        this.mboundView16.setTag(null);
+        this.headerLayout.setTag(null);
+        this.modeLayout.setTag(null);
         this.rowHeaderLayout = (android.widget.LinearLayout) bindings[0];
         this.rowHeaderLayout.setTag(null);
         this.rowFirstLayout = (android.widget.LinearLayout) bindings[1];
@@ -261,7 +261,7 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
         this.amountInput.setTag(null);
         this.termsInput.setTag(null);
         this.extraInput.setTag(null);
-        this.mboundView4.setTag(null);
+        this.rowThirdLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-bits starting value with 0x200, so the first executeBindings sets every
         // view and attaches the two-way listeners.
@@ -314,7 +314,7 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
         // ThemeManager is not observed itself, so it gets no registration slot. Its six LiveData
         // are registered in executeBindings. 0x100 is in every theme mask, so all six are re-read
         // and re-registered.
-        this.mviewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -326,7 +326,7 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
         // Slot 1 must match case 1 in onFieldChange. Registering a different object moves the
         // observer off the previous one.
         updateRegistration(1, Actions);
-        this.mloanState = Actions;
+        this.mLoanState = Actions;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -337,7 +337,7 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
     public void setLoanModel(@Nullable com.garredor.mylife.models.quaneto.MixedLoanModel LoanModel) {
         // Slot 2 must match case 2 in onFieldChange.
         updateRegistration(2, LoanModel);
-        this.mloanModel = LoanModel;
+        this.mLoanModel = LoanModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -459,9 +459,9 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
         }
         // Bound objects are read once into locals, so one pass works from a single set even if a
         // setter runs meanwhile.
-        app.zaldario.calc.MixedLoanInputViewModel loanState = mloanState;
-        com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mloanModel;
-        app.viewmodel.ThemeManager viewModel = mviewModel;
+        app.zaldario.calc.MixedLoanInputViewModel loanState = mLoanState;
+        com.garredor.mylife.models.quaneto.MixedLoanModel loanModel = mLoanModel;
+        app.viewmodel.ThemeManager viewModel = mViewModel;
         // These defaults reach the views when a source is null: null text, unchecked buttons, and
         // 0 for colours and styles.
         app.databinding.FragmentMixedLoanBinding.ModeClickListener loanStateOnCalculateClick = null;
@@ -592,12 +592,12 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
         // Each view group is written only when its own colour bit, 0x100 or 0x200 is set. A change
         // to one colour leaves the other views alone.
         if ((dirtyFlags & 0x340L) != 0) {
-            ViewBindingAdapter.setBackground(this.mboundView10, Converters.convertColorToDrawable(itemBackgroundColor));
-            ViewBindingAdapter.setBackground(this.mboundView16, Converters.convertColorToDrawable(itemBackgroundColor));
+            ViewBindingAdapter.setBackground(this.headerLayout, Converters.convertColorToDrawable(itemBackgroundColor));
+            ViewBindingAdapter.setBackground(this.modeLayout, Converters.convertColorToDrawable(itemBackgroundColor));
             ViewBindingAdapter.setBackground(this.rowFirstLayout, Converters.convertColorToDrawable(itemBackgroundColor));
             ViewBindingAdapter.setBackground(this.rowThirdLayout, Converters.convertColorToDrawable(itemBackgroundColor));
             ViewBindingAdapter.setBackground(this.rowFourthLayout, Converters.convertColorToDrawable(itemBackgroundColor));
-            ViewBindingAdapter.setBackground(this.mboundView4, Converters.convertColorToDrawable(itemBackgroundColor));
+            ViewBindingAdapter.setBackground(this.rowThirdLayout, Converters.convertColorToDrawable(itemBackgroundColor));
         }
         if ((dirtyFlags & 0x320L) != 0) {
             ViewBindingAdapter.setBackground(this.rowHeaderLayout, Converters.convertColorToDrawable(pageBackgroundColor));

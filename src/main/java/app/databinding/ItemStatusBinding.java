@@ -108,7 +108,7 @@ public class ItemStatusBinding extends SearchBarBinding  {
     }
 
     public void setViewModel(@Nullable ThemeManager viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x10 forces all four LiveData fields to be re-read and re-registered against the
             // new view model; a null view model clears them all to 0.
@@ -179,7 +179,7 @@ public class ItemStatusBinding extends SearchBarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ThemeManager viewModel = mViewModel;
+        final ThemeManager viewModel = ItemStatusBinding.this.viewModel;
         int viewModelValueOfStatusBackgroundColor = 0;
         int viewModelValueOfRightColor = 0;
         int viewModelValueOfLeftColor = 0;

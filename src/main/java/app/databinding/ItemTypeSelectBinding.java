@@ -98,7 +98,7 @@ public class ItemTypeSelectBinding extends TypeSelectBinding2 {
 
     @Override
     public void setViewModel(@Nullable ThemeManager ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x8 is part of mask 0x2a, so only the tint and text color are recomputed.
             mDirtyFlags |= 0x8L;
@@ -107,7 +107,7 @@ public class ItemTypeSelectBinding extends TypeSelectBinding2 {
         super.requestRebind();
     }
     public void setTypeSelect(@Nullable TypeSelectBean TypeSelect) {
-        this.typeSelect = TypeSelect;
+        this.mTypeSelect = TypeSelect;
         synchronized (this) {
             // Bit 0x10 is part of masks 0x31 and 0x34, so the background and icon are recomputed,
             // not the colors.
@@ -170,8 +170,8 @@ public class ItemTypeSelectBinding extends TypeSelectBinding2 {
             // update are kept for the next pass.
             mDirtyFlags = 0;
         }
-        ThemeManager viewModel = this.viewModel;
-        TypeSelectBean typeSelect = this.typeSelect;
+        ThemeManager viewModel = this.mViewModel;
+        TypeSelectBean typeSelect = this.mTypeSelect;
         Integer iconResData = null;
         // field typeSelect.iconRes
         int getValueTypeSelectIconRes = 0;

@@ -81,15 +81,15 @@ public class LoanFormBinding extends LoanModeBinding {
         (LinearLayout) bindings[10]);
     // Clearing tags after mapping stops these views from being matched again as unbound tagged
     // views.
-    this.actionText.setTag(null);
-    this.firstLoanTypeRadio.setTag(null);
-    this.secondLoanModeRadio.setTag(null);
-    this.firstLoanModeRadio.setTag(null);
+    this.title.setTag(null);
+    this.equivalentPrincipalRadio.setTag(null);
+    this.equivalentPrincipalAndInterestRadio.setTag(null);
+    this.loanRateInput.setTag(null);
     this.loanTermsInput.setTag(null);
     this.loanTermsContainer.setTag(null);
     this.loanAmountInput.setTag(null);
     this.loanAmountContainer.setTag(null);
-    this.loanModeContainer.setTag(null);
+    this.loanTermsInput.setTag(null);
     this.mboundView18 = (AmountInputBinding) bindings[18];
     // Registering the include lets its pending bindings and lifecycle be tied to this binding.
     setContainedBinding(this.mboundView18);
@@ -103,8 +103,8 @@ public class LoanFormBinding extends LoanModeBinding {
     this.unitView.setTag(null);
     this.noteView = (TextView) bindings[8];
     this.noteView.setTag(null);
-    this.thirdLoanTypeRadio.setTag(null);
-    this.secondLoanTypeRadio.setTag(null);
+    this.repaymentRadio.setTag(null);
+    this.repaymentAltRadio.setTag(null);
     this.loanRateInput.setTag(null);
     this.loanRateContainer.setTag(null);
     setRootTag(root);
@@ -204,21 +204,21 @@ public class LoanFormBinding extends LoanModeBinding {
     // Views are written only when their own bit is dirty, so an unrelated color change does not
     // touch them.
     if ((dirtyFlags & 0x301L) != 0) {
-      this.actionText.setTextColor(buttonTextColor);
+      this.title.setTextColor(buttonTextColor);
     }
     if ((dirtyFlags & 0x304L) != 0) {
       // A shared background value is applied to both left-hand radios; both views must be kept in
       // step.
-      BindingAdapters.setViewBackgroundRes(this.firstLoanTypeRadio, leftRadioBackground);
-      BindingAdapters.setViewBackgroundRes(this.firstLoanModeRadio, leftRadioBackground);
+      BindingAdapters.setViewBackgroundRes(this.equivalentPrincipalRadio, leftRadioBackground);
+      BindingAdapters.setViewBackgroundRes(this.loanRateInput, leftRadioBackground);
     }
     if ((dirtyFlags & 0x380L) != 0) {
-      this.secondLoanModeRadio.setTextColor(radioTextColor);
-      this.firstLoanModeRadio.setTextColor(radioTextColor);
+      this.equivalentPrincipalAndInterestRadio.setTextColor(radioTextColor);
+      this.loanRateInput.setTextColor(radioTextColor);
     }
     if ((dirtyFlags & 0x302L) != 0) {
-      BindingAdapters.setViewBackgroundRes(this.secondLoanModeRadio, rightRadioBackground);
-      BindingAdapters.setViewBackgroundRes(this.thirdLoanTypeRadio, rightRadioBackground);
+      BindingAdapters.setViewBackgroundRes(this.equivalentPrincipalAndInterestRadio, rightRadioBackground);
+      BindingAdapters.setViewBackgroundRes(this.repaymentRadio, rightRadioBackground);
     }
     if ((dirtyFlags & 0x320L) != 0) {
       this.loanTermsInput.setTextColor(textColor);
@@ -233,7 +233,7 @@ public class LoanFormBinding extends LoanModeBinding {
       // Colors arrive as ints and are wrapped into drawables before being set as backgrounds.
       ViewBindingAdapter.setBackground(this.loanTermsContainer, Converters.convertColorToDrawable(itemBackgroundColor));
       ViewBindingAdapter.setBackground(this.loanAmountContainer, Converters.convertColorToDrawable(itemBackgroundColor));
-      ViewBindingAdapter.setBackground(this.loanModeContainer, Converters.convertColorToDrawable(itemBackgroundColor));
+      ViewBindingAdapter.setBackground(this.loanTermsInput, Converters.convertColorToDrawable(itemBackgroundColor));
       ViewBindingAdapter.setBackground(this.loanRateContainer, Converters.convertColorToDrawable(itemBackgroundColor));
     }
     // The include gets the same theme whenever the theme or rebind-all bit is set, not on single
@@ -245,7 +245,7 @@ public class LoanFormBinding extends LoanModeBinding {
       ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(pageBackgroundColor));
     }
     if ((dirtyFlags & 0x308L) != 0) {
-      BindingAdapters.setViewBackgroundRes(this.secondLoanTypeRadio, middleRadioBackground);
+      BindingAdapters.setViewBackgroundRes(this.repaymentAltRadio, middleRadioBackground);
     }
     // Runs the include's pending bindings in the same pass so it never lags behind this layout.
     ViewDataBinding.executeBindingsOn(mboundView18);

@@ -90,12 +90,12 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
             , (android.widget.TextView) bindings[25]
             , (android.widget.ImageView) bindings[26]
             );
-        this.compoundDepositAmountInput.setTag(null);
-        this.depositRateInput.setTag(null);
-        this.interestText.setTag(null);
-        this.depositRateRow.setTag(null);
-        this.depositAmountRow.setTag(null);
-        this.repaymentTypeRow.setTag(null);
+        this.amountInput.setTag(null);
+        this.rateInput.setTag(null);
+        this.termsView.setTag(null);
+        this.rowFirstLayout.setTag(null);
+        this.rowSecondLayout.setTag(null);
+        this.rowThirdLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dividerView = (android.view.View) bindings[1];
@@ -124,12 +124,12 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
         this.actionLayout.setTag(null);
         this.actionButton = (android.widget.TextView) bindings[9];
         this.actionButton.setTag(null);
-        this.interestAndPrincipalText.setTag(null);
-        this.compoundDepositTimeInput.setTag(null);
-        this.depositTimeRow.setTag(null);
-        this.checkButton.setTag(null);
-        this.timeTypeLayout.setTag(null);
-        this.repaymentTypeView.setTag(null);
+        this.termsLabel.setTag(null);
+        this.termsInput.setTag(null);
+        this.rowFourthLayout.setTag(null);
+        this.rowFourthLabel.setTag(null);
+        this.rowFifthLayout.setTag(null);
+        this.rowFifthLabel.setTag(null);
         setRootTag(root);
         // The first rebind is scheduled here. Every variable starts unset, so the first pass
         // writes the default null, 0 or transparent values until setters provide real ones.
@@ -172,10 +172,10 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setModel((P2PFinancingModel) variable);
+            setP2pFinancingModel((P2PFinancingModel) variable);
         }
         else if (BR.record == variableId) {
-            setRecord((DepositCalcViewModel) variable);
+            setP2pPresenter((DepositCalcViewModel) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((ThemeManager) variable);
@@ -191,9 +191,9 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
      * this one, so only the current model's changes mark fields dirty.
      */
     @Override
-    public void setModel(@Nullable P2PFinancingModel Model) {
+    public void setP2pFinancingModel(@Nullable P2PFinancingModel Model) {
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.mp2pFinancingModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -205,9 +205,9 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
      * onRecordChanged shows.
      */
     @Override
-    public void setRecord(@Nullable DepositCalcViewModel Record) {
+    public void setP2pPresenter(@Nullable DepositCalcViewModel Record) {
         updateRegistration(3, Record);
-        this.mRecord = Record;
+        this.mp2pPresenter = Record;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -220,7 +220,7 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
      */
     @Override
     public void setViewModel(@Nullable ThemeManager ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mviewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -424,9 +424,9 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
         }
         // The fields are copied into locals once, so one pass uses a single consistent model,
         // record and viewModel even if a setter runs at the same time.
-        P2PFinancingModel model = mModel;
-        DepositCalcViewModel record = mRecord;
-        ThemeManager viewModel = mViewModel;
+        P2PFinancingModel model = mp2pFinancingModel;
+        DepositCalcViewModel record = mp2pPresenter;
+        ThemeManager viewModel = mviewModel;
         int itemBackgroundColor = 0;
         int modelDepositRateCusorSelection = 0;
         java.lang.String modelCompoundBankFinancingInterestAndPrincipal = null;
@@ -646,8 +646,8 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
 
         if ((dirtyFlags & 0x100300L) != 0) {
 
-            this.compoundDepositAmountInput.setTextColor(textColor);
-            this.depositRateInput.setTextColor(textColor);
+            this.amountInput.setTextColor(textColor);
+            this.rateInput.setTextColor(textColor);
             this.depositAmountLabel.setTextColor(textColor);
             this.depositRateLabel.setTextColor(textColor);
             this.depositTimeLabel.setTextColor(textColor);
@@ -655,12 +655,12 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
             this.repaymentTypeLabel.setTextColor(textColor);
             this.interestLabel.setTextColor(textColor);
             this.interestAndPrincipalLabel.setTextColor(textColor);
-            this.interestAndPrincipalText.setTextColor(textColor);
-            this.compoundDepositTimeInput.setTextColor(textColor);
+            this.termsLabel.setTextColor(textColor);
+            this.termsInput.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x102001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.compoundDepositAmountInput, modelCompoundDepositAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, modelCompoundDepositAmount);
         }
         // Bit 20 is set only by invalidateAll, which the constructor calls. The text watchers are
         // therefore attached once, on the first bind, and are not re-added on later rebinds.
@@ -669,38 +669,38 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
             // When this watcher fires, it writes the edited text back to
             // model.compoundDepositAmount. The matching setText call is compared against the
             // current text, so pushing an unchanged value does not loop back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.compoundDepositAmountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, compoundDepositAmountInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.depositRateInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, depositRateInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.compoundDepositTimeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, compoundDepositTimeInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.repaymentTypeView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, repaymentTypeViewandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, compoundDepositAmountInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.rateInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, depositRateInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.termsInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, compoundDepositTimeInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.rowFifthLabel, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, repaymentTypeViewandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x104001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositRateInput, modelDepositRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateInput, modelDepositRate);
         }
         if ((dirtyFlags & 0x108001L) != 0) {
 
             // This runs after setText on the same field (both depend on bit 0), so the cursor
             // position is applied to the new text rather than to the old one.
-            EditTextBindingAdapter.setCursorSelection(this.depositRateInput, modelDepositRateCusorSelection);
+            EditTextBindingAdapter.setCursorSelection(this.rateInput, modelDepositRateCusorSelection);
         }
         if ((dirtyFlags & 0x100202L) != 0) {
 
-            this.interestText.setTextColor(resultTextColor);
+            this.termsView.setTextColor(resultTextColor);
         }
         if ((dirtyFlags & 0x100401L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.interestText, modelCompoundBankFinancingInterest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsView, modelCompoundBankFinancingInterest);
         }
         if ((dirtyFlags & 0x100280L) != 0) {
 
             // The background color is wrapped in a ColorDrawable for each view. A color of 0, from
             // an unset LiveData, makes these rows transparent.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.depositRateRow, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.depositAmountRow, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.repaymentTypeRow, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rowFirstLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rowSecondLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rowThirdLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.depositTimeRow, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rowFourthLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBackgroundColor));
         }
         if ((dirtyFlags & 0x100240L) != 0) {
 
@@ -721,8 +721,8 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
         if ((dirtyFlags & 0x100008L) != 0) {
 
             this.repaymentTypeLayout.setOnClickListener(recordOnRepayTypeClick);
-            this.checkButton.setOnClickListener(recordOnResultClick);
-            this.timeTypeLayout.setOnClickListener(recordOnTimeTypeClick);
+            this.rowFourthLabel.setOnClickListener(recordOnResultClick);
+            this.rowFifthLayout.setOnClickListener(recordOnTimeTypeClick);
         }
         if ((dirtyFlags & 0x100220L) != 0) {
 
@@ -734,23 +734,23 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
         }
         if ((dirtyFlags & 0x100801L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.interestAndPrincipalText, modelCompoundBankFinancingInterestAndPrincipal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsLabel, modelCompoundBankFinancingInterestAndPrincipal);
         }
         if ((dirtyFlags & 0x120001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.compoundDepositTimeInput, modelCompoundDepositTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsInput, modelCompoundDepositTime);
         }
         if ((dirtyFlags & 0x101001L) != 0) {
 
-            this.checkButton.setTextColor(modelCheckBtnTextColor);
+            this.rowFourthLabel.setTextColor(modelCheckBtnTextColor);
         }
         if ((dirtyFlags & 0x140001L) != 0) {
 
-            this.repaymentTypeView.setTextColor(modelRepayTypeTextColor);
+            this.rowFifthLabel.setTextColor(modelRepayTypeTextColor);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repaymentTypeView, modelRepaymentType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rowFifthLabel, modelRepaymentType);
         }
     }
     // inverse binding implementations
@@ -759,11 +759,11 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
         public void onChange() {
             // Inverse of model.compoundDepositAmount
             //         is model.setCompoundDepositAmount((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(compoundDepositAmountInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
-            P2PFinancingModel model = mModel;
+            P2PFinancingModel model = mp2pFinancingModel;
 
 
             // Edits made while no model is bound are dropped and not stored anywhere.
@@ -784,11 +784,11 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
         public void onChange() {
             // Inverse of model.depositRate
             //         is model.setDepositRate((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(depositRateInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(rateInput);
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
-            P2PFinancingModel model = mModel;
+            P2PFinancingModel model = mp2pFinancingModel;
 
 
             modelJavaLangObjectNull = (model) != (null);
@@ -809,11 +809,11 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
         public void onChange() {
             // Inverse of model.compoundDepositTime
             //         is model.setCompoundDepositTime((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(compoundDepositTimeInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(termsInput);
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
-            P2PFinancingModel model = mModel;
+            P2PFinancingModel model = mp2pFinancingModel;
 
 
             modelJavaLangObjectNull = (model) != (null);
@@ -827,7 +827,7 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
         }
     };
     /**
-     * This watcher is on repaymentTypeView, so any text set on it from code, and not only text
+     * This watcher is on rowFifthLabel, so any text set on it from code, and not only text
      * typed by the user, is written back to model.repaymentType.
      */
     public androidx.databinding.InverseBindingListener repaymentTypeViewandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -835,11 +835,11 @@ public class P2PFinancingBindingImpl extends P2PFinancingBinding  {
         public void onChange() {
             // Inverse of model.repaymentType
             //         is model.setRepaymentType((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(repaymentTypeView);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(rowFifthLabel);
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
-            P2PFinancingModel model = mModel;
+            P2PFinancingModel model = mp2pFinancingModel;
 
 
             modelJavaLangObjectNull = (model) != (null);

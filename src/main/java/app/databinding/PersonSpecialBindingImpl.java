@@ -45,7 +45,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
             // This runs when the checkbox state changes and copies the new state into the model.
             // With no person bound, the state is kept only in the view and is overwritten by the
             // next bind that has a person.
-            boolean checked = childrenEducationCheckbox.isChecked();
+            boolean checked = ratingCheckBox.isChecked();
             PersonSpecialShowModel person = mPerson;
             if (person != null) {
                 person.setChildrenEducationChecked(checked);
@@ -55,7 +55,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
     public InverseBindingListener continuingEducationCheckboxAndroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = continuingEducationCheckbox.isChecked();
+            boolean checked = lockCheckBox.isChecked();
             PersonSpecialShowModel person = mPerson;
             if (person != null) {
                 person.setContinuingEducationChecked(checked);
@@ -67,7 +67,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
         public void onChange() {
             // getTextString gives the field's current text, so an emptied field writes an empty
             // string to the model, not null.
-            String text = TextViewBindingAdapter.getTextString(childrenEducationValue);
+            String text = TextViewBindingAdapter.getTextString(nameEdit);
             PersonSpecialShowModel person = mPerson;
             if (person != null) {
                 person.setChildrenEducationAmount(text);
@@ -77,7 +77,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
     public InverseBindingListener continuingEducationValueAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(continuingEducationValue);
+            String text = TextViewBindingAdapter.getTextString(ageEdit);
             PersonSpecialShowModel person = mPerson;
             if (person != null) {
                 person.setContinuingEducationAmount(text);
@@ -87,7 +87,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
     public InverseBindingListener quaneToValueAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(quaneToValue);
+            String text = TextViewBindingAdapter.getTextString(heightEdit);
             PersonSpecialShowModel person = mPerson;
             if (person != null) {
                 person.setQuaneToAmount(text);
@@ -97,7 +97,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
     public InverseBindingListener rentingHouseValueAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(rentingHouseValue);
+            String text = TextViewBindingAdapter.getTextString(weightEdit);
             PersonSpecialShowModel person = mPerson;
             if (person != null) {
                 person.setRentingHouseAmount(text);
@@ -107,7 +107,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
     public InverseBindingListener seriousIllnessValueAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(seriousIllnessValue);
+            String text = TextViewBindingAdapter.getTextString(noteEdit);
             PersonSpecialShowModel person = mPerson;
             if (person != null) {
                 person.setSeriousIllnessAmount(text);
@@ -117,7 +117,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
     public InverseBindingListener supportElderlyValueAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(supportElderlyValue);
+            String text = TextViewBindingAdapter.getTextString(tagEdit);
             PersonSpecialShowModel person = mPerson;
             if (person != null) {
                 person.setSupportElderlyAmount(text);
@@ -127,7 +127,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
     public InverseBindingListener quaneToCheckboxAndroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = quaneToCheckbox.isChecked();
+            boolean checked = favoriteCheckBox.isChecked();
             PersonSpecialShowModel person = mPerson;
             if (person != null) {
                 person.setQuaneToChecked(checked);
@@ -137,7 +137,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
     public InverseBindingListener rentingHouseCheckboxAndroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = rentingHouseCheckbox.isChecked();
+            boolean checked = visibleCheckBox.isChecked();
             PersonSpecialShowModel person = mPerson;
             if (person != null) {
                 person.setRentingHouseChecked(checked);
@@ -147,7 +147,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
     public InverseBindingListener seriousIllnessCheckboxAndroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = seriousIllnessCheckbox.isChecked();
+            boolean checked = enabledCheckBox.isChecked();
             PersonSpecialShowModel person = mPerson;
             if (person != null) {
                 person.setSeriousIllnessChecked(checked);
@@ -157,7 +157,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
     public InverseBindingListener supportElderlyCheckboxAndroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = supportElderlyCheckbox.isChecked();
+            boolean checked = pinCheckBox.isChecked();
             PersonSpecialShowModel person = mPerson;
             if (person != null) {
                 person.setSupportElderlyChecked(checked);
@@ -236,16 +236,16 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
             );
         // Clearing the tags removes the markers mapBindings used to find these views, leaving each
         // view's tag free.
-        this.backLayout.setTag(null);
-        this.childrenEducationCheckbox.setTag(null);
-        this.continuingEducationCheckbox.setTag(null);
-        this.childrenEducationValue.setTag(null);
-        this.continuingEducationValue.setTag(null);
-        this.quaneToValue.setTag(null);
-        this.rentingHouseValue.setTag(null);
-        this.seriousIllnessValue.setTag(null);
-        this.supportElderlyValue.setTag(null);
-        this.quaneToCheckbox.setTag(null);
+        this.rootLayout.setTag(null);
+        this.ratingCheckBox.setTag(null);
+        this.lockCheckBox.setTag(null);
+        this.nameEdit.setTag(null);
+        this.ageEdit.setTag(null);
+        this.heightEdit.setTag(null);
+        this.weightEdit.setTag(null);
+        this.noteEdit.setTag(null);
+        this.tagEdit.setTag(null);
+        this.favoriteCheckBox.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.continuingEducationRow = (LinearLayout) bindings[10];
@@ -273,17 +273,17 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
         this.childrenEducationLabel = (TextView) bindings[7];
         this.childrenEducationLabel.setTag(null);
         this.titleText.setTag(null);
-        this.rentingHouseCheckbox.setTag(null);
-        this.rightText.setTag(null);
-        this.seriousIllnessCheckbox.setTag(null);
-        this.childrenEducationText.setTag(null);
-        this.continuingEducationText.setTag(null);
-        this.quaneToText.setTag(null);
-        this.rentingHouseText.setTag(null);
-        this.seriousIllnessText.setTag(null);
-        this.supportElderlyText.setTag(null);
-        this.supportElderlyCheckbox.setTag(null);
-        this.titleBar.setTag(null);
+        this.visibleCheckBox.setTag(null);
+        this.dateText.setTag(null);
+        this.enabledCheckBox.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
+        this.unitText.setTag(null);
+        this.statusText.setTag(null);
+        this.detailText.setTag(null);
+        this.summaryText.setTag(null);
+        this.pinCheckBox.setTag(null);
+        this.containerLayout.setTag(null);
         // Ties the root view to this binding so later lookups on the root find it.
         setRootTag(root);
         // Schedules the first full bind. Until it runs, the views show nothing from the variables
@@ -892,7 +892,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
         }
         // batch finished
         if (ratingDirtyFlags != 0L) {
-            this.backLayout.setOnClickListener(backClickListener);
+            this.rootLayout.setOnClickListener(backClickListener);
             this.continuingEducationRow.setOnClickListener(continuingEducationClickListener);
             this.quaneToRow.setOnClickListener(quaneToClickListener);
             this.seriousIllnessRow.setOnClickListener(seriousIllnessClickListener);
@@ -903,78 +903,78 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
         if ((dirtyFlags & 0x80000090L) != 0L) {
             // setChecked writes only when the state differs. The model update made by the inverse
             // listener therefore does not toggle the box a second time.
-            CompoundButtonBindingAdapter.setChecked(this.childrenEducationCheckbox, childrenEducationChecked);
+            CompoundButtonBindingAdapter.setChecked(PersonSpecialBindingImpl.this.ratingCheckBox, childrenEducationChecked);
         }
         // Inverse listeners are attached only on a full pass, that is after invalidateAll. A
         // partial pass keeps the ones already installed. The null arguments mean no plain change
         // listener and no before or on text callback is installed beside them.
         if ((dirtyFlags & 0x80000000L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(this.childrenEducationCheckbox, null, childrenEducationCheckboxAndroidCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.continuingEducationCheckbox, null, continuingEducationCheckboxAndroidCheckedAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.childrenEducationValue, null, null, null, childrenEducationValueAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.continuingEducationValue, null, null, null, continuingEducationValueAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.quaneToValue, null, null, null, quaneToValueAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.rentingHouseValue, null, null, null, rentingHouseValueAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.seriousIllnessValue, null, null, null, seriousIllnessValueAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.supportElderlyValue, null, null, null, supportElderlyValueAndroidTextAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.quaneToCheckbox, null, quaneToCheckboxAndroidCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.rentingHouseCheckbox, null, rentingHouseCheckboxAndroidCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.seriousIllnessCheckbox, null, seriousIllnessCheckboxAndroidCheckedAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.supportElderlyCheckbox, null, supportElderlyCheckboxAndroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.ratingCheckBox, null, childrenEducationCheckboxAndroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.lockCheckBox, null, continuingEducationCheckboxAndroidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, childrenEducationValueAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.ageEdit, null, null, null, continuingEducationValueAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.heightEdit, null, null, null, quaneToValueAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.weightEdit, null, null, null, rentingHouseValueAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, seriousIllnessValueAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tagEdit, null, null, null, supportElderlyValueAndroidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.favoriteCheckBox, null, quaneToCheckboxAndroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.visibleCheckBox, null, rentingHouseCheckboxAndroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.enabledCheckBox, null, seriousIllnessCheckboxAndroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.pinCheckBox, null, supportElderlyCheckboxAndroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x80000810L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.continuingEducationCheckbox, continuingEducationChecked);
+            CompoundButtonBindingAdapter.setChecked(this.lockCheckBox, continuingEducationChecked);
         }
         if ((dirtyFlags & 0x80000110L) != 0L) {
             // The amount goes to both the editable field and the read-only text of the same row.
             // Which of the two is visible is decided separately by the edit and show visibility
             // values. setText skips the write when the text is unchanged, so the text watcher's
             // write-back does not loop.
-            TextViewBindingAdapter.setText(this.childrenEducationValue, childrenEducationAmount);
-            TextViewBindingAdapter.setText(this.childrenEducationText, childrenEducationAmount);
+            TextViewBindingAdapter.setText(this.nameEdit, childrenEducationAmount);
+            TextViewBindingAdapter.setText(this.labelText, childrenEducationAmount);
         }
         if ((dirtyFlags & 0x80000410L) != 0L) {
             // The getter's int goes straight to setVisibility, so the model must return
             // View.VISIBLE, View.INVISIBLE or View.GONE.
-            this.childrenEducationValue.setVisibility(editChildrenEducationVisiable);
+            this.nameEdit.setVisibility(editChildrenEducationVisiable);
         }
         if ((dirtyFlags & 0x80001010L) != 0L) {
-            TextViewBindingAdapter.setText(this.continuingEducationValue, continuingEducationAmount);
-            TextViewBindingAdapter.setText(this.continuingEducationText, continuingEducationAmount);
+            TextViewBindingAdapter.setText(this.ageEdit, continuingEducationAmount);
+            TextViewBindingAdapter.setText(this.valueText, continuingEducationAmount);
         }
         if ((dirtyFlags & 0x80004010L) != 0L) {
-            this.continuingEducationValue.setVisibility(editContinuingEducationVisiable);
+            this.ageEdit.setVisibility(editContinuingEducationVisiable);
         }
         if ((dirtyFlags & 0x80010010L) != 0L) {
-            TextViewBindingAdapter.setText(this.quaneToValue, quaneToAmount);
-            TextViewBindingAdapter.setText(this.quaneToText, quaneToAmount);
+            TextViewBindingAdapter.setText(this.heightEdit, quaneToAmount);
+            TextViewBindingAdapter.setText(this.unitText, quaneToAmount);
         }
         if ((dirtyFlags & 0x80040010L) != 0L) {
-            this.quaneToValue.setVisibility(editQuaneToVisiable);
+            this.heightEdit.setVisibility(editQuaneToVisiable);
         }
         if ((dirtyFlags & 0x81000010L) != 0L) {
-            TextViewBindingAdapter.setText(this.rentingHouseValue, rentingHouseAmount);
-            TextViewBindingAdapter.setText(this.rentingHouseText, rentingHouseAmount);
+            TextViewBindingAdapter.setText(this.weightEdit, rentingHouseAmount);
+            TextViewBindingAdapter.setText(this.statusText, rentingHouseAmount);
         }
         if ((dirtyFlags & 0x84000010L) != 0L) {
-            this.rentingHouseValue.setVisibility(editRentingHouseVisiable);
+            this.weightEdit.setVisibility(editRentingHouseVisiable);
         }
         if ((dirtyFlags & 0x80100010L) != 0L) {
-            TextViewBindingAdapter.setText(this.seriousIllnessValue, seriousIllnessAmount);
-            TextViewBindingAdapter.setText(this.seriousIllnessText, seriousIllnessAmount);
+            TextViewBindingAdapter.setText(this.noteEdit, seriousIllnessAmount);
+            TextViewBindingAdapter.setText(this.detailText, seriousIllnessAmount);
         }
         if ((dirtyFlags & 0x80400010L) != 0L) {
-            this.seriousIllnessValue.setVisibility(editSeriousIllnessVisiable);
+            this.noteEdit.setVisibility(editSeriousIllnessVisiable);
         }
         if ((dirtyFlags & 0x90000010L) != 0L) {
-            TextViewBindingAdapter.setText(this.supportElderlyValue, supportElderlyAmount);
-            TextViewBindingAdapter.setText(this.supportElderlyText, supportElderlyAmount);
+            TextViewBindingAdapter.setText(this.tagEdit, supportElderlyAmount);
+            TextViewBindingAdapter.setText(this.summaryText, supportElderlyAmount);
         }
         if ((dirtyFlags & 0xc0000010L) != 0L) {
-            this.supportElderlyValue.setVisibility(editSupportElderlyVisiable);
+            this.tagEdit.setVisibility(editSupportElderlyVisiable);
         }
         if ((dirtyFlags & 0x80008010L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.quaneToCheckbox, quaneToChecked);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteCheckBox, quaneToChecked);
         }
         if ((dirtyFlags & 0x80000041L) != 0L) {
             // Only the root layout uses backgroundColor. The title bar takes titleBarColor at the
@@ -989,12 +989,12 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
             ViewBindingAdapter.setBackground(this.supportElderlyRow, Converters.convertColorToDrawable(rowColor));
             ViewBindingAdapter.setBackground(this.childrenEducationRow, Converters.convertColorToDrawable(rowColor));
             // The six read-only amount texts get the same row color as the rows themselves.
-            ViewBindingAdapter.setBackground(this.childrenEducationText, Converters.convertColorToDrawable(rowColor));
-            ViewBindingAdapter.setBackground(this.continuingEducationText, Converters.convertColorToDrawable(rowColor));
-            ViewBindingAdapter.setBackground(this.quaneToText, Converters.convertColorToDrawable(rowColor));
-            ViewBindingAdapter.setBackground(this.rentingHouseText, Converters.convertColorToDrawable(rowColor));
-            ViewBindingAdapter.setBackground(this.seriousIllnessText, Converters.convertColorToDrawable(rowColor));
-            ViewBindingAdapter.setBackground(this.supportElderlyText, Converters.convertColorToDrawable(rowColor));
+            ViewBindingAdapter.setBackground(this.labelText, Converters.convertColorToDrawable(rowColor));
+            ViewBindingAdapter.setBackground(this.valueText, Converters.convertColorToDrawable(rowColor));
+            ViewBindingAdapter.setBackground(this.unitText, Converters.convertColorToDrawable(rowColor));
+            ViewBindingAdapter.setBackground(this.statusText, Converters.convertColorToDrawable(rowColor));
+            ViewBindingAdapter.setBackground(this.detailText, Converters.convertColorToDrawable(rowColor));
+            ViewBindingAdapter.setBackground(this.summaryText, Converters.convertColorToDrawable(rowColor));
         }
         if ((dirtyFlags & 0x80000048L) != 0L) {
             this.continuingEducationLabel.setTextColor(textColor);
@@ -1006,37 +1006,37 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
             // The title and right text of the title bar use the label text color rather than a
             // color of their own.
             this.titleText.setTextColor(textColor);
-            this.rightText.setTextColor(textColor);
+            this.dateText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x80800010L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.rentingHouseCheckbox, rentingHouseChecked);
+            CompoundButtonBindingAdapter.setChecked(this.visibleCheckBox, rentingHouseChecked);
         }
         if ((dirtyFlags & 0x80080010L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.seriousIllnessCheckbox, seriousIllnessChecked);
+            CompoundButtonBindingAdapter.setChecked(this.enabledCheckBox, seriousIllnessChecked);
         }
         if ((dirtyFlags & 0x80000210L) != 0L) {
-            this.childrenEducationText.setVisibility(showChildrenEducationVisiable);
+            this.labelText.setVisibility(showChildrenEducationVisiable);
         }
         if ((dirtyFlags & 0x80002010L) != 0L) {
-            this.continuingEducationText.setVisibility(showContinuingEducationVisiable);
+            this.valueText.setVisibility(showContinuingEducationVisiable);
         }
         if ((dirtyFlags & 0x80020010L) != 0L) {
-            this.quaneToText.setVisibility(showQuaneToVisiable);
+            this.unitText.setVisibility(showQuaneToVisiable);
         }
         if ((dirtyFlags & 0x82000010L) != 0L) {
-            this.rentingHouseText.setVisibility(showRentingHouseVisiable);
+            this.statusText.setVisibility(showRentingHouseVisiable);
         }
         if ((dirtyFlags & 0x80200010L) != 0L) {
-            this.seriousIllnessText.setVisibility(showSeriousIllnessVisiable);
+            this.detailText.setVisibility(showSeriousIllnessVisiable);
         }
         if ((dirtyFlags & 0xa0000010L) != 0L) {
-            this.supportElderlyText.setVisibility(showSupportElderlyVisiable);
+            this.summaryText.setVisibility(showSupportElderlyVisiable);
         }
         if ((dirtyFlags & 0x88000010L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.supportElderlyCheckbox, supportElderlyChecked);
+            CompoundButtonBindingAdapter.setChecked(this.pinCheckBox, supportElderlyChecked);
         }
         if ((dirtyFlags & 0x80000042L) != 0L) {
-            ViewBindingAdapter.setBackground(this.titleBar, Converters.convertColorToDrawable(titleBarColor));
+            ViewBindingAdapter.setBackground(this.containerLayout, Converters.convertColorToDrawable(titleBarColor));
         }
     }
     // Listener Stub Implementations

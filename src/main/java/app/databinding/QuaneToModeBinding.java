@@ -560,7 +560,7 @@ public class QuaneToModeBinding extends QuaneToBinding {
             this.titleText.setOnClickListener(calculatorClickListener);
         }
         if ((dirtyFlags & 0x4101L) != 0) {
-            BindingAdapters.setRadioStyle(this.yesRadio, primaryColor);
+            BindingAdapters.setRadioButtonStyle(this.yesRadio, primaryColor);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.yesRadio, loanModelEquivalentPrincipal);
@@ -578,7 +578,7 @@ public class QuaneToModeBinding extends QuaneToBinding {
             CompoundButtonBindingAdapter.setChecked(this.noRadio, loanModelEquivalentPrincipalAndInterest);
         }
         if ((dirtyFlags & 0x4110L) != 0) {
-            BindingAdapters.setRadioStyle(this.noRadio, amountColor);
+            BindingAdapters.setRadioButtonStyle(this.noRadio, amountColor);
         }
         if ((dirtyFlags & 0x4180L) != 0) {
             this.amountInput.setTextColor(textColor);

@@ -124,7 +124,7 @@ public class RateListBinding extends RecyclerBinding {
 
     @Override
     public void setViewModel(@Nullable ThemeManager viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x10 is in every read mask, so a new view model re-reads and re-registers all three
             // colour sources.
@@ -226,7 +226,7 @@ public class RateListBinding extends RecyclerBinding {
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelRowBackground = null;
         java.lang.Integer viewModelSpacerBackgroundGetValue = null;
         int viewModelSpacerBackgroundJavaLangIntegerNull = 0;
-        ThemeManager viewModel = this.viewModel;
+        ThemeManager viewModel = this.mViewModel;
         java.lang.Integer viewModelRowBackgroundGetValue = null;
 
         // 0x37 means any colour bit, the view model bit or the full-invalidation bit.

@@ -92,7 +92,7 @@ public class RecyclerTypenameBindingImpl extends FragmentTypeSelectBinding {
 
     @Override
     public void setViewModel(@Nullable app.viewmodel.ThemeManager ViewModel) {
-        this.viewModel = ViewModel;
+        RecyclerTypenameBindingImpl.this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 both refreshes the root colour (mask 0x7) and hands the view model to the
             // toolbar (mask 0x6).
@@ -132,7 +132,7 @@ public class RecyclerTypenameBindingImpl extends FragmentTypeSelectBinding {
         }
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelValueGetValue = null;
         int viewModelValueGetValueInteger = 0;
-        app.viewmodel.ThemeManager vm = viewModel;
+        app.viewmodel.ThemeManager vm = mViewModel;
 
         // 0x7 covers the colour LiveData, the view model and invalidate-all. A null view model
         // still re-registers slot 0 with null, dropping the old observer.

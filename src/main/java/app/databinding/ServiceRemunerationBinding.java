@@ -44,7 +44,7 @@ public class ServiceRemunerationBinding extends PersonRemunerationBinding {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // personModel != null
             boolean viewModelNotNull = false;
-            com.garredor.mylife.models.personrate.PersonServiceRemunerationModel viewModel = mPersonModel;
+            com.garredor.mylife.models.personrate.PersonServiceRemunerationModel viewModel = personModel;
 
 
 
@@ -128,7 +128,7 @@ public class ServiceRemunerationBinding extends PersonRemunerationBinding {
 
     @Override
     public void setViewModel(@Nullable ThemeManager ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -140,7 +140,7 @@ public class ServiceRemunerationBinding extends PersonRemunerationBinding {
         // Registration must happen before the field is stored so property callbacks from the new
         // model reach onModelChanged and the old model stops reporting.
         updateRegistration(2, PersonModel);
-        this.mPersonModel = PersonModel;
+        this.personModel = PersonModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,7 +152,7 @@ public class ServiceRemunerationBinding extends PersonRemunerationBinding {
         // Slot 3 makes the presenter's property changes reach onPresenterChanged.
         updateRegistration(3, RemunerationViewModel);
         // The remuneration view model is held in mPresenter; executeBindings reads it from there.
-        this.mPresenter = RemunerationViewModel;
+        this.remunerationViewModel = RemunerationViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -268,12 +268,12 @@ public class ServiceRemunerationBinding extends PersonRemunerationBinding {
             mDirtyFlags = 0;
         }
         int presenterTotalTextColorInt = 0;
-        ThemeManager viewModel = mViewModel;
+        ThemeManager viewModel = ServiceRemunerationBinding.this.viewModel;
         int presenterExpenseBackgroundColorInt = 0;
         int presenterTitleColorInt = 0;
         int presenterIncomeBackgroundColorInt = 0;
-        com.garredor.mylife.models.personrate.PersonServiceRemunerationModel personModel = mPersonModel;
-        ServiceRemunerationViewModel remunerationViewModel = mPresenter;
+        com.garredor.mylife.models.personrate.PersonServiceRemunerationModel personModel = ServiceRemunerationBinding.this.personModel;
+        ServiceRemunerationViewModel remunerationViewModel = this.remunerationViewModel;
         int presenterAmountTextColorInt = 0;
         java.lang.Integer viewModelExpenseBackgroundColorValueDraw = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelTotalTextColor = null;

@@ -55,7 +55,7 @@ public class SettingsBinding extends ItemSettingsBinding {
     public ClickDeleteListener deleteClickHandler;
     public ClickSelectListener selectClickHandler;
     /**
-     * Inverse binding for autoignitionCheckBox. It copies the checked state into the view model.
+     * Inverse binding for checkBox1. It copies the checked state into the view model.
      * If no view model is set yet, the user's change is dropped and not stored anywhere.
      */
     public InverseBindingListener switchCheckedListener = new InverseBindingListener() {
@@ -63,10 +63,10 @@ public class SettingsBinding extends ItemSettingsBinding {
         public void onChange() {
             // Inverse of android:checked
             //         is settingsViewModel.isAutoignitionSelected()
-            boolean switchCheckedJavaLangBooleanFalse = ((autoignitionCheckBox.isChecked()));
+            boolean switchCheckedJavaLangBooleanFalse = ((checkBox1.isChecked()));
             // The field is read once, so a concurrent setSettingsViewModel cannot change the
             // object between the null check and the setter call.
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -83,7 +83,7 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for totalPriceInput. It converts the current text to a String and passes it
+     * Inverse binding for text2. It converts the current text to a String and passes it
      * to setTotalPrice. The text is stored as entered; nothing here parses or checks it as a
      * number.
      */
@@ -92,8 +92,8 @@ public class SettingsBinding extends ItemSettingsBinding {
         public void onChange() {
             // Inverse of android:text
             //         is settingsViewModel.getTotalPrice()
-            java.lang.String titleTextToString = TextViewBindingAdapter.getTextString(totalPriceInput);
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            java.lang.String titleTextToString = TextViewBindingAdapter.getTextString(text2);
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -110,7 +110,7 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for excludingDeductibleCheckBox. Like the other checkbox listeners, it does
+     * Inverse binding for checkBox2. Like the other checkbox listeners, it does
      * nothing while settingsViewModel is null.
      */
     public InverseBindingListener optionCheckedListener = new InverseBindingListener() {
@@ -118,8 +118,8 @@ public class SettingsBinding extends ItemSettingsBinding {
         public void onChange() {
             // Inverse of android:checked
             //         is settingsViewModel.isExcludingDeductibleSelected()
-            boolean switchCheckedJavaLangBooleanFalse = ((excludingDeductibleCheckBox.isChecked()));
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            boolean switchCheckedJavaLangBooleanFalse = ((checkBox2.isChecked()));
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -136,7 +136,7 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for excludingDeductibleInput. Raw text goes to setExcludingDeductiblePrice,
+     * Inverse binding for text4. Raw text goes to setExcludingDeductiblePrice,
      * and nothing happens without a view model.
      */
     public InverseBindingListener subtitleTextListener = new InverseBindingListener() {
@@ -144,8 +144,8 @@ public class SettingsBinding extends ItemSettingsBinding {
         public void onChange() {
             // Inverse of android:text
             //         is settingsViewModel.getExcludingDeductiblePrice()
-            java.lang.String subtitleTextToString = TextViewBindingAdapter.getTextString(excludingDeductibleInput);
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            java.lang.String subtitleTextToString = TextViewBindingAdapter.getTextString(text4);
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -162,15 +162,15 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for glassesCheckBox into setGlassesSelected.
+     * Inverse binding for checkBox3 into setGlassesSelected.
      */
     public InverseBindingListener enabledCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of android:checked
             //         is settingsViewModel.isGlassesSelected()
-            boolean switchCheckedJavaLangBooleanFalse = ((glassesCheckBox.isChecked()));
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            boolean switchCheckedJavaLangBooleanFalse = ((checkBox3.isChecked()));
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -187,15 +187,15 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for noLiabilityCheckBox into setNoLiabilitySelected.
+     * Inverse binding for checkBox4 into setNoLiabilitySelected.
      */
     public InverseBindingListener visibleCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of android:checked
             //         is settingsViewModel.isNoLiabilitySelected()
-            boolean switchCheckedJavaLangBooleanFalse = ((noLiabilityCheckBox.isChecked()));
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            boolean switchCheckedJavaLangBooleanFalse = ((checkBox4.isChecked()));
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -212,15 +212,15 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for driverInCarCheckBox into setDriverInCarSelected.
+     * Inverse binding for checkBox5 into setDriverInCarSelected.
      */
     public InverseBindingListener lockCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of android:checked
             //         is settingsViewModel.isDriverInCarSelected()
-            boolean switchCheckedJavaLangBooleanFalse = ((driverInCarCheckBox.isChecked()));
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            boolean switchCheckedJavaLangBooleanFalse = ((checkBox5.isChecked()));
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -237,15 +237,15 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for passengerInCarCheckBox into setPassengerInCarSelected.
+     * Inverse binding for checkBox6 into setPassengerInCarSelected.
      */
     public InverseBindingListener notifyCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of android:checked
             //         is settingsViewModel.isPassengerInCarSelected()
-            boolean switchCheckedJavaLangBooleanFalse = ((passengerInCarCheckBox.isChecked()));
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            boolean switchCheckedJavaLangBooleanFalse = ((checkBox6.isChecked()));
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -262,15 +262,15 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for wholeCarTheftCheckBox into setWholeCarTheftRescueSelected.
+     * Inverse binding for checkBox7 into setWholeCarTheftRescueSelected.
      */
     public InverseBindingListener vibrateCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of android:checked
             //         is settingsViewModel.isWholeCarTheftRescueSelected()
-            boolean switchCheckedJavaLangBooleanFalse = ((wholeCarTheftCheckBox.isChecked()));
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            boolean switchCheckedJavaLangBooleanFalse = ((checkBox7.isChecked()));
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -287,15 +287,15 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for wholeCarTheftInput. Raw text goes to setWholeCarTheftRescuePrice.
+     * Inverse binding for text16. Raw text goes to setWholeCarTheftRescuePrice.
      */
     public InverseBindingListener nameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of android:text
             //         is settingsViewModel.getWholeCarTheftRescuePrice()
-            java.lang.String nameTextToString = TextViewBindingAdapter.getTextString(wholeCarTheftInput);
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            java.lang.String nameTextToString = TextViewBindingAdapter.getTextString(text16);
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -312,15 +312,15 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for bodyScratchCheckBox into setBodyScratchSelected.
+     * Inverse binding for checkBox8 into setBodyScratchSelected.
      */
     public InverseBindingListener autoCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of android:checked
             //         is settingsViewModel.isBodyScratchSelected()
-            boolean switchCheckedJavaLangBooleanFalse = ((bodyScratchCheckBox.isChecked()));
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            boolean switchCheckedJavaLangBooleanFalse = ((checkBox8.isChecked()));
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -337,15 +337,15 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for thirdPartCheckBox into setThirdPartSelected.
+     * Inverse binding for checkBox9 into setThirdPartSelected.
      */
     public InverseBindingListener darkCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of android:checked
             //         is settingsViewModel.isThirdPartSelected()
-            boolean switchCheckedJavaLangBooleanFalse = ((thirdPartCheckBox.isChecked()));
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            boolean switchCheckedJavaLangBooleanFalse = ((checkBox9.isChecked()));
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -362,15 +362,15 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for thirdPartInput. Raw text goes to setThirdPartPrice.
+     * Inverse binding for text21. Raw text goes to setThirdPartPrice.
      */
     public InverseBindingListener valueTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of android:text
             //         is settingsViewModel.getThirdPartPrice()
-            java.lang.String valueTextToString = TextViewBindingAdapter.getTextString(thirdPartInput);
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            java.lang.String valueTextToString = TextViewBindingAdapter.getTextString(text21);
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -387,15 +387,15 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for vehicleLossCheckBox into setVehicleLossSelected.
+     * Inverse binding for checkBox10 into setVehicleLossSelected.
      */
     public InverseBindingListener hideCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of android:checked
             //         is settingsViewModel.isVehicleLossSelected()
-            boolean switchCheckedJavaLangBooleanFalse = ((vehicleLossCheckBox.isChecked()));
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            boolean switchCheckedJavaLangBooleanFalse = ((checkBox10.isChecked()));
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -412,15 +412,15 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     };
     /**
-     * Inverse binding for wadingCheckBox into setWadingSelected.
+     * Inverse binding for checkBox11 into setWadingSelected.
      */
     public InverseBindingListener pinCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of android:checked
             //         is settingsViewModel.isWadingSelected()
-            boolean switchCheckedJavaLangBooleanFalse = ((wadingCheckBox.isChecked()));
-            CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
+            boolean switchCheckedJavaLangBooleanFalse = ((checkBox11.isChecked()));
+            CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
             // settingsViewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -542,8 +542,8 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
         // Both variables are read once into locals. A setter called part-way through this pass
         // then cannot mix values from two view models; it marks its own bits for the next pass.
-        CommercialInsuranceViewModel settingsViewModel = mSettingsViewModel;
-        ThemeManager viewModel = mViewModel;
+        CommercialInsuranceViewModel settingsViewModel = SettingsBinding.this.settingsViewModel;
+        ThemeManager viewModel = SettingsBinding.this.viewModel;
         ClickCloseListener glassesToggleClick;
         ClickPasteListener thirdPartPickClick;
         ClickHelpListener glassesTypeClick;
@@ -1044,23 +1044,23 @@ public class SettingsBinding extends ItemSettingsBinding {
             tertiaryTextColor = 0;
         }
         if ((dirtyFlags & 0x1000000082L) != 0L) {
-            this.autoignitionLabel.setTextColor(secondaryTextColor);
-            this.excludingDeductibleLabel.setTextColor(secondaryTextColor);
-            this.glassesDesView.setTextColor(secondaryTextColor);
-            this.noLiabilityLabel.setTextColor(secondaryTextColor);
-            this.driverInCarDesView.setTextColor(secondaryTextColor);
-            this.passengerInCarDesView.setTextColor(secondaryTextColor);
-            this.wholeCarTheftLabel.setTextColor(secondaryTextColor);
-            this.bodyScratchDesView.setTextColor(secondaryTextColor);
-            this.thirdPartDesView.setTextColor(secondaryTextColor);
-            this.vehicleLossLabel.setTextColor(secondaryTextColor);
-            this.wadingLabel.setTextColor(secondaryTextColor);
+            this.titleView.setTextColor(secondaryTextColor);
+            this.text3.setTextColor(secondaryTextColor);
+            this.text5.setTextColor(secondaryTextColor);
+            this.text9.setTextColor(secondaryTextColor);
+            this.text11.setTextColor(secondaryTextColor);
+            this.text13.setTextColor(secondaryTextColor);
+            this.text15.setTextColor(secondaryTextColor);
+            this.text18.setTextColor(secondaryTextColor);
+            this.text20.setTextColor(secondaryTextColor);
+            this.text22.setTextColor(secondaryTextColor);
+            this.text24.setTextColor(secondaryTextColor);
         }
         if ((dirtyFlags & 0x1000100004L) != 0L) {
             // This writes the view model value into the checkbox. If the value differs from the
             // box state, the box's change listener fires and sends the same value back to the view
             // model.
-            CompoundButtonBindingAdapter.setChecked(this.autoignitionCheckBox, autoignitionSelected);
+            CompoundButtonBindingAdapter.setChecked(SettingsBinding.this.checkBox1, autoignitionSelected);
         }
         // The change listeners are attached only on full rebind. They read mSettingsViewModel when
         // the event fires, not when they are attached, so swapping view models needs no re-attach.
@@ -1068,65 +1068,65 @@ public class SettingsBinding extends ItemSettingsBinding {
             // A checkbox change flows to the view model through switchCheckedListener. The
             // setChecked calls for the same box come from the view model, and together these form
             // two-way binding.
-            CompoundButtonBindingAdapter.setListeners(this.autoignitionCheckBox, null, this.switchCheckedListener);
-            // A text edit on totalPriceInput flows to setTotalPrice through titleTextListener. The
+            CompoundButtonBindingAdapter.setListeners(this.checkBox1, null, this.switchCheckedListener);
+            // A text edit on text2 flows to setTotalPrice through titleTextListener. The
             // before, on and after callbacks are left null because only the inverse update is
             // needed.
-            TextViewBindingAdapter.setTextWatcher(this.totalPriceInput, null, null, null, this.titleTextListener);
-            CompoundButtonBindingAdapter.setListeners(this.excludingDeductibleCheckBox, null, this.optionCheckedListener);
-            TextViewBindingAdapter.setTextWatcher(this.excludingDeductibleInput, null, null, null, this.subtitleTextListener);
-            CompoundButtonBindingAdapter.setListeners(this.glassesCheckBox, null, this.enabledCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.noLiabilityCheckBox, null, this.visibleCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.driverInCarCheckBox, null, this.lockCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.passengerInCarCheckBox, null, this.notifyCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.wholeCarTheftCheckBox, null, this.vibrateCheckedListener);
-            TextViewBindingAdapter.setTextWatcher(this.wholeCarTheftInput, null, null, null, this.nameTextListener);
-            CompoundButtonBindingAdapter.setListeners(this.bodyScratchCheckBox, null, this.autoCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.thirdPartCheckBox, null, this.darkCheckedListener);
-            TextViewBindingAdapter.setTextWatcher(this.thirdPartInput, null, null, null, this.valueTextListener);
-            CompoundButtonBindingAdapter.setListeners(this.vehicleLossCheckBox, null, this.hideCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.wadingCheckBox, null, this.pinCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.text2, null, null, null, this.titleTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox2, null, this.optionCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.text4, null, null, null, this.subtitleTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox3, null, this.enabledCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox4, null, this.visibleCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox5, null, this.lockCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox6, null, this.notifyCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox7, null, this.vibrateCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.text16, null, null, null, this.nameTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox8, null, this.autoCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox9, null, this.darkCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.text21, null, null, null, this.valueTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox10, null, this.hideCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox11, null, this.pinCheckedListener);
         }
         if ((dirtyFlags & 0x1000000081L) != 0L) {
-            this.autoignitionPriceView.setTextColor(primaryTextColor);
-            this.totalPriceInput.setTextColor(primaryTextColor);
-            this.excludingDeductibleInput.setTextColor(primaryTextColor);
-            this.glassesPriceView.setTextColor(primaryTextColor);
-            this.noLiabilityPriceView.setTextColor(primaryTextColor);
-            this.driverInCarPriceView.setTextColor(primaryTextColor);
-            this.passengerInCarPriceView.setTextColor(primaryTextColor);
-            this.wholeCarTheftInput.setTextColor(primaryTextColor);
-            this.bodyScratchPriceView.setTextColor(primaryTextColor);
-            this.thirdPartInput.setTextColor(primaryTextColor);
-            this.vehicleLossPriceView.setTextColor(primaryTextColor);
-            this.wadingPriceView.setTextColor(primaryTextColor);
+            this.text1.setTextColor(primaryTextColor);
+            this.text2.setTextColor(primaryTextColor);
+            this.text4.setTextColor(primaryTextColor);
+            this.text6.setTextColor(primaryTextColor);
+            this.text10.setTextColor(primaryTextColor);
+            this.text12.setTextColor(primaryTextColor);
+            this.text14.setTextColor(primaryTextColor);
+            this.text16.setTextColor(primaryTextColor);
+            this.text19.setTextColor(primaryTextColor);
+            this.text21.setTextColor(primaryTextColor);
+            this.text23.setTextColor(primaryTextColor);
+            this.text25.setTextColor(primaryTextColor);
         }
         if ((dirtyFlags & 0x1000200004L) != 0L) {
-            TextViewBindingAdapter.setText(this.autoignitionPriceView, autoignitionPrice);
+            TextViewBindingAdapter.setText(this.text1, autoignitionPrice);
         }
         if ((dirtyFlags & 0x1000000104L) != 0L) {
             // totalPrice, like the other input fields, is written from the view model and read
             // back by a text watcher. The adapter skips identical text, which stops this round
             // trip from looping and keeps the cursor where it is.
-            TextViewBindingAdapter.setText(this.totalPriceInput, totalPrice);
+            TextViewBindingAdapter.setText(this.text2, totalPrice);
         }
         if ((0x1000010004L & dirtyFlags) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.excludingDeductibleCheckBox, excludingDeductibleSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox2, excludingDeductibleSelected);
         }
         if ((0x1000020004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.excludingDeductibleInput, excludingDeductiblePrice);
+            TextViewBindingAdapter.setText(this.text4, excludingDeductiblePrice);
         }
         if ((0x1000800004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.glassesDesView, glassesDes);
+            TextViewBindingAdapter.setText(SettingsBinding.this.text5, glassesDes);
         }
         // Click listeners are rewired whenever the view model object changes or on full rebind.
         // Several views share one handler: for example, thirdPartPickLayout, thirdPartArrow and
-        // thirdPartInput all call onThirdPartPickClick, and submitText and submitLayout both call
+        // text21 all call onThirdPartPickClick, and text7 and submitLayout both call
         // onSubmit.
         if ((dirtyFlags & 0x1000000004L) != 0L) {
-            this.glassesDesView.setOnClickListener(glassesToggleClick);
-            this.glassesPriceView.setOnClickListener(glassesTypeClick);
-            this.submitText.setOnClickListener(submitClick);
+            this.text5.setOnClickListener(glassesToggleClick);
+            this.text6.setOnClickListener(glassesTypeClick);
+            this.text7.setOnClickListener(submitClick);
             this.thirdPartPickLayout.setOnClickListener(thirdPartPickClick);
             this.thirdPartTitle.setOnClickListener(thirdPartToggleClick);
             this.thirdPartArrow.setOnClickListener(thirdPartPickClick);
@@ -1149,20 +1149,20 @@ public class SettingsBinding extends ItemSettingsBinding {
             this.passengerInCarPickLayout.setOnClickListener(passengerInCarPickClick);
             this.passengerInCarTitle.setOnClickListener(passengerInCarToggleClick);
             this.passengerInCarArrow.setOnClickListener(passengerInCarPickClick);
-            this.driverInCarDesView.setOnClickListener(driverInCarToggleClick);
-            this.driverInCarPriceView.setOnClickListener(driverInCarPickClick);
-            this.passengerInCarDesView.setOnClickListener(passengerInCarToggleClick);
-            this.passengerInCarPriceView.setOnClickListener(passengerInCarPickClick);
-            this.bodyScratchDesView.setOnClickListener(bodyScratchToggleClick);
-            this.bodyScratchPriceView.setOnClickListener(bodyScratchPickClick);
-            this.thirdPartDesView.setOnClickListener(thirdPartToggleClick);
-            this.thirdPartInput.setOnClickListener(thirdPartPickClick);
+            this.text11.setOnClickListener(driverInCarToggleClick);
+            this.text12.setOnClickListener(driverInCarPickClick);
+            this.text13.setOnClickListener(passengerInCarToggleClick);
+            this.text14.setOnClickListener(passengerInCarPickClick);
+            this.text18.setOnClickListener(bodyScratchToggleClick);
+            this.text19.setOnClickListener(bodyScratchPickClick);
+            this.text20.setOnClickListener(thirdPartToggleClick);
+            this.text21.setOnClickListener(thirdPartPickClick);
         }
         if ((dirtyFlags & 0x1000400004L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.glassesCheckBox, glassesSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox3, glassesSelected);
         }
         if ((0x1001000004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.glassesPriceView, glassesPrice);
+            TextViewBindingAdapter.setText(this.text6, glassesPrice);
         }
         if ((dirtyFlags & 0x10000000a0L) != 0L) {
             // Every row, and the root, get the same rowBackgroundColor. Converters wraps the int
@@ -1184,7 +1184,7 @@ public class SettingsBinding extends ItemSettingsBinding {
             // The accent bar and its content layout share one colour, so they always change
             // together.
             ViewBindingAdapter.setBackground(this.accentBarLayout, Converters.convertColorToDrawable(accentBarColor));
-            ViewBindingAdapter.setBackground(this.accentContentLayout, Converters.convertColorToDrawable(accentBarColor));
+            ViewBindingAdapter.setBackground(this.rowLayout, Converters.convertColorToDrawable(accentBarColor));
         }
         if ((dirtyFlags & 0x10000000c0L) != 0L) {
             this.thirdPartTitle.setTextColor(titleTextColor);
@@ -1199,71 +1199,71 @@ public class SettingsBinding extends ItemSettingsBinding {
             this.driverInCarTitle.setTextColor(titleTextColor);
             this.totalPriceTitle.setTextColor(titleTextColor);
             this.passengerInCarTitle.setTextColor(titleTextColor);
-            this.summaryTitleView.setTextColor(titleTextColor);
+            this.text8.setTextColor(titleTextColor);
         }
         if ((0x1000004004L & dirtyFlags) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.noLiabilityCheckBox, noLiabilitySelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox4, noLiabilitySelected);
         }
         if ((0x1000008004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.noLiabilityPriceView, noLiabilityPrice);
+            TextViewBindingAdapter.setText(this.text10, noLiabilityPrice);
         }
         if ((0x1080000004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.driverInCarDesView, driverInCarDes);
+            TextViewBindingAdapter.setText(this.text11, driverInCarDes);
         }
         if ((0x1040000004L & dirtyFlags) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.driverInCarCheckBox, driverInCarSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox5, driverInCarSelected);
         }
         if ((0x1100000004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.driverInCarPriceView, driverInCarPrice);
+            TextViewBindingAdapter.setText(this.text12, driverInCarPrice);
         }
         if ((dirtyFlags & 0x1400000004L) != 0L) {
-            TextViewBindingAdapter.setText(this.passengerInCarDesView, passengerInCarDes);
+            TextViewBindingAdapter.setText(this.text13, passengerInCarDes);
         }
         if ((0x1200000004L & dirtyFlags) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.passengerInCarCheckBox, passengerInCarSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox6, passengerInCarSelected);
         }
         if ((0x1800000004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.passengerInCarPriceView, passengerInCarPrice);
+            TextViewBindingAdapter.setText(this.text14, passengerInCarPrice);
         }
         if ((0x1000040004L & dirtyFlags) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.wholeCarTheftCheckBox, wholeCarTheftRescueSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox7, wholeCarTheftRescueSelected);
         }
         if ((0x1000080004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.wholeCarTheftInput, wholeCarTheftRescuePrice);
+            TextViewBindingAdapter.setText(this.text16, wholeCarTheftRescuePrice);
         }
-        // Only summaryNoteView uses the tertiary colour, driven by slot 3 and bit 0x8.
+        // Only text17 uses the tertiary colour, driven by slot 3 and bit 0x8.
         if ((dirtyFlags & 0x1000000088L) != 0L) {
-            this.summaryNoteView.setTextColor(tertiaryTextColor);
+            this.text17.setTextColor(tertiaryTextColor);
         }
         if ((0x1004000004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.bodyScratchDesView, bodyScratchDes);
+            TextViewBindingAdapter.setText(this.text18, bodyScratchDes);
         }
         if ((0x1002000004L & dirtyFlags) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.bodyScratchCheckBox, bodyScratchSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox8, bodyScratchSelected);
         }
         if ((0x1008000004L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.bodyScratchPriceView, bodyScratchPrice);
+            TextViewBindingAdapter.setText(this.text19, bodyScratchPrice);
         }
         if ((0x1000000404L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.thirdPartDesView, thirdPartDes);
+            TextViewBindingAdapter.setText(this.text20, thirdPartDes);
         }
         if ((0x1000000204L & dirtyFlags) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.thirdPartCheckBox, thirdPartSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox9, thirdPartSelected);
         }
         if ((0x1000000804L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.thirdPartInput, thirdPartPrice);
+            TextViewBindingAdapter.setText(this.text21, thirdPartPrice);
         }
         if ((dirtyFlags & 0x1000001004L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.vehicleLossCheckBox, vehicleLossSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox10, vehicleLossSelected);
         }
         if ((dirtyFlags & 0x1000002004L) != 0L) {
-            TextViewBindingAdapter.setText(this.vehicleLossPriceView, vehicleLossPrice);
+            TextViewBindingAdapter.setText(this.text23, vehicleLossPrice);
         }
         if ((dirtyFlags & 0x1010000004L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.wadingCheckBox, wadingSelected);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox11, wadingSelected);
         }
         if ((dirtyFlags & 0x1020000004L) != 0L) {
-            TextViewBindingAdapter.setText(this.wadingPriceView, wadingPrice);
+            TextViewBindingAdapter.setText(this.text25, wadingPrice);
         }
     }
 
@@ -1316,7 +1316,7 @@ public class SettingsBinding extends ItemSettingsBinding {
         // The new object is registered in slot 2 before it is stored, so its property changes
         // arrive through onChangeSettingsViewModel. Passing null detaches the old observer.
         updateRegistration(2, SettingsViewModel);
-        this.mSettingsViewModel = SettingsViewModel;
+        this.settingsViewModel = SettingsViewModel;
         synchronized(this) {
             // Bit 0x4 alone re-reads every property and re-points every click handler, because
             // each of those masks includes 0x4.
@@ -1330,7 +1330,7 @@ public class SettingsBinding extends ItemSettingsBinding {
     public void setViewModel(@Nullable app.viewmodel.ThemeManager ThemeManager) {
         // The ThemeManager is not observed as a whole object. Its six colour LiveData are
         // registered one by one in executeBindings, under bit 0x80.
-        this.mViewModel = ThemeManager;
+        this.viewModel = ThemeManager;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -1391,7 +1391,7 @@ public class SettingsBinding extends ItemSettingsBinding {
     /**
      * Slot 2 handler. A whole-object notification sets 0x4, which refreshes everything. A single
      * property id sets only that property's bit, so just one getter and one view update run; for
-     * example, BR.wadingPrice gives 0x20000000 and touches only wadingPriceView. A property id not
+     * example, BR.wadingPrice gives 0x20000000 and touches only text25. A property id not
      * listed returns false and changes nothing.
      */
     public final boolean onChangeSettingsViewModel(app.carinsurance.viewmodel.CommercialInsuranceViewModel SettingsViewModel, int fieldId) {
@@ -1635,17 +1635,17 @@ public class SettingsBinding extends ItemSettingsBinding {
                 (TextView) bindings[6], (TextView) bindings[57], (CheckBox) bindings[54], (TextView) bindings[58], (TextView) bindings[13],
                 (CheckBox) bindings[10], (TextView) bindings[14], (RelativeLayout) bindings[2], (TextView) bindings[20], (CheckBox) bindings[17],
                 (TextView) bindings[21], (TextView) bindings[64], (CheckBox) bindings[61], (TextView) bindings[65]);
-        this.autoignitionLabel.setTag(null);
-        this.autoignitionCheckBox.setTag(null);
-        this.autoignitionPriceView.setTag(null);
-        this.totalPriceInput.setTag(null);
-        this.excludingDeductibleLabel.setTag(null);
-        this.excludingDeductibleCheckBox.setTag(null);
-        this.excludingDeductibleInput.setTag(null);
-        this.glassesDesView.setTag(null);
-        this.glassesCheckBox.setTag(null);
-        this.glassesPriceView.setTag(null);
-        this.submitText.setTag(null);
+        this.titleView.setTag(null);
+        this.checkBox1.setTag(null);
+        this.text1.setTag(null);
+        this.text2.setTag(null);
+        this.text3.setTag(null);
+        this.checkBox2.setTag(null);
+        this.text4.setTag(null);
+        this.text5.setTag(null);
+        this.checkBox3.setTag(null);
+        this.text6.setTag(null);
+        this.text7.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.accentBarLayout = (RelativeLayout) bindings[1];
@@ -1730,33 +1730,33 @@ public class SettingsBinding extends ItemSettingsBinding {
         this.passengerInCarArrow.setTag(null);
         this.thirdPartRow = (LinearLayout) bindings[9];
         this.thirdPartRow.setTag(null);
-        this.summaryTitleView.setTag(null);
-        this.noLiabilityLabel.setTag(null);
-        this.noLiabilityCheckBox.setTag(null);
-        this.noLiabilityPriceView.setTag(null);
-        this.driverInCarDesView.setTag(null);
-        this.driverInCarCheckBox.setTag(null);
-        this.driverInCarPriceView.setTag(null);
-        this.passengerInCarDesView.setTag(null);
-        this.passengerInCarCheckBox.setTag(null);
-        this.passengerInCarPriceView.setTag(null);
-        this.wholeCarTheftLabel.setTag(null);
-        this.wholeCarTheftCheckBox.setTag(null);
-        this.wholeCarTheftInput.setTag(null);
-        this.summaryNoteView.setTag(null);
-        this.bodyScratchDesView.setTag(null);
-        this.bodyScratchCheckBox.setTag(null);
-        this.bodyScratchPriceView.setTag(null);
-        this.thirdPartDesView.setTag(null);
-        this.thirdPartCheckBox.setTag(null);
-        this.thirdPartInput.setTag(null);
-        this.accentContentLayout.setTag(null);
-        this.vehicleLossLabel.setTag(null);
-        this.vehicleLossCheckBox.setTag(null);
-        this.vehicleLossPriceView.setTag(null);
-        this.wadingLabel.setTag(null);
-        this.wadingCheckBox.setTag(null);
-        this.wadingPriceView.setTag(null);
+        this.text8.setTag(null);
+        this.text9.setTag(null);
+        this.checkBox4.setTag(null);
+        this.text10.setTag(null);
+        this.text11.setTag(null);
+        this.checkBox5.setTag(null);
+        this.text12.setTag(null);
+        this.text13.setTag(null);
+        this.checkBox6.setTag(null);
+        this.text14.setTag(null);
+        this.text15.setTag(null);
+        this.checkBox7.setTag(null);
+        this.text16.setTag(null);
+        this.text17.setTag(null);
+        this.text18.setTag(null);
+        this.checkBox8.setTag(null);
+        this.text19.setTag(null);
+        this.text20.setTag(null);
+        this.checkBox9.setTag(null);
+        this.text21.setTag(null);
+        this.rowLayout.setTag(null);
+        this.text22.setTag(null);
+        this.checkBox10.setTag(null);
+        this.text23.setTag(null);
+        this.text24.setTag(null);
+        this.checkBox11.setTag(null);
+        this.text25.setTag(null);
         // Marks the root as owned by this binding, so a later lookup from the root finds this
         // instance.
         setRootTag(root);
@@ -1784,7 +1784,7 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     }
     /**
-     * Adapter for onSubmit, shared by submitText and submitLayout.
+     * Adapter for onSubmit, shared by text7 and submitLayout.
      */
     public static class ClickDeleteListener implements android.view.View.OnClickListener{
         public app.carinsurance.viewmodel.CommercialInsuranceViewModel viewModel;
@@ -1814,7 +1814,7 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     }
     /**
-     * Adapter for onThirdPartToggleClick, shared by thirdPartTitle and thirdPartDesView.
+     * Adapter for onThirdPartToggleClick, shared by thirdPartTitle and text20.
      */
     public static class ClickRefreshListener implements android.view.View.OnClickListener{
         public app.carinsurance.viewmodel.CommercialInsuranceViewModel viewModel;
@@ -1874,7 +1874,7 @@ public class SettingsBinding extends ItemSettingsBinding {
         }
     }
     /**
-     * Adapter for onGlassesToggleClick, used by glassesTitle and glassesDesView.
+     * Adapter for onGlassesToggleClick, used by glassesTitle and text5.
      */
     public static class ClickCloseListener implements android.view.View.OnClickListener{
         public app.carinsurance.viewmodel.CommercialInsuranceViewModel viewModel;
@@ -2010,7 +2010,7 @@ public class SettingsBinding extends ItemSettingsBinding {
     }
     /**
      * Adapter for onGlassesTypeClick, shared by glassesTypeLayout, glassesArrow and
-     * glassesPriceView.
+     * text6.
      */
     public static class ClickHelpListener implements android.view.View.OnClickListener{
         public app.carinsurance.viewmodel.CommercialInsuranceViewModel viewModel;

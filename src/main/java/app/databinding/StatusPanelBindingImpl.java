@@ -201,7 +201,7 @@ public class StatusPanelBindingImpl extends ContentBinding {
     public void setViewModel(@Nullable app.viewmodel.ThemeManager ViewModel) {
         // The reference is stored before the flag is set, so a rebind that sees bit 6 also sees
         // the new model.
-        this.mViewModel = ViewModel;
+        StatusPanelBindingImpl.this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 6 is in every mask, so a new ThemeManager re-reads all five LiveData fields and
             // re-registers their observers.
@@ -322,7 +322,7 @@ public class StatusPanelBindingImpl extends ContentBinding {
         int androidxDatabindingConverterConvertColorToDrawableViewModelHeaderCount = 0;
         java.lang.Integer viewModelTotalCountGet = null;
         java.lang.Integer viewModelHeaderCountGet = null;
-        app.viewmodel.ThemeManager viewModel = mViewModel;
+        app.viewmodel.ThemeManager viewModel = StatusPanelBindingImpl.this.viewModel;
 
         // 0xdf is every bit except 0x20 (statusModel), so any LiveData, model or full refresh bit
         // enters the recompute section.

@@ -115,7 +115,7 @@ public class SummaryItemBinding extends TwoTextBinding  {
      * both LiveData.
      */
     public void setViewModel(@Nullable app.viewmodel.ThemeManager ViewModel) {
-        this.mViewModel = ViewModel;
+        SummaryItemBinding.this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,7 +132,7 @@ public class SummaryItemBinding extends TwoTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ThemeManager viewModel = mViewModel;
+        ThemeManager viewModel = SummaryItemBinding.this.viewModel;
         int viewModelTitleColor = 0;
         int viewModelBackgroundColor = 0;
         // 0xf is all four bits; with none set nothing is recomputed.

@@ -34,7 +34,7 @@ public class TextColorBinding extends TextColorBindingBase {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.valueText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Starts with a full rebind pending so the colour is read and observed on first execution.
         invalidateAll();
@@ -72,7 +72,7 @@ public class TextColorBinding extends TextColorBindingBase {
     }
 
     public void setViewModel(@Nullable app.viewmodel.ThemeManager ViewModel) {
-        this.viewModel = ViewModel;
+        this.mviewModel = ViewModel;
         synchronized(this) {
             // 0x2 reloads the LiveData from the new view model and moves the observer.
             pendingFlags |= 0x2L;
@@ -108,7 +108,7 @@ public class TextColorBinding extends TextColorBindingBase {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        app.viewmodel.ThemeManager viewModel = this.viewModel;
+        app.viewmodel.ThemeManager viewModel = this.mviewModel;
         java.lang.Integer viewModelThirdTextColorGetValue = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelThirdTextColor = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelThirdTextColor = null;
@@ -142,7 +142,7 @@ public class TextColorBinding extends TextColorBindingBase {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.valueText.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelThirdTextColor);
+            this.titleView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelThirdTextColor);
         }
     }
 }

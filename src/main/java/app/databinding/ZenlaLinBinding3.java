@@ -278,7 +278,7 @@ public class ZenlaLinBinding3 extends ZenlaLinBaseBinding {
     public void setPageModel(@Nullable TaxResultPage PageModel) {
         // Only the field is stored. No dirty bit is set and no rebind is requested, so changing
         // the page model alone never refreshes any view.
-        this.pageModel = PageModel;
+        ZenlaLinBinding3.this.pageModel = PageModel;
     }
 
     @Override

@@ -14,5 +14,11 @@ public class Constants {
     public static String ORIGIN_DOMESTIC = "国产";
     public static String ORIGIN_IMPORTED = "进口";
     public static String CAPACITY_2000 = "2千";
+    /**
+     * Request codes of the full-payment screen's necessary-cost and commercial-insurance
+     * sub-screens (FullCarBuyingFragment reads them as VALUE_ONE and VALUE_FIVE).
+     */
+    public static int CODE_NECESSARY_COST = 1;
+    public static int CODE_COMMERCIAL_INSURANCE = 5;
 
 }

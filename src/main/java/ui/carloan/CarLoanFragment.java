@@ -78,7 +78,7 @@ public class CarLoanFragment extends Fragment {
         viewModel.setLoanModel(carLoanModel);
         CarLoanBindingBase loanActivityBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_car_loan_main, container, false);
         loanActivityBinding.setCarLoanModel(carLoanModel);
-        loanActivityBinding.setCarLoanViewModel(viewModel);
+        loanActivityBinding.setPresenter(viewModel);
         loanActivityBinding.setViewModel(ThemeManager.Companion.getInstance());
         // Needed so the bound expressions follow this fragment's lifecycle.
         loanActivityBinding.setLifecycleOwner(this);

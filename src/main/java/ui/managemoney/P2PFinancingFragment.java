@@ -37,8 +37,8 @@ public class P2PFinancingFragment extends Fragment {
                 inflate(inflater, R.layout.fragment_p2p_financing, container, false);
 
         // The binding gets the model back from the view model, so both refer to the same instance.
-        p2PInputBinding.setFinancingModel(calcViewModel.getModel());
-        p2PInputBinding.setCalcViewModel(calcViewModel);
+        p2PInputBinding.setP2pFinancingModel(calcViewModel.getModel());
+        p2PInputBinding.setP2pPresenter(calcViewModel);
         p2PInputBinding.setViewModel(ThemeManager.Companion.getInstance());
         p2PInputBinding.setLifecycleOwner(this);
         return p2PInputBinding.getRoot();

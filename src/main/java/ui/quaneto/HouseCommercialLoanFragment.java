@@ -40,11 +40,11 @@ public class HouseCommercialLoanFragment extends Fragment {
         CommercialLoanFormBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_house_commercial_loan,
                 container, false);
-        binding.setLoanViewModel(commercialViewModel);
+        binding.setLoanFormModel(commercialViewModel);
         // Binds the model by reading it back from the view model, so the layout and the view model
         // always share one instance.
-        binding.setLoanModel(commercialViewModel.getLoanModel());
-        binding.setViewModel(ThemeManager.Companion.getInstance());
+        binding.setCommercialLoan(commercialViewModel.getLoanModel());
+        binding.setColorModel(ThemeManager.Companion.getInstance());
         binding.setLifecycleOwner(this);
 
         // The radio buttons only exist after inflation, so they are handed to the model last.

@@ -69,8 +69,8 @@ public class DialogHelper {
         // dialog is shown.
         applyDialogLayout(activity,  Gravity.BOTTOM, dialog, R.style.dialog_more_enter_exit_anim);
         dialog.setType( code);
-        dialog.setOptions(ChargeOptions.getInstance().getOptions(code));
-        dialog.setCallback(action1TakePictruePopWindow);
+        dialog.setItems(ChargeOptions.getInstance().getOptions(code));
+        dialog.setListener(action1TakePictruePopWindow);
     }
 
     /**
@@ -81,22 +81,22 @@ public class DialogHelper {
         dialog.show();
         applyDialogLayout(activity,  Gravity.BOTTOM, dialog, R.style.dialog_more_enter_exit_anim);
         dialog.setType( code);
-        dialog.setOptions(ResidencyOptions.getInstance().getResidencyOptions());
-        dialog.setCallback(action1TakePictruePopWindow);
+        dialog.setItems(ResidencyOptions.getInstance().getResidencyOptions());
+        dialog.setListener(action1TakePictruePopWindow);
     }
 
     public void showTranslucentDialog(Activity activity, final ValueCallback repaymentA2Callback) {
         RepaymentTypeDialog dialog = new RepaymentTypeDialog(activity, R.style.dialog_translucent);
         dialog.show();
         applyDialogLayout(activity,  Gravity.BOTTOM, dialog, R.style.dialog_more_enter_exit_anim);
-        dialog.setCallback( repaymentA2Callback);
+        dialog.setListener( repaymentA2Callback);
     }
 
     public void showValueDialog(Activity activity, final ValueCallback action1Num) {
         ValueDialog dialog = new ValueDialog(activity, R.style.dialog);
         dialog.show();
         applyDialogLayout(activity,  Gravity.BOTTOM,dialog, R.style.dialog_more_enter_exit_anim);
-        dialog.setCallback( action1Num);
+        dialog.setListener( action1Num);
     }
 
     public void showSelectionDialog(Activity activity, final TextResultCallback resultA2Callback, DialogInterface.OnDismissListener listener) {

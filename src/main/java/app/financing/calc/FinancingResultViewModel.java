@@ -122,7 +122,7 @@ public class FinancingResultViewModel extends BaseObservable {
         if (TextUtils.equals(infoBean.getRepayWay(), "等额本息") ||
                 TextUtils.equals(infoBean.getRepayWay(), "等额本金")) {
             if (loanResutlModel == null) {
-                ToastUtil.Companion.show("计算结果错误，请重新输入", Toast.LENGTH_SHORT);
+                ToastUtil.INSTANCE.show("计算结果错误，请重新输入", Toast.LENGTH_SHORT);
                 activity.finish();
                 return;
             }

@@ -75,7 +75,7 @@ public class MixedLoanDetailViewModel {
     }
     public void showTitle(TextView tv_title)
     {
-        tv_title.setText(context.getResources().getString(R.string.person_tax_result));
+        tv_title.setText(context.getResources().getString(R.string.calculate_result));
     }
     //展示结果
     public void showResult(TextView tv_mouth_supply,TextView tv_provident_loan_amount,TextView tv_provident_loan_rate,TextView tv_provident_loan_terms,

@@ -6,7 +6,7 @@ import app.databinding.DialogBuyCarInsuranceBinding;
 import app.callback.text.IndexedTextCallback;
 import app.viewmodel.ThemeManager;
 import app.ui.recycler.dialog.adapter.InsuranceAdapter;
-import app.ui.recycler.dialog.model.FeeItem;
+import app.ui.recycler.dialog.item.FeeItem;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -64,7 +64,7 @@ public class InsuranceListDialog extends Dialog {
             recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
                     if (listener != null) {
                         // Reads from items, which setItems replaces, so the index i must match the
                         // list last passed to setNewData.

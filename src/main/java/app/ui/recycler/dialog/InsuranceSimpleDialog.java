@@ -4,7 +4,7 @@ import app.player.DebouncedClickListener;
 import app.databinding.DialogBuyCarInsuranceBinding;
 import app.callback.text.IndexedTextCallback;
 import app.ui.recycler.dialog.adapter.InsuranceAdapter;
-import app.ui.recycler.dialog.model.FeeItem;
+import app.ui.recycler.dialog.item.FeeItem;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -64,7 +64,7 @@ public class InsuranceSimpleDialog extends Dialog {
             recyclerView.setAdapter(adapter);
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
                     if (listener != null) {
                         // The text sent is the name directly followed by the amount, with no
                         // separator. The type value is passed alongside it.

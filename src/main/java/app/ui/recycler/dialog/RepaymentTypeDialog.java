@@ -54,10 +54,7 @@ public class RepaymentTypeDialog extends Dialog {
      * so it is meant to run once, from onCreate.
      */
     public final void setupAdapter(){
-        items.add("一次性还本付息");
-        items.add("按月付息到期还本");
-        items.add("等额本息");
-        items.add("等额本金");
+        addOptions();
         adapter = new RepaymentTypeAdapter(R.layout.adapter_dialog_buycar_insurance, items);
         LinearLayoutManager layoutManager;
         layoutManager = new LinearLayoutManager(getContext());
@@ -66,7 +63,7 @@ public class RepaymentTypeDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
                 if (listener != null) {
                     // The option string itself is the value reported, so callers match on this
                     // exact text.
@@ -75,6 +72,13 @@ public class RepaymentTypeDialog extends Dialog {
                 dismiss();
             }
         });
+    }
+
+    public void addOptions() {
+        items.add("一次性还本付息");
+        items.add("按月付息到期还本");
+        items.add("等额本息");
+        items.add("等额本金");
     }
 
     @Override
