@@ -5,7 +5,7 @@ import androidx.databinding.library.baseAdapters.BR;
 
 import app.viewmodel.ThemeManager;
 
-public class BindingViewHolder extends f.b.a.f.a_2 {
+public class BindingViewHolder extends kit.binding.base.holder.BindingHolder {
     public final ViewDataBinding binding;
 
     public BindingViewHolder(ViewDataBinding binding) {

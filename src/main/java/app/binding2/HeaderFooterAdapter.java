@@ -17,7 +17,7 @@ import java.util.List;
  * <p>
  * K:数据类型
  */
-public abstract class HeaderFooterAdapter<K extends f.b.a.c.a_2> extends f.b.a.a.a_2<K, BindingViewHolder> {
+public abstract class HeaderFooterAdapter<K extends lib.sort.index.model.SortableBean> extends letters.sidebar.core.adapter.SortRecyclerAdapter<K, BindingViewHolder> {
 
     public int headerCount = 0;
     public int footerCount = 0;
@@ -30,7 +30,7 @@ public abstract class HeaderFooterAdapter<K extends f.b.a.c.a_2> extends f.b.a.a
     @Override
     public int getItemCount() {
         // Header and footer rows are counted even when the data list is null.
-        return f_4 == null ? headerCount + footerCount : headerCount + f_4.size() + footerCount;
+        return items == null ? headerCount + footerCount : headerCount + items.size() + footerCount;
     }
 
     @Override
@@ -50,9 +50,9 @@ public abstract class HeaderFooterAdapter<K extends f.b.a.c.a_2> extends f.b.a.a
      * @param key 大写字母
      */
     @Override
-    public int k(char key) {
-        for (int i = 0; i < g(); i++) {
-            String letter = f_4.get(i).getSortLetters();
+    public int getPositionForLetter(char key) {
+        for (int i = 0; i < getDataCount(); i++) {
+            String letter = items.get(i).getSortLetters();
             if (letter != null && letter.toUpperCase().charAt(0) == key) {
                 // Offset by headerCount so the result is an adapter position; -1 means no item
                 // starts with key.
@@ -80,8 +80,8 @@ public abstract class HeaderFooterAdapter<K extends f.b.a.c.a_2> extends f.b.a.a
         ViewDataBinding binding = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        if(viewType == 0 && i() > 0){
-            binding = DataBindingUtil.inflate(inflater, i(), parent, false);
+        if(viewType == 0 && getHeaderLayout() > 0){
+            binding = DataBindingUtil.inflate(inflater, getHeaderLayout(), parent, false);
             binding.setLifecycleOwner(new LifecycleOwnerProvider().getLifecycleOwner(parent.getContext()));
             binding.getRoot().setTag(binding);
             // Counts are set when views are inflated, so getItemCount includes the header only
@@ -89,18 +89,18 @@ public abstract class HeaderFooterAdapter<K extends f.b.a.c.a_2> extends f.b.a.a
             setHeaderCount(1);
         }
         else if(viewType == 1){
-            binding = DataBindingUtil.inflate(inflater, j(), parent, false);
+            binding = DataBindingUtil.inflate(inflater, getItemLayout(), parent, false);
             binding.setLifecycleOwner(new LifecycleOwnerProvider().getLifecycleOwner(parent.getContext()));
             binding.getRoot().setTag(binding);
         }
-        else if(viewType == 2 && h() > 0){
-            binding = DataBindingUtil.inflate(inflater, h(), parent, false);
+        else if(viewType == 2 && getFooterLayout() > 0){
+            binding = DataBindingUtil.inflate(inflater, getFooterLayout(), parent, false);
             binding.setLifecycleOwner(new LifecycleOwnerProvider().getLifecycleOwner(parent.getContext()));
             binding.getRoot().setTag(binding);
             setFooterCount(1);
         }
 
-        if(binding != null) return n(binding.getRoot(), viewType);
+        if(binding != null) return createViewHolder(binding.getRoot(), viewType);
 
         // Returns null when a header or footer layout id is not positive, or the type is unknown.
         return null;

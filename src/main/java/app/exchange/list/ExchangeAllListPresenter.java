@@ -29,7 +29,7 @@ import java.util.List;
 
 import letters.sidebar.core.adapter.SortRecyclerAdapter;
 import letters.sidebar.core.listener.SideBarListener;
-import letters.sidebar.core.model.SortableItem;
+import lib.sort.index.model.SortableBean;
 
 import me.zhouzhuo.zzletterssidebar.widget.ZzRecyclerView;
 
@@ -173,7 +173,7 @@ public class ExchangeAllListPresenter implements ExchangeRateCallback {
             public void scrollToLetter() {
                 // Jumps to the first item whose sort letter matches. When no item matches, the
                 // list does not move.
-                for (SortableItem bean : allItems) {
+                for (SortableBean bean : allItems) {
                     final String letters = bean.getSortLetters();
                     if (TextUtils.equals(letters, currentLetter)) {
                         final int position = allItems.indexOf(bean);

@@ -436,7 +436,7 @@ public class ExchangeSelectedPresenter  {
         this.nameView = nameView;
         this.recyclerView = recyclerView;
         selectedItems = loadSelected();
-        String showUpdateDate = PreferenceStore.getString3(activity,updateDateKey);
+        String showUpdateDate = PreferenceStore.getString(activity,updateDateKey);
         if (TextUtils.isEmpty(showUpdateDate)) {
             String date = DateFormatter.format(new Date().getTime());
             updateDateTv.setText(activity.getResources().getString(R.string.update_date) + date);
