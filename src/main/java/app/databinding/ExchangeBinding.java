@@ -58,7 +58,7 @@ public class ExchangeBinding extends LetterSideBarBinding  {
         super(bindingComponent, root, 4
             , (ZzRecyclerView) bindings[3]
             , (ZzLetterSideBar) bindings[4]
-            , (ExchCommonTitleTwoBinding) bindings[2]
+            , (ItemSummaryBinding) bindings[2]
             , (TextView) bindings[1]
             );
 

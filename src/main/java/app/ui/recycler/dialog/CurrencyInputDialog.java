@@ -37,7 +37,7 @@ public class CurrencyInputDialog extends Dialog {
         this.context = context;
     }
 
-    public void setListener(TextResultCallback callback) {
+    public void setCallback(TextResultCallback callback) {
         this.listener = callback;
     }
 
