@@ -66,7 +66,7 @@ public class ExchangeAllListPresenter implements ExchangeRateCallback {
         item.setName(bean.getName());
         // Request code 15 has to match what ExchangeRateActivity checks for in its result
         // handling.
-        IntentNavigator.getInstance().setResult(activity, ExchangeRateActivity.class, 15, item);
+        IntentNavigator.getInstance().setResultWithDataAndFinish(activity, ExchangeRateActivity.class, 15, item);
     }
 
     /**
@@ -153,7 +153,7 @@ public class ExchangeAllListPresenter implements ExchangeRateCallback {
                 Log.e("info", "click location:" + position);
                 // Position indexes allItems directly, so this assumes the adapter's positions
                 // match allItems with no header offset.
-                IntentNavigator.getInstance().setResult(activity, ExchangeRateActivity.class, 15, (Serializable) allItems.get(position));
+                IntentNavigator.getInstance().setResultWithDataAndFinish(activity, ExchangeRateActivity.class, 15, (Serializable) allItems.get(position));
             }
         });
         setupSideBar(letterSideBar, recyclerView, letterTv);

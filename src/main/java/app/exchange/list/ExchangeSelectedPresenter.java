@@ -120,7 +120,7 @@ public class ExchangeSelectedPresenter  {
                 //跳转添加新的货币界面
                 if (fragment == null) return;
                 // Request code 14 is matched in onActivityResult.
-                IntentNavigator.getInstance().startActivityForResult(fragment, AllExchangeRateListActivity.class, 14);
+                IntentNavigator.getInstance().startActivityForResultFromFragment(fragment, AllExchangeRateListActivity.class, 14);
 
 
             }
