@@ -5,7 +5,8 @@ import app.binding2.HeaderFooterAdapter;
 import app.callback.exchange.ExchangeRateCallback;
 import app.tools2.CountryFlagLoader;
 import app.ui.recycler.DividerItemDecoration;
-import app.lib.recycler.adapter.base.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import kit.binding.base.holder.BindingHolder;
 
 import android.content.Context;
@@ -105,9 +106,9 @@ public class ExchangeRateListAdapter extends HeaderFooterAdapter<AllExchangeRate
 		// header holder stacks dividers.
 		viewHolder.recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
 		viewHolder.recyclerView.setAdapter(headerAdapter);
-		headerAdapter.setOnItemClickListener(new BaseItemAdapter.OnItemClickListener() {
+		headerAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
-			public void onItemClick(BaseItemAdapter adapter, View view, int position) {
+			public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 				// Clicks on a header row are dropped when no listener is set; the row's bean is
 				// passed to onExchangeRatesLoaded.
 				if (selectListener != null)

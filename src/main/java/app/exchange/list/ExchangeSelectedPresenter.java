@@ -472,7 +472,7 @@ public class ExchangeSelectedPresenter  {
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.addItemDecoration(new DividerItemDecoration(activity, 1));
                 selectedAdapter.setExchangeRate(rate);
-                selectedAdapter.bindToRecyclerView(recyclerView);
+                recyclerView.setAdapter(selectedAdapter);
                 selectedAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {//点击删除控件执行事件
