@@ -24,6 +24,10 @@ public abstract class HeaderFooterAdapter<K extends lib.sort.index.model.Sortabl
 
     public HeaderFooterAdapter(Context context, List<K> data) {
         super(context, data);
+        // A header or footer layout gives one row; getItemViewType only returns its type once
+        // the count is set.
+        headerCount = getHeaderLayout() > 0 ? 1 : 0;
+        footerCount = getFooterLayout() > 0 ? 1 : 0;
     }
 
 
@@ -84,8 +88,6 @@ public abstract class HeaderFooterAdapter<K extends lib.sort.index.model.Sortabl
             binding = DataBindingUtil.inflate(inflater, getHeaderLayout(), parent, false);
             binding.setLifecycleOwner(new LifecycleOwnerProvider().getLifecycleOwner(parent.getContext()));
             binding.getRoot().setTag(binding);
-            // Counts are set when views are inflated, so getItemCount includes the header only
-            // after its view is first created.
             setHeaderCount(1);
         }
         else if(viewType == 1){
