@@ -53,10 +53,10 @@ public class CountryDetailBinding extends ItemFooterBinding {
             , (TextView) bindings[4]);
         this.countryRowLayout = (LinearLayout) bindings[0];
         this.countryRowLayout.setTag(null);
-        this.packagePriceText.setTag(null);
-        this.packageRateText.setTag(null);
-        this.packageSaleText.setTag(null);
-        this.packageSavingText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.valueView.setTag(null);
+        this.footerView.setTag(null);
         setRootTag(root);
         // The constructor ends with a full invalidation, so the first executeBindings reads all
         // five colours.
@@ -94,7 +94,7 @@ public class CountryDetailBinding extends ItemFooterBinding {
     }
 
     public void setViewModel(@Nullable ThemeManager viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x20 lies in every read mask, from 0x61 to 0x70.
             dirtyFlags |= 0x20L;
@@ -193,7 +193,7 @@ public class CountryDetailBinding extends ItemFooterBinding {
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCountryRowBackground = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelFooterColor = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSaveButtonColor = null;
-        ThemeManager viewModel = this.viewModel;
+        ThemeManager viewModel = this.mViewModel;
         java.lang.Integer viewModelCountryRowBackgroundGetValue = null;
         java.lang.Integer viewModelSaveButtonColorGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSubtitleColor = null;
@@ -293,24 +293,24 @@ public class CountryDetailBinding extends ItemFooterBinding {
             }
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.packagePriceText.setTextColor(viewModelTitleColorJavaLangIntegerNull);
+            this.titleView.setTextColor(viewModelTitleColorJavaLangIntegerNull);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             ViewBindingAdapter.setBackground(this.countryRowLayout, Converters.convertColorToDrawable(viewModelCountryRowBackgroundJavaLangIntegerNull));
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.packageRateText.setTextColor(viewModelSubtitleColorJavaLangIntegerNull);
+            this.subtitleView.setTextColor(viewModelSubtitleColorJavaLangIntegerNull);
             // Rate and sale texts share the subtitle colour.
-            this.packageSaleText.setTextColor(viewModelSubtitleColorJavaLangIntegerNull);
+            this.valueView.setTextColor(viewModelSubtitleColorJavaLangIntegerNull);
         }
         // The saving label takes its background from the save button colour (0x61) and its text
         // colour from the footer colour (0x64). A change to one source updates only its own
         // attribute.
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewBindingAdapter.setBackground(this.packageSavingText, Converters.convertColorToDrawable(viewModelSaveButtonColorJavaLangIntegerNull));
+            ViewBindingAdapter.setBackground(this.footerView, Converters.convertColorToDrawable(viewModelSaveButtonColorJavaLangIntegerNull));
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.packageSavingText.setTextColor(viewModelFooterColorJavaLangIntegerNull);
+            this.footerView.setTextColor(viewModelFooterColorJavaLangIntegerNull);
         }
     }
 }

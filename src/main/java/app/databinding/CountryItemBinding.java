@@ -51,11 +51,11 @@ public class CountryItemBinding extends ItemSummaryBinding2 {
             , (TextView) bindings[1], (TextView) bindings[2]
             , (ImageView) bindings[4], (TextView) bindings[3]
             );
-        this.itemTitle.setTag(null);
-        this.itemSummary.setTag(null);
+        this.subtitleView.setTag(null);
+        this.valueView.setTag(null);
         this.countryIconLayout = (LinearLayout) bindings[0];
         this.countryIconLayout.setTag(null);
-        this.countryNameText.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // The initial -1 is replaced by the full-invalidation bit, which every update mask below
         // contains.
@@ -93,7 +93,7 @@ public class CountryItemBinding extends ItemSummaryBinding2 {
     }
 
     public void setViewModel(@Nullable ThemeManager viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x8 is in all three read masks, so replacing the view model re-reads every colour.
             dirtyFlags |= 0x8L;
@@ -159,7 +159,7 @@ public class CountryItemBinding extends ItemSummaryBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ThemeManager viewModel = this.viewModel;
+        ThemeManager viewModel = this.mViewModel;
         int viewModelCountryNameColorJavaLangIntegerNull = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCountryIconBackground = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCountryCodeColor = null;
@@ -229,15 +229,15 @@ public class CountryItemBinding extends ItemSummaryBinding2 {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Title and summary share the name colour.
-            this.itemTitle.setTextColor(viewModelCountryNameColorJavaLangIntegerNull);
-            this.itemSummary.setTextColor(viewModelCountryNameColorJavaLangIntegerNull);
+            this.subtitleView.setTextColor(viewModelCountryNameColorJavaLangIntegerNull);
+            this.valueView.setTextColor(viewModelCountryNameColorJavaLangIntegerNull);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdapter.setBackground(this.countryIconLayout, Converters.convertColorToDrawable(viewModelCountryIconBackgroundJavaLangIntegerNull));
         }
         // The code label is coloured from the code-colour source.
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.countryNameText.setTextColor(viewModelCountryCodeColorJavaLangIntegerNull);
+            this.titleView.setTextColor(viewModelCountryCodeColorJavaLangIntegerNull);
         }
     }
 }

@@ -45,12 +45,12 @@ public class CountryItemBinding2 extends CountryItemBindingBase {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
-        this.subtitleText.setTag(null);
-        this.detailText.setTag(null);
+        this.labelView.setTag(null);
+        this.valueView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.valueText.setTag(null);
+        this.amountView.setTag(null);
+        this.rateView.setTag(null);
         setRootTag(root);
         // Starts with a full rebind pending so every colour is read and observed on first
         // execution.
@@ -89,7 +89,7 @@ public class CountryItemBinding2 extends CountryItemBindingBase {
     }
 
     public void setViewModel(@Nullable app.viewmodel.ThemeManager ViewModel) {
-        this.viewModel = ViewModel;
+        this.mviewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every colour mask (0x61 to 0x70), so a new view model re-reads and
             // re-registers all five LiveData.
@@ -172,7 +172,7 @@ public class CountryItemBinding2 extends CountryItemBindingBase {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        app.viewmodel.ThemeManager viewModel = this.viewModel;
+        app.viewmodel.ThemeManager viewModel = this.mviewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelTitleTextColor = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelValueTextColor = 0;
         java.lang.Integer viewModelTitleTextColorGetValue = null;
@@ -296,21 +296,21 @@ public class CountryItemBinding2 extends CountryItemBindingBase {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.valueText.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelValueTextColor);
+            this.rateView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelValueTextColor);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.subtitleText.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleTextColor);
+            this.labelView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleTextColor);
             // subtitleText and detailText share one colour and change together.
-            this.detailText.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleTextColor);
+            this.valueView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleTextColor);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.titleText.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelTitleTextColor);
+            this.amountView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelTitleTextColor);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelTitleBackgroundColor2));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.amountView, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelTitleBackgroundColor2));
         }
     }
 }

@@ -216,7 +216,7 @@ public class CountrySelectBinding extends FragmentExchangeRateBinding  {
 
     @Override
     public void setViewModel(@Nullable app.viewmodel.ThemeManager ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 is in every mask, so a new view model refreshes all seven colours and the
             // toolbar.
@@ -235,7 +235,7 @@ public class CountrySelectBinding extends FragmentExchangeRateBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ThemeManager viewModel = mViewModel;
+        ThemeManager viewModel = this.viewModel;
         int viewModelPrimaryTextColor = 0;
         int viewModelAmountTextColor = 0;
         int viewModelScrollBackground = 0;

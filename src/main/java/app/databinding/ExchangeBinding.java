@@ -141,7 +141,7 @@ public class ExchangeBinding extends LetterSideBarBinding  {
             case 2 :
                 return onBalanceChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onIncludedChanged((ExchCommonTitleTwoBinding) object, fieldId);
+                return onIncludedChanged((ItemSummaryBinding) object, fieldId);
         }
         return false;
     }
@@ -178,7 +178,7 @@ public class ExchangeBinding extends LetterSideBarBinding  {
             return false;
         }
     }
-    public final boolean onIncludedChanged(ExchCommonTitleTwoBinding Included, int fieldId) {
+    public final boolean onIncludedChanged(ItemSummaryBinding Included, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -265,7 +265,7 @@ public class ExchangeBinding extends LetterSideBarBinding  {
             this.headerBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setTextStyle(this.titleText, textColorRes);
+            this.titleText.setTextColor(textColorRes);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.titleText.setTextColor(textColor);

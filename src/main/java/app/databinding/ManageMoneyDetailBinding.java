@@ -99,7 +99,7 @@ public class ManageMoneyDetailBinding extends ItemSummaryBinding {
 
     @Override
     public void setViewModel(@Nullable ThemeManager ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Only the view-model bit is set; each block's mask includes 0x8, so a new
             // ThemeManager re-reads every LiveData.
@@ -167,7 +167,7 @@ public class ManageMoneyDetailBinding extends ItemSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ThemeManager viewModel = mViewModel;
+        ThemeManager viewModel = this.viewModel;
         java.lang.Integer viewModelBackgroundGetValue = null;
         int viewModelSubtitleBackgroundRes = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelTextColor = null;

@@ -96,7 +96,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarNavigationBinding {
 
     @Override
     public void setViewModel(@Nullable app.viewmodel.ThemeManager ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is part of masks 0x19, 0x1a and 0x1c, so a new view model refreshes all three
             // views.
@@ -161,7 +161,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarNavigationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.viewmodel.ThemeManager vm = viewModel;
+        app.viewmodel.ThemeManager vm = mViewModel;
         int vmPureBlackColor1GetValueInteger;
         int vmToolbarColorGetValueInteger;
         int dueButtonInteger;
@@ -226,7 +226,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarNavigationBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The image value is passed as an int. With no value it is 0.
-            BindingAdapters.setImageResource(this.backButton, dueButtonInteger);
+            BindingAdapters.setImageRes(this.backButton, dueButtonInteger);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.toolbar, androidx.databinding.adapters.Converters.convertColorToDrawable(vmToolbarColorGetValueInteger));
