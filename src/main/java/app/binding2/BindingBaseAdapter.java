@@ -37,4 +37,16 @@ public abstract class BindingBaseAdapter<K> extends a.i.a.a.a.a_2<K, BaseBinding
         holder.bind(vm);
     }
 
+    /**
+     * The callers hand back the list the adapter already holds after changing it; the rows are
+     * redrawn then too (the library only redraws for a new list).
+     */
+    @Override
+    public void setNewData(@Nullable List<K> data) {
+        if (data != null && data == getData()) {
+            notifyDataSetChanged();
+        } else {
+            super.setNewData(data);
+        }
+    }
 }
