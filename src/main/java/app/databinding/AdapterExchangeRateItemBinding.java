@@ -137,7 +137,7 @@ public class AdapterExchangeRateItemBinding extends FinancingItemBinding {
      * LiveData are registered during binding.
      */
     public void setFinancingState(@Nullable ThemeManager viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
@@ -160,7 +160,7 @@ public class AdapterExchangeRateItemBinding extends FinancingItemBinding {
         int intLabelTextTextColor = 0;
         // This int holds the background colour. this.container is the view it is applied to.
         int container = 0;
-        ThemeManager viewModel = this.viewModel;
+        ThemeManager viewModel = this.mViewModel;
 
         // 0x1F covers every bit. Mask 0x19 = full (0x10) | theme (0x8) | background LiveData
         // (0x1).
