@@ -1,4 +1,4 @@
-package app.core;
+package com.ak.lyracss.scaleunit.database;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -20,9 +20,9 @@ import java.io.OutputStream;
  * Copies a prebuilt SQLite file from assets into the app's databases directory the first time it
  * is needed, then opens it read-write.
  */
-public class AssetDatabaseManager {
+public class LoadDatabase {
 
-    public static AssetDatabaseManager instance = null;
+    public static LoadDatabase instance = null;
     public SQLiteDatabase database = null;
     public SQLiteDatabase openedDatabase;
     public String databaseName = null;//数据库名字实际应该与asset中存放的名字一致
@@ -33,9 +33,9 @@ public class AssetDatabaseManager {
      * Lazy singleton without synchronization, so two threads calling this at once could each
      * create an instance.
      */
-    public static AssetDatabaseManager getInstance() {
+    public static LoadDatabase getInstance() {
         if (instance == null) {
-            instance = new AssetDatabaseManager();
+            instance = new LoadDatabase();
         }
         return instance;
     }
@@ -164,6 +164,13 @@ public class AssetDatabaseManager {
     public SQLiteDatabase getDatabase() {
         // Returns only what setDatabase stored; openDatabase keeps its handle in openedDatabase
         // instead.
+        return this.database;
+    }
+
+    /**
+     * The handle the pages write through: the one stored by setDatabase.
+     */
+    public SQLiteDatabase getWritableDatabase() {
         return this.database;
     }
 
