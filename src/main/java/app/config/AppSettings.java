@@ -82,4 +82,9 @@ public class AppSettings {
         MULTITOOLS,
     }
 
+    // 排序、沿用上次计算结果(设置页的两个开关)
+    public boolean enableSort = false;
+    public boolean enableLastCalcResult = false;
+    // 单位换算结果的最多小数位数
+    public int levelForScaleUnit = 10;
 }

@@ -17,7 +17,7 @@ class ScaleCalculateActivity : BaseCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragments)
         LoadDatabase.getInstance().init(this, "scaleunit_db.db")
-        LoadDatabase.getInstance().database = LoadDatabase.getInstance().database
+        LoadDatabase.getInstance().database = LoadDatabase.getInstance().openDatabase()
         // A missing extra falls back to WENDU; the Int is used as an index into values(), so
         // callers must pass an ordinal, and any value outside 0..28 throws.
         val type = intent.getIntExtra("SCALEPAGETYPE", ScalePageType.WENDU.ordinal)
