@@ -1,0 +1,118 @@
+package com.ss.functionalcollection;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ss.functionalcollection.views.decibelmeter.DecibelMeterActivity;
+import com.ss.functionalcollection.views.protractor.ProtractorActivity;
+import com.ss.functionalcollection.views.ruler.MyRulerActivity;
+import com.ss.functionalcollection.widget.RulerView;
+import com.ss.functionalcollection.widget.protractor.ProtractorMainView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolboxTest {
+
+    @After
+    public void clearMicrophone() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    static void draw(View view) {
+        view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)));
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    static double degrees(TextView text) {
+        return Double.parseDouble(text.getText().toString().replace("°", ""));
+    }
+
+    @Test
+    public void rulerReadsTheGapBetweenItsCursors() {
+        MyRulerActivity activity = Robolectric.buildActivity(MyRulerActivity.class).setup().visible().get();
+        RulerView ruler = activity.findViewById(R.id.ruler);
+        draw(ruler);
+        float start = ruler.inchCursorX;
+        touch(ruler, MotionEvent.ACTION_DOWN, start, 10);
+        touch(ruler, MotionEvent.ACTION_MOVE, start + 30 * ruler.inchStep, 10);
+        touch(ruler, MotionEvent.ACTION_UP, start + 30 * ruler.inchStep, 10);
+        // 30 mm between the cursors: 3 cm on the mm scale, 12 steps of 2.5 mm on the other
+        assertEquals(30f, ruler.cmValue, 0.01f);
+        assertEquals(12f, ruler.inchValue, 0.01f);
+    }
+
+    @Test
+    public void protractorReportsTheAngleDraggedTo() {
+        ProtractorActivity activity = Robolectric.buildActivity(ProtractorActivity.class).setup().visible().get();
+        ProtractorMainView protractor = activity.findViewById(R.id.protractor);
+        draw(protractor);
+        float cx = protractor.mainRect.centerX();
+        float cy = protractor.mainRect.centerY();
+        float r = protractor.radius;
+        touch(protractor, MotionEvent.ACTION_DOWN, cx + r, cy);
+        double a = Math.toRadians(60);
+        touch(protractor, MotionEvent.ACTION_MOVE, (float) (cx + r * Math.cos(a)), (float) (cy - r * Math.sin(a)));
+        draw(protractor);
+        touch(protractor, MotionEvent.ACTION_UP, (float) (cx + r * Math.cos(a)), (float) (cy - r * Math.sin(a)));
+        assertEquals(60, protractor.currentAngle, 0.5);
+        assertEquals(60, degrees(activity.findViewById(R.id.angle)), 0.5);
+        assertEquals(120, degrees(activity.findViewById(R.id.complementary_angle)), 0.5);
+
+        // locked, a drag leaves the needle where it is
+        activity.findViewById(R.id.lock).performClick();
+        touch(protractor, MotionEvent.ACTION_DOWN, (float) (cx + r * Math.cos(a)), (float) (cy - r * Math.sin(a)));
+        touch(protractor, MotionEvent.ACTION_MOVE, cx - r, cy);
+        draw(protractor);
+        assertEquals(60, protractor.currentAngle, 0.5);
+    }
+
+    @Test
+    public void decibelMeterShowsTheMicrophoneLevel() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // a square wave of amplitude 1000: RMS 1000, 20·log10(1000) = 60 dB
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (i % 2 == 0 ? 1000 : -1000);
+                }
+                return size;
+            }
+        });
+        DecibelMeterActivity activity = Robolectric.buildActivity(DecibelMeterActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DecibelMeterActivity.PERIOD_MS));
+        assertEquals(60, activity.dashboard.currentDB);
+        assertEquals(60, activity.dashboard.maxDB);
+        assertEquals(60, activity.dashboard.minDB);
+        short[] quiet = new short[100];
+        Arrays.fill(quiet, (short) 10);
+        assertEquals(20, DecibelMeterActivity.level(quiet, quiet.length));
+    }
+}
