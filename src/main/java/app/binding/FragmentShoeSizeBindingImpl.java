@@ -17,9 +17,9 @@ import app.viewmodel.ThemeManager;
 public class FragmentShoeSizeBindingImpl extends FragmentShoeSizeBinding {
 
     public FragmentShoeSizeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, null, null, null, null, null, null, null, null, null, null, null, null,
+        super(bindingComponent, root, 0, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null);
+                null, null, null, null, null, null, null, null, null, null);
         setRootTag(root);
     }
 

@@ -1,6 +1,8 @@
 package com.ss.functionalcollection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,7 +15,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.AudioTrack;
+
 import com.ss.functionalcollection.views.decibelmeter.DecibelMeterActivity;
+import com.ss.functionalcollection.views.flashlight.FlashlightActivity;
+import com.ss.functionalcollection.views.handheldbarrage.EntertainingDiversionsActivity;
+import com.ss.functionalcollection.views.hearingtest.HearingLaunchActivity;
 import com.ss.functionalcollection.views.protractor.ProtractorActivity;
 import com.ss.functionalcollection.views.ruler.MyRulerActivity;
 import com.ss.functionalcollection.widget.RulerView;
@@ -26,9 +37,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolboxTest {
@@ -53,9 +68,69 @@ public class ToolboxTest {
         return Double.parseDouble(text.getText().toString().replace("°", ""));
     }
 
+    /** Opens the toolbox as the drawer does and taps a tile; returns the tool it starts. */
+    static <T extends android.app.Activity> T openTool(int tile, Class<T> tool) {
+        Intent drawer = new Intent(RuntimeEnvironment.getApplication(), MultiToolsMainActivity.class).putExtra("id", "ad-1");
+        MultiToolsMainActivity toolbox = Robolectric.buildActivity(MultiToolsMainActivity.class, drawer).setup().get();
+        toolbox.findViewById(tile).performClick();
+        assertTrue(toolbox.ifEnterFunc);
+        Intent started = shadowOf(toolbox).getNextStartedActivity();
+        assertEquals(tool.getName(), started.getComponent().getClassName());
+        assertEquals("ad-1", started.getStringExtra("id"));
+        return Robolectric.buildActivity(tool, started).setup().visible().get();
+    }
+
+    @Test
+    public void flashlightTogglesTheTorch() throws Exception {
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(cameras).addCamera("0", back);
+        FlashlightActivity activity = openTool(R.id.toFlashLight, FlashlightActivity.class);
+        View button = activity.findViewById(R.id.flash_open);
+        button.performClick();
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        button.performClick();
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+    }
+
+    @Test
+    public void scrollingTextShowsTheTypedWords() {
+        EntertainingDiversionsActivity activity = openTool(R.id.toEntertaining, EntertainingDiversionsActivity.class);
+        ((TextView) activity.findViewById(R.id.inputArea)).setText("生日快乐");
+        activity.findViewById(R.id.show_result_btn).performClick();
+        TextView shown = activity.findViewById(R.id.show_text);
+        assertEquals("生日快乐", shown.getText().toString());
+        assertEquals(View.VISIBLE, shown.getVisibility());
+    }
+
+    @Test
+    public void hearingTestPlaysATone() {
+        List<byte[]> written = new ArrayList<>();
+        ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, audio, format) -> written.add(audio);
+        ShadowAudioTrack.addAudioDataListener(listener);
+        try {
+            HearingLaunchActivity activity = openTool(R.id.hearTest, HearingLaunchActivity.class);
+            activity.findViewById(R.id.left_ear).performClick();
+            activity.findViewById(R.id.start_stop_btn).performClick();
+            assertEquals(AudioTrack.PLAYSTATE_PLAYING, activity.player.track.getPlayState());
+            // a 1000 Hz sine, 44 samples a cycle, on the left channel only
+            byte[] tone = written.get(0);
+            assertEquals(44000, tone.length);
+            short quarter = (short) ((tone[11 * 4] & 0xff) | (tone[11 * 4 + 1] << 8));
+            assertEquals(Math.round(Short.MAX_VALUE * 0.4), quarter, 1);
+            activity.findViewById(R.id.heard).performClick();
+            assertEquals(null, activity.player.track);
+            assertEquals("听到 1 / 1 个音", ((TextView) activity.findViewById(R.id.seekbar_value)).getText().toString());
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(listener);
+        }
+    }
+
     @Test
     public void rulerReadsTheGapBetweenItsCursors() {
-        MyRulerActivity activity = Robolectric.buildActivity(MyRulerActivity.class).setup().visible().get();
+        MyRulerActivity activity = openTool(R.id.ruler, MyRulerActivity.class);
         RulerView ruler = activity.findViewById(R.id.ruler);
         draw(ruler);
         float start = ruler.inchCursorX;
@@ -69,7 +144,7 @@ public class ToolboxTest {
 
     @Test
     public void protractorReportsTheAngleDraggedTo() {
-        ProtractorActivity activity = Robolectric.buildActivity(ProtractorActivity.class).setup().visible().get();
+        ProtractorActivity activity = openTool(R.id.protractor, ProtractorActivity.class);
         ProtractorMainView protractor = activity.findViewById(R.id.protractor);
         draw(protractor);
         float cx = protractor.mainRect.centerX();
@@ -106,7 +181,7 @@ public class ToolboxTest {
                 return size;
             }
         });
-        DecibelMeterActivity activity = Robolectric.buildActivity(DecibelMeterActivity.class).setup().get();
+        DecibelMeterActivity activity = openTool(R.id.decibel, DecibelMeterActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DecibelMeterActivity.PERIOD_MS));
         assertEquals(60, activity.dashboard.currentDB);
         assertEquals(60, activity.dashboard.maxDB);
