@@ -6,28 +6,30 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 /**
- * Screen adaptation: scales a context's density so that a layout drawn for a design width (in
- * pixels of a 3x screen) fills the screen's width; update with DEFAULT_TYPE puts the system
- * density back.
+ * Screen adaptation of a context's display metrics: adapt (applyScreenWidth) scales the density
+ * so a layout drawn for a screen designWidth pixels wide fills this screen's width; update with
+ * DEFAULT_TYPE puts back the system density (dialogs are drawn with it).
  */
 public class AdSettings {
-
     public static final int DEFAULT_TYPE = 0;
-    public static final float DESIGN_DENSITY = 3f;
-
-    public static AdSettings instance = null;
+    public static final int ADAPTED_TYPE = 1;
+    private static final AdSettings INSTANCE = new AdSettings();
 
     public static AdSettings getInstance() {
-        if (instance == null) {
-            instance = new AdSettings();
-        }
-        return instance;
+        return INSTANCE;
     }
 
     public void adapt(Context context, int designWidth) {
+        DisplayMetrics system = Resources.getSystem().getDisplayMetrics();
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        float density = metrics.widthPixels * DESIGN_DENSITY / designWidth;
-        setDensity(metrics, density);
+        if (designWidth <= 0 || metrics.widthPixels <= 0) {
+            return;
+        }
+        float density = system.density * metrics.widthPixels / designWidth;
+        float fontScale = system.density > 0 ? system.scaledDensity / system.density : 1f;
+        metrics.density = density;
+        metrics.scaledDensity = density * fontScale;
+        metrics.densityDpi = (int) (density * DisplayMetrics.DENSITY_DEFAULT);
     }
 
     public void applyScreenWidth(Context context, int designWidth) {
@@ -35,19 +37,17 @@ public class AdSettings {
     }
 
     public void update(Context context, int type) {
-        if (type == DEFAULT_TYPE) {
-            setDensity(context.getResources().getDisplayMetrics(), Resources.getSystem().getDisplayMetrics().density);
+        if (type != DEFAULT_TYPE) {
+            return;
         }
+        DisplayMetrics system = Resources.getSystem().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        metrics.density = system.density;
+        metrics.scaledDensity = system.scaledDensity;
+        metrics.densityDpi = system.densityDpi;
     }
 
     public float toPixels(DisplayMetrics metrics, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
-    }
-
-    public void setDensity(DisplayMetrics metrics, float density) {
-        float fontScale = metrics.scaledDensity / metrics.density;
-        metrics.density = density;
-        metrics.scaledDensity = density * fontScale;
-        metrics.densityDpi = (int) (density * DisplayMetrics.DENSITY_DEFAULT);
     }
 }
