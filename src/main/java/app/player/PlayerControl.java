@@ -1,14 +1,24 @@
 package app.player;
 
 /**
- * Playback control; getDuration returns a double whose unit is set by implementations.
+ * Playback and recording control; getDuration returns a double whose unit is set by
+ * implementations. Users extend it and override what their source supports; getAmplitude is the
+ * input level the record buttons' volume line follows.
  */
-public interface PlayerControl {
-    void start();
-    void pause();
-    double getDuration();
-    void stop();
-    void release();
+public abstract class PlayerControl {
+    public abstract void start();
+    public void pause() {
+    }
+    public double getDuration() {
+        return 0;
+    }
+    public abstract void stop();
+    public abstract void release();
 
-    String getFilePath();
+    public abstract String getFilePath();
+
+    public void cancel() {
+    }
+
+    public abstract double getAmplitude();
 }

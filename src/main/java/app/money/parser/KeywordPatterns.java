@@ -9,14 +9,14 @@ public class KeywordPatterns {
   public static final Pattern SPEND_VERB_PATTERN = Pattern.compile("支出|花掉|出账|花去|花了|用钱|耗钱|付[钱现给]|借出|支付|消费|亏了|赔[偿付了]");
   public static final Pattern EXPENSE_NOUN_PATTERN = Pattern.compile("花费|花钱|耗费|用了|用掉|用去|付款|转出");
   public static final Pattern PURCHASE_VERB_PATTERN = Pattern.compile("购买|购置|缴费|罚款|购物|付[出付费了]|交[了钱费付]");
-  public static final Pattern BUY_VERB_PATTERN = Pattern.compile("买|购|缴|罚|给[出了]]|我给");
+  public static final Pattern BUY_VERB_PATTERN = Pattern.compile("买|购|缴|罚|给[出了]|我给");
   public static final Pattern PAY_OUT_PATTERN = Pattern.compile("出|给|付|亏|赔|花销");
 
   public static final Pattern INCOME_NOUN_PATTERN = Pattern.compile("收入|入账|进账|到账|借入|收款|挣了|赚[了钱到]");
   public static final Pattern PROFIT_PATTERN = Pattern.compile("盈利|收钱|获利|转入");
   public static final Pattern SELL_NOUN_PATTERN = Pattern.compile("卖掉|卖出|销售|售出|收费|分红|收益");
   public static final Pattern SELL_VERB_PATTERN = Pattern.compile("卖|销|售|赚|收[到了]|报[销账]|给我|给了我|给的");
-  public static final Pattern RECEIVE_VERB_PATTERN = Pattern.compile("入|收|进|发了|到了|投资|奖金|[股利]]息");
+  public static final Pattern RECEIVE_VERB_PATTERN = Pattern.compile("入|收|进|发了|到了|投资|奖金|[股利]息");
 
   /**
    * Optional total or verb prefix, optional sign, then yuan, jiao and fen parts in either digits

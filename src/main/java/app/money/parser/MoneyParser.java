@@ -41,20 +41,20 @@ public class MoneyParser  extends KeywordPatterns{
      */
     public static String removeDateTime(String remainder, ParsedTime pt) {
         String extracted = parseDate(remainder, pt);
-        // replaceAll reads the extracted text as a regular expression and removes every occurrence
-        // of it, not only the matched one.
-        if (extracted != null) remainder = remainder.replaceAll(extracted, "");
+        // replace takes the extracted text literally and removes every occurrence of it, not only
+        // the matched one.
+        if (extracted != null) remainder = remainder.replace(extracted, "");
         extracted = parseTime(remainder, pt );
-        if (extracted != null) remainder = remainder.replaceAll(extracted, "");
+        if (extracted != null) remainder = remainder.replace(extracted, "");
         // Checked again after each step because parseDate and parseTime may already have raised
         // dateKind or timeKind.
         if (pt.dateKind < 1 && pt.timeKind < 1) {
             extracted = parseRelativeTime(remainder, pt);
-            if (extracted !=null)remainder = remainder.replaceAll(extracted, "");
+            if (extracted !=null)remainder = remainder.replace(extracted, "");
         }
         if (pt.dateKind < 1 && pt.timeKind < 1) {
             extracted = parseRawDate(remainder, pt);
-            if (extracted != null) remainder = remainder.replaceAll(extracted, "");
+            if (extracted != null) remainder = remainder.replace(extracted, "");
         }
         return remainder;
     }
@@ -143,7 +143,7 @@ public class MoneyParser  extends KeywordPatterns{
             categoryCode = parseByKind(remainder, kind);
             String amount_text = parseAmount(remainder);
             // Removes the winning amount phrase so the remainder keeps only the description.
-            if (amount_text != null) remainder = remainder.replaceAll(amount_text,"");
+            if (amount_text != null) remainder = remainder.replace(amount_text,"");
             // amount is still the -100 set by reset when no candidate scored. It is reported as -1
             // with a prompt to set it again.
             if (amount < 0) { amount = -1.0f; amountText = "金额缺失，请重设";}

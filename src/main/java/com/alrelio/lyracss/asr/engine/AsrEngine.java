@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import com.alrelio.lyracss.basecomponent.BaseApplication;
 import com.alrelio.lyracss.basecomponent.beans.IfOccupyMicBean;
 import com.alrelio.lyracss.basecomponent.utils.CheckPermission;
+import com.alrelio.lyracss.tts.engine.Logger;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

@@ -89,7 +89,7 @@ public class BaiduSpeechEngine implements ISpeechEngine  {
         public void onResults(Bundle results) {
             // Assumes the bundle holds the results list; if the key is missing the loop below
             // throws on null. With ["ab","c"] the joined text is "abc", with no separator.
-            ArrayList<String> _result = results.getStringArrayList(SpeechRecognizer.RECOGNITION_RESULTS_KEY);
+            ArrayList<String> _result = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
             StringBuilder sb = new StringBuilder();
             for (String str : _result) {
                 sb.append(str);

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.alrelio.lyracss.basecomponent.RecognitionState;
+import com.alrelio.lyracss.tts.engine.Logger;
 import com.unisound.client.SpeechUnderstander;
 import com.unisound.client.SpeechUnderstanderListener;
 
@@ -334,7 +335,7 @@ public class UcsSpeechEngine implements ISpeechEngine {
         }
         @Override
         public void onResults(Bundle results) {
-            ArrayList<String> _result = results.getStringArrayList(SpeechRecognizer.RECOGNITION_RESULTS_KEY);
+            ArrayList<String> _result = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
             StringBuilder sb = new StringBuilder();
             for (String str : _result) {
                 sb.append(str);
@@ -343,14 +344,14 @@ public class UcsSpeechEngine implements ISpeechEngine {
         }
 
         /**
-         * Wraps a single string in a one-item list under RECOGNITION_RESULTS_KEY, the same layout
+         * Wraps a single string in a one-item list under RESULTS_RECOGNITION, the same layout
          * the Baidu engine delivers.
          */
         public void onResults(String results) {
             Bundle bd = new Bundle();
             ArrayList<String> _result = new ArrayList<>();
             _result.add(results);
-            bd.putStringArrayList(SpeechRecognizer.RECOGNITION_RESULTS_KEY,_result); //调整为百度一样数据位
+            bd.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,_result); //调整为百度一样数据位
             this.listener.onResults(results, bd,9527);
         }
         @Override
@@ -362,7 +363,7 @@ public class UcsSpeechEngine implements ISpeechEngine {
             Bundle bd = new Bundle();
             ArrayList<String> _result = new ArrayList<>();
             _result.add(partialResults);
-            bd.putStringArrayList(SpeechRecognizer.RECOGNITION_RESULTS_KEY,_result); //调整为百度一样数据位
+            bd.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,_result); //调整为百度一样数据位
             this.listener.onPartialResults(bd,9527);
         }
         @Override

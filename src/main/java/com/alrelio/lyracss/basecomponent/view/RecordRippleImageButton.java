@@ -270,9 +270,9 @@ public class RecordRippleImageButton extends AppCompatImageButton {
         @Override
         public void handleMessage(Message msg) {
             if (mAudioRecorder != null){
-                // getDuration() is what feeds the volume line, and the value is cut to an int in
+                // getAmplitude() is what feeds the volume line, and the value is cut to an int in
                 // setDialogImage.
-                voiceValue = mAudioRecorder.getDuration();
+                voiceValue = mAudioRecorder.getAmplitude();
             }
             setDialogImage(); // 设置图片
             setDialogTime(); // 录音时间的显示
