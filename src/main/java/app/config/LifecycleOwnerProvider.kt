@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 
 class LifecycleOwnerProvider {
     /**
@@ -21,4 +22,7 @@ class LifecycleOwnerProvider {
             findActivity(baseContext)
         }
     }
+
+    /** The activity that holds the context, as the owner for a binding's or observer's lifecycle. */
+    fun getLifecycleOwner(context: Context): LifecycleOwner = findActivity(context)
 }

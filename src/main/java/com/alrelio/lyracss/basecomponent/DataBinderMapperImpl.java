@@ -1,10 +1,10 @@
 package com.alrelio.lyracss.basecomponent;
 
 import app.shared.core.common.binding.ActivityImageViewBinding;
-import app.shared.core.common.binding.DialogNewRecordBinding;
+import app.rating.binding.RecordDialogBinding;
 import app.shared.core.common.binding.DialogRecordBinding;
 import app.shared.core.common.binding.ItemBaseBinding;
-import app.shared.core.common.binding.ToastWarnBinding;
+import app.rating.binding.ToastWarnBinding;
 import app.rating.binding.WillRatingBindingImpl;
 
 import android.util.SparseArray;
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGNEWRECORD: {
           if ("layout/dialog_new_record_0".equals(tag)) {
-            return new DialogNewRecordBinding(component, view);
+            return new RecordDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_new_record is invalid. Received: " + tag);
         }

@@ -193,7 +193,7 @@ public class RecordRippleButton extends AppCompatButton {
     public void showWarnToast(int toastinfo){
         Toast toast=new Toast(mContext);
         ToastWarnBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.toast_warn, null, false);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(DimensionUtils.dp2px(mContext, 200), DimensionUtils.dp2px(mContext, 200));
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(DimensionUtils.dpToPx(mContext, 200), DimensionUtils.dpToPx(mContext, 200));
         View view = binding.getRoot();
         view.setLayoutParams(params);
         if(!new NetworkUtils().isNetworkAvailable()) {
@@ -217,7 +217,7 @@ public class RecordRippleButton extends AppCompatButton {
         if (mRecordDialog == null) {
             mRecordDialog = new Dialog(mContext, R.style.Dialogstyle);
             RecordDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_new_record, null, false);
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(DimensionUtils.dp2px(mContext, 240), ViewGroup.LayoutParams.WRAP_CONTENT);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(DimensionUtils.dpToPx(mContext, 240), ViewGroup.LayoutParams.WRAP_CONTENT);
             mRecordDialog.setContentView(binding.getRoot(), params);
             binding.setThemeManager(ThemeManager.Companion.getInstance());
             binding.setLifecycleOwner(new LifecycleOwnerProvider().getLifecycleOwner(mContext));
