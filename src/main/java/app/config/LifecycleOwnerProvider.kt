@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.ContextWrapper
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 
 class LifecycleOwnerProvider {
     /**
@@ -23,6 +22,6 @@ class LifecycleOwnerProvider {
         }
     }
 
-    /** The activity that holds the context, as the owner for a binding's or observer's lifecycle. */
-    fun getLifecycleOwner(context: Context): LifecycleOwner = findActivity(context)
+    /** The activity of the context, as the lifecycle owner of bindings inflated there. */
+    fun getLifecycleOwner(context: Context): androidx.lifecycle.LifecycleOwner = findActivity(context)
 }
