@@ -158,7 +158,7 @@ public class UcsOfflineEngine
                 ReportItemBean item = (ReportItemBean) bean;
                 Date timeStamp = item.getTimeStamp();
                 String itemText = "第" + count + "笔，" + dayFormat.format(timeStamp);
-                itemText = itemText + _dtu.describeDate(timeStamp) + "，";
+                itemText = itemText + _dtu.formatTimeWithPeriod(timeStamp) + "，";
                 String content = item.getContent();
                 if (content != null && !content.isEmpty()) {
                     itemText = itemText + content + "，";
