@@ -12,9 +12,9 @@ import app.accountbook.format.MoneyFormatter
 import app.account.model.AccountFilter
 import app.account.model.DateRangeItem
 import app.account.model.PieSliceData
-import app.common.balance.BalanceType
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.common.ToastUtil
-import app.currency.Currency2
+import app.core.base.common.model.currency.CurrencyType as Currency2
 import app.account.db.AccountRepository
 import com.alrelio.lyracss.sqlite.entity.PojoCensusType2Account
 import java.util.ArrayList
@@ -67,7 +67,7 @@ class AccountStatViewModel : ViewModel() {
         totalAmount.value!!.set(v)
     }
 
-    fun getBeginDate(): ObservableField<Date>? {
+    fun getStartDate(): ObservableField<Date>? {
         return beginDate.value
     }
 
@@ -95,7 +95,7 @@ class AccountStatViewModel : ViewModel() {
         return placeholderVisibility
     }
 
-    fun getChartVisibility(): MutableLiveData<ObservableField<Int>> {
+    fun getTypeList(): MutableLiveData<ObservableField<Int>> {
         return chartVisibility
     }
 

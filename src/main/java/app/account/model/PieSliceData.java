@@ -14,7 +14,7 @@ public class PieSliceData extends PieData {
 
     public List<Long> bookIds;
 
-    public List<Long> getBookIds() {
+    public List<Long> getCategoryIds() {
         return bookIds;
     }
 
