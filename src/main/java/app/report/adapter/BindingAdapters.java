@@ -3,8 +3,16 @@ package app.report.adapter;
 import android.net.Uri;
 import android.widget.Button;
 import android.widget.ImageView;
-
+import app.account.model.DateRangeItem;
+import app.accountbook.format.index.IndexAdapter;
+import app.accountbook.format.index.TextItem;
+import com.alrelio.lyracss.accountbook.ui.locatecenterview.LocateCenterHorizontalView;
 import com.alrelio.lyracss.sqlite.entity.EntityBook;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
 
 /**
  * The account book's binding adapters; the common ones come from app.binding2.BindingAdapters.
@@ -23,17 +31,8 @@ public class BindingAdapters extends app.binding2.BindingAdapters {
     /** A photo attached to a record; none clears the view. */
     public static void setImageUri(ImageView view, Uri uri) {
         view.setImageURI(uri);
-import app.account.model.DateRangeItem;
-import app.accountbook.format.index.IndexAdapter;
-import app.accountbook.format.index.TextItem;
-import com.alrelio.lyracss.accountbook.ui.locatecenterview.LocateCenterHorizontalView;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.List;
-/** Binding adapters of the account book's report screens. */
-public class BindingAdapters {
+    }
+
     /**
      * Fills the statistics strip with one item per month from the month of start to the month of
      * end; each item covers its month from the 1st at 00:00 up to (not including) the 1st of the
@@ -73,6 +72,8 @@ public class BindingAdapters {
             }
         }
         view.setAdapter(new IndexAdapter(view.getContext(), items, 1));
+    }
+
     private static boolean sameSpan(DateRangeItem a, DateRangeItem b) {
         return a.getStartDate().getTimeInMillis() == b.getStartDate().getTimeInMillis();
     }
