@@ -438,7 +438,7 @@ public class ExchangeSelectedPresenter  {
         this.nameView = nameView;
         this.recyclerView = recyclerView;
         selectedItems = loadSelected();
-        String showUpdateDate = PreferenceStore.getString3(activity,updateDateKey);
+        String showUpdateDate = PreferenceStore.getString(activity,updateDateKey);
         if (TextUtils.isEmpty(showUpdateDate)) {
             String date = DateFormatter.format(new Date().getTime());
             updateDateTv.setText(activity.getResources().getString(R.string.update_date) + date);
@@ -474,7 +474,7 @@ public class ExchangeSelectedPresenter  {
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.addItemDecoration(new DividerItemDecoration(activity, 1));
                 selectedAdapter.setExchangeRate(rate);
-                selectedAdapter.bindToRecyclerView(recyclerView);
+                recyclerView.setAdapter(selectedAdapter);
                 selectedAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {//点击删除控件执行事件
