@@ -88,7 +88,7 @@ class DailyRecordViewModel : ViewModel(), ISpeechHandler {
 
     private fun onRecordingChanged(b: Boolean) {
         if (!b) {
-            fragment.binding.recorderView.dismissDialog()
+            fragment.binding.recordButton.dismissDialog()
         }
     }
 
@@ -99,7 +99,7 @@ class DailyRecordViewModel : ViewModel(), ISpeechHandler {
 
         // Shows only the year column, plus the month column in month mode. The range runs from the
         // 1970 calendar up to now.
-        val picker = PickerFactory().createTimePicker(view, OnTimeSelectListener { date: Date, v: View -> onDatePicked(date, v) }, booleanArrayOf(true, ifMonth.value!!, false, false, false, false), DateUtils.getInstance().get1970Calendar(), Calendar.getInstance(), selectedDate)
+        val picker = PickerFactory().createTimePicker(view, OnTimeSelectListener { date: Date, v: View -> onDatePicked(date, v) }, booleanArrayOf(true, ifMonth.value!!, false, false, false, false), DateUtils.getInstance().epochCalendar, Calendar.getInstance(), selectedDate)
         picker.show()
     }
 
@@ -109,7 +109,7 @@ class DailyRecordViewModel : ViewModel(), ISpeechHandler {
             fragment.startActivityForResult(Intent(fragment.findFragmentActivity(context), StatisticsActivity::class.java), AppSettings.instance.statisticsRequestCode)
         } else {
             val imDialog = ConfirmDialog()
-            imDialog.show(fragment.findFragmentActivity(fragment.context!!), "默认账本为空")
+            imDialog.showSimpleDialog(fragment.findFragmentActivity(fragment.context!!), "默认账本为空", "确定")
         }
     }
 
@@ -148,14 +148,14 @@ class DailyRecordViewModel : ViewModel(), ISpeechHandler {
         if (null != speechText && speechText.isNotEmpty()) {
             val result: ParseResult? = MoneyParser.parseMoney(speechText)
             if (result == null) {
-                fragment.binding.recorderView.showWarnToast(R.string.not_clear)
+                fragment.binding.recordButton.showWarnToast(R.string.not_clear)
             } else {
                 PayCategoryHolder.instance.setSelected(result)
                 fragment.openRecordActivity()
             }
             PlayerHelper.instance.play()
         } else {
-            fragment.binding.recorderView.showWarnToast(R.string.not_clear)
+            fragment.binding.recordButton.showWarnToast(R.string.not_clear)
         }
         // Recording is reset and listening stops on every path, including failures.
         isRecording.postValue(false)

@@ -797,7 +797,7 @@ public class LedgerListBinding extends DailyRecordFragBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onClickDayNav(arg0);
+            value.onMonthYearClick(arg0);
         }
     }
     public static class YearNavListener implements android.view.View.OnClickListener{
@@ -808,7 +808,7 @@ public class LedgerListBinding extends DailyRecordFragBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onClickYearNav(arg0);
+            value.onDateClick(arg0);
         }
     }
     public static class MonthNavListener implements android.view.View.OnClickListener{
@@ -819,7 +819,7 @@ public class LedgerListBinding extends DailyRecordFragBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onClickMonthNav(arg0);
+            value.onStatisticsClick(arg0);
         }
     }
 }

@@ -509,14 +509,14 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
                 if (adapter.ttsEngine.isCanNotFindAvailableTTS) {
                     if (adapter.fragment.activity != null && !adapter.fragment.requireActivity().isFinishing) {
                         val confirmDialog = ConfirmDialog()
-                        confirmDialog.showNoTtsDialog(adapter.fragment.requireActivity())
+                        confirmDialog.showTtsInitError(adapter.fragment.requireActivity())
                     }
                     return
                 }
                 singleClickListener.onClick(view.findViewById<ImageButton>(R.id.ib_speaker))
             } else {
                 val confirmDialog = ConfirmDialog()
-                confirmDialog.showPermissionDialog(adapter.findFragmentActivity(view.context), "亲爱的小主：\n\n语音播报功能需要您授予应用调用麦克风,s位置和读取通话状态的权限才能正常运行。\n您可点击\"继续\"按钮授予权限。", "取消", null, "继续")
+                confirmDialog.showLandscapeDialog(adapter.findFragmentActivity(view.context), "亲爱的小主：\n\n语音播报功能需要您授予应用调用麦克风,s位置和读取通话状态的权限才能正常运行。\n您可点击\"继续\"按钮授予权限。", "取消", null, "继续")
                 { requestPermissions(rxPermissions, adapter, singleClickListener, view) }
             }
         }
@@ -534,7 +534,7 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
                 if (adapter.ttsEngine.isCanNotFindAvailableTTS) {
                     if (adapter.fragment.activity != null && !adapter.fragment.requireActivity().isFinishing) {
                         val confirmDialog = ConfirmDialog()
-                        confirmDialog.showNoTtsDialog(adapter.fragment.requireActivity())
+                        confirmDialog.showTtsInitError(adapter.fragment.requireActivity())
                     }
                     return
                 }

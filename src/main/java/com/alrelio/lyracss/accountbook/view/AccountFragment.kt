@@ -160,7 +160,7 @@ class AccountFragment : BaseFragment(){
         mFragBinding.searchButton. setOnClickListener{
             // The book is loaded asynchronously in onCreateView, so it can still be null here.
             if(AccountFilter.getInstance().book == null){
-                ConfirmDialog().show(activity!!, "默认账本还未加载出来或者加载错误, 请稍候再试或重启")
+                ConfirmDialog().showSimpleDialog(activity!!, "默认账本还未加载出来或者加载错误, 请稍候再试或重启", "确定")
                 return@setOnClickListener
             }
             Intent(activity,
@@ -354,7 +354,7 @@ class AccountFragment : BaseFragment(){
         val alertBinding = AlertDialogCommonBinding.inflate(
             LayoutInflater.from(activity), null, true
         )
-        alertBinding .viewModel = ThemeManager.instance
+        alertBinding .setViewModel(ThemeManager.instance)
         // setLifecycleOwner fails when the activity is not a LifecycleOwner; the dialog still
         // works without live binding updates.
         try {
@@ -404,7 +404,7 @@ class AccountFragment : BaseFragment(){
         val alertBinding = AlertDialogCommonBinding.inflate(
             LayoutInflater.from(activity), null, true
         )
-        alertBinding .viewModel = ThemeManager.instance
+        alertBinding .setViewModel(ThemeManager.instance)
         try {
             alertBinding .setLifecycleOwner(activity)
         } catch (e: Exception) {

@@ -61,7 +61,7 @@ class DailyRecordFragment : BaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnLoadMoreListener { loadMore() }
-        binding.addButton.setOnClickListener { openRecordActivity() }
+        binding.recordButton.setOnClickListener { viewModel.onVoiceClick(it) }
         AccountFilter.getInstance().addOnPropertyChangedCallback(bookCallback)
         AccountFilter.getInstance().book?.let { bookId = it.id }
         reloadReports()

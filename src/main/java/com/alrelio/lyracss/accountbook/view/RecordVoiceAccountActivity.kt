@@ -153,7 +153,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                changeIbVoiceStatus()
 
            }else{
-               ConfirmDialog().showConfirm(this,"亲爱的小主：\n\n语音识别功能需要您授予应用调用麦克风,读取通话状态和位置的权限才能正常运行。\n您可点击\"继续\"按钮授予权限。","取消",null,"继续"){
+               ConfirmDialog().showLandscapeDialog(this,"亲爱的小主：\n\n语音识别功能需要您授予应用调用麦克风,读取通话状态和位置的权限才能正常运行。\n您可点击\"继续\"按钮授予权限。","取消",null,"继续"){
                    checker.requestEach(
                        Manifest.permission.ACCESS_FINE_LOCATION,
                        Manifest.permission.RECORD_AUDIO,
@@ -172,7 +172,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                            mBinding.icMic.clickButton()
                            changeIbVoiceStatus()
                        }else{
-                           ConfirmDialog().showAlert(this,"小主，没有足够的权限哦","确定",null)
+                           ConfirmDialog().showSimpleDialog(this,"小主，没有足够的权限哦","确定",null)
                        }
                    }
                }
@@ -428,7 +428,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                 if (granted){
                     mBinding.ivRecorderbutton.clickButton()
                 }else{
-                    ConfirmDialog().showAlert(this,"小主，没有足够的权限哦","确定",null)
+                    ConfirmDialog().showSimpleDialog(this,"小主，没有足够的权限哦","确定",null)
                 }
             }
 
@@ -447,7 +447,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                     mBinding.ivRecorderbutton.clickButton()
 
                 }else{
-                    ConfirmDialog().showAlert(this,"小主，没有足够的权限哦","确定",null)
+                    ConfirmDialog().showSimpleDialog(this,"小主，没有足够的权限哦","确定",null)
                 }
             }
     }
@@ -489,11 +489,11 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                         saveEntity(runnable)
                     }
                         ,{
-                            ConfirmDialog().showAlert(this,"保存出错","确定",null)
+                            ConfirmDialog().showSimpleDialog(this,"保存出错","确定",null)
                         })
             }
         } else {
-            ConfirmDialog().showAlert(this,"请选择账目分类","确定",null)
+            ConfirmDialog().showSimpleDialog(this,"请选择账目分类","确定",null)
         }
     }
 
@@ -510,7 +510,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
             },
             {
                 it.printStackTrace()
-                ConfirmDialog().showAlert(this,"保存出错","确定",null)
+                ConfirmDialog().showSimpleDialog(this,"保存出错","确定",null)
             },
             {
                 // The cast assumes the chosen category is an EntityPayCategory. Any other type
@@ -567,7 +567,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                     initPagerView(activity.viewPagerList)
                 }
             },{
-                ConfirmDialog().showAlert(activity,BaseApplication.context.getString(R.string.get_accountentity_fail),"确定",null)
+                ConfirmDialog().showSimpleDialog(activity,BaseApplication.context.getString(R.string.get_accountentity_fail),"确定",null)
             })
         } else {
             // For a new entry, a parse result with a categoryId other than -1 pre-checks that
@@ -588,7 +588,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         override fun onSingleClick(v: View?) {
            // Records dated in the future are refused before any save is attempted.
            if (viewModel.recordBean.date.time > Date().time){
-              ConfirmDialog().showAlert(this@RecordVoiceAccountActivity,"账目时间超出了当前时间, 请修改","确定",null)
+              ConfirmDialog().showSimpleDialog(this@RecordVoiceAccountActivity,"账目时间超出了当前时间, 请修改","确定",null)
            }else{
                insertEntityFLow(Runnable {
                    ToastUtil.showToast("保存成功", 0)
@@ -607,7 +607,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
     private val recordagainOnSingleListener = object : DebouncedClickListener(){
         override fun onSingleClick(v: View?) {
             if (viewModel.recordBean.date.time > Date().time) {
-                ConfirmDialog().showAlert(this@RecordVoiceAccountActivity,"时间超出了当前时间, 请修改","确定",null)
+                ConfirmDialog().showSimpleDialog(this@RecordVoiceAccountActivity,"时间超出了当前时间, 请修改","确定",null)
             } else {
                 // The voice parse result is cleared before saving. This way refreshPage picks the
                 // balance type from the selected tab instead of the old parse.
@@ -843,7 +843,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                 viewModel.fillRecordBean(operationstatus,balancetype,it)
                 mBinding.etNumeric.setText(if (viewModel.amountBean.amount == 0f) "" else viewModel.amountBean.amount.toString())
             },{
-                ConfirmDialog().showAlert(this,BaseApplication.context.getString(R.string.get_accountentity_fail),"确定",null)
+                ConfirmDialog().showSimpleDialog(this,BaseApplication.context.getString(R.string.get_accountentity_fail),"确定",null)
             })
         }
 
@@ -993,7 +993,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
     fun operationstatuschange() {
         for (i in 0 until mBinding.tabsType.tabCount) {
             val tab = mBinding.tabsType.getTabAt(i)
-            val tabItem = tab?.i
+            val tabItem = tab?.view
             // Tabs are only usable for new entries, so a record being edited cannot switch between
             // cost and earning.
             tabItem?.isEnabled = operationstatus == ReportAdapter2.ItemAction.NEW
