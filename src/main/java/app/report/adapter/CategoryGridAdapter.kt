@@ -27,9 +27,9 @@ class CategoryGridAdapter(
     }
 
 
-    override fun onBindViewHolder(holder: RecyclerBindingViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerBindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        (holder.binding as ItemCategoryBinding).setTheme(ThemeManager.getInstance())
+        (holder.binding as ItemCategoryBinding).setViewModel(ThemeManager.getInstance())
         if(context is RecordVoiceAccountActivity){
             holder.binding.setLifecycleOwner(context)
         }

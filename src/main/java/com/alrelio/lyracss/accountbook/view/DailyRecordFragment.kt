@@ -22,10 +22,12 @@ import com.alrelio.lyracss.basecomponent.beans.ReportBaseBean
 import com.alrelio.lyracss.basecomponent.beans.ReportItemBean
 import com.alrelio.lyracss.basecomponent.beans.ReportYearMonthBean
 import com.alrelio.lyracss.basecomponent.enums.BalanceType
+import com.alrelio.lyracss.accountbook.R
 import com.alrelio.lyracss.basecomponent.view.BaseFragment
 import com.alrelio.lyracss.sqlite.entity.DateUtil
 import com.alrelio.lyracss.sqlite.entity.PojoAccountJoinItem
 import com.alrelio.lyracss.sqlite.entity.PojoSum2Accounts
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.Calendar
 import java.util.Date
 
@@ -37,6 +39,9 @@ class DailyRecordFragment : BaseFragment() {
     lateinit var binding: DailyRecordFragBinding
     lateinit var viewModel: DailyRecordViewModel
     lateinit var adapter: ReportAdapter2
+    /** The list's SmartRefreshLayout, used through its RefreshLayout interface. */
+    private val refreshLayout: RefreshLayout
+        get() = binding.root.findViewById<View>(R.id.refreshLayout) as RefreshLayout
     var bookId: Long = -1
     private var sums: List<PojoSum2Accounts> = listOf()
     private val entries = mutableListOf<PojoAccountJoinItem>()
@@ -60,7 +65,7 @@ class DailyRecordFragment : BaseFragment() {
         adapter = ReportAdapter2(this, listOf())
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.setOnLoadMoreListener { loadMore() }
+        refreshLayout.setOnLoadMoreListener { loadMore() }
         binding.recordButton.setOnClickListener { viewModel.onVoiceClick(it) }
         AccountFilter.getInstance().addOnPropertyChangedCallback(bookCallback)
         AccountFilter.getInstance().book?.let { bookId = it.id }
@@ -96,17 +101,17 @@ class DailyRecordFragment : BaseFragment() {
 
     private fun loadMore() {
         if (bookId == -1L) {
-            binding.refreshLayout.finishLoadMore()
+            refreshLayout.finishLoadMore()
             return
         }
         AccountRepository.getAccountJoinItemsFrom(bookId, periodEnd(), AppSettings.getInstance().pageSize, entries.size)
             .subscribe({ page ->
                 entries.addAll(page)
                 showRows()
-                binding.refreshLayout.finishLoadMore(0, true, page.size < AppSettings.getInstance().pageSize)
+                refreshLayout.finishLoadMore(0, true, page.size < AppSettings.getInstance().pageSize)
             }) {
                 it.printStackTrace()
-                binding.refreshLayout.finishLoadMore(false)
+                refreshLayout.finishLoadMore(false)
             }
     }
 
