@@ -168,4 +168,7 @@ public class AppConfig {
         this.recommendEnabled = recommendEnabled;
         saveBoolean("setIfRecommend",recommendEnabled);
     }
+
+    // 当前语音识别引擎的类型，9528 的音量要经 VolumeUtil 换算
+    public static int asrType = 0;
 }

@@ -6,9 +6,9 @@ import app.report.adapter.ReportAdapter2
 import app.accountbook.databinding.EditFormBinding
 import app.account.model.CategoryItem
 import app.account.model.PayCategoryHolder
-import app.ledger.core.book.data.RecordCacheHolder
+import app.account.model.AccountBuilder
 import accountbook.voice.viewmodel.RecordVoiceViewModel2
-import app.ledger.core.common.AppConfig
+import app.core2.AppConfig
 import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.viewmodel.ThemeManager
 import app.common.ConfirmDialog
@@ -505,7 +505,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         viewModel.saveRecord(operationstatus,mid,eid)?.subscribe(
             {
                 if (it != null && it.isNotEmpty()) {
-                    LogUtils.log("", it.size.toString() + "数据被插入")
+                    LogUtils.logDebug("", it.size.toString() + "数据被插入")
                 }
             },
             {
@@ -567,7 +567,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                     initPagerView(activity.viewPagerList)
                 }
             },{
-                ConfirmDialog().showSimpleDialog(activity,BaseApplication.context.getString(R.string.get_accountentity_fail),"确定",null)
+                ConfirmDialog().showSimpleDialog(activity,BaseApplication.instance.getString(R.string.get_accountentity_fail),"确定",null)
             })
         } else {
             // For a new entry, a parse result with a categoryId other than -1 pre-checks that
@@ -701,7 +701,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
         // The record cache is emptied before listeners and views are set up, so nothing from a
         // previous screen leaks in.
-        RecordCacheHolder.instance.clear()
+        AccountBuilder.accountRecords.clear()
         initRecordButton()
         initNoteListeners()
         assignListener()
@@ -843,7 +843,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                 viewModel.fillRecordBean(operationstatus,balancetype,it)
                 mBinding.etNumeric.setText(if (viewModel.amountBean.amount == 0f) "" else viewModel.amountBean.amount.toString())
             },{
-                ConfirmDialog().showSimpleDialog(this,BaseApplication.context.getString(R.string.get_accountentity_fail),"确定",null)
+                ConfirmDialog().showSimpleDialog(this,BaseApplication.instance.getString(R.string.get_accountentity_fail),"确定",null)
             })
         }
 
@@ -947,7 +947,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         if (editText != null) {
             val imm: InputMethodManager
             imm =
-                BaseApplication.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                BaseApplication.instance.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(
                 editText.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
@@ -959,7 +959,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         if (editText2 != null) {
             val imm: InputMethodManager
             imm =
-                BaseApplication.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                BaseApplication.instance.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(
                 editText2.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
