@@ -97,10 +97,8 @@ public class AppSettings {
     public int maxFullVideoClickCount = 3;
 
     public boolean enableSort = false;
-    public boolean enableLastCalcResult = true;
-    public int levelForScaleUnit = 4;
     // 排序、沿用上次计算结果(设置页的两个开关)
-    public boolean enableLastCalcResult = false;
+    public boolean enableLastCalcResult = true;
     // 单位换算结果的最多小数位数
     public int levelForScaleUnit = 10;
 }
