@@ -76,14 +76,14 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                 return@apply
             }
             if (reGenericItem.type == GenericInfoItemView.ItemType.TIME) {
-                getRecorderItemBeanField().note = formatDate(reGenericItem.timestamp)
+                getRecorderItemBeanField().note = formatDate(reGenericItem.date)
                 return@apply
             }
             if (reGenericItem.type == GenericInfoItemView.ItemType.ACCOUNT) {
                 // Each book name is followed by "; ", so two books "A" and "B" give "A; B; " with
                 // a trailing separator.
                 val sb = StringBuilder()
-                for (it in getRecorderItemBeanField().accountbooks) {
+                for (it in getRecorderItemBeanField().books) {
                     sb.append("${it.name}; ")
                 }
                 getRecorderItemBeanField().note = sb.toString()
@@ -131,7 +131,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                 PickerFactory().createTimePicker(
                     view,
                     OnTimeSelectListener { dateData, vview ->
-                        getRecorderItemBeanField().timestamp = dateData
+                        getRecorderItemBeanField().date = dateData
                         getRecorderItemBeanField().note = formatDate(dateData)
                     },
                     booleanArrayOf(true, true, true, true, true, false),
@@ -190,7 +190,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
 
 
         } else if (getRecorderItemBeanField().type == GenericInfoItemView.ItemType.ACCOUNT) {
-            showBookPicker(view, getRecorderItemBeanField().accountbooks)
+            showBookPicker(view, getRecorderItemBeanField().books)
         }
     }
 
@@ -456,9 +456,9 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                                 }
 
                                 getRecorderItemBeanField().note = s.toString()
-                                getRecorderItemBeanField().accountbooks?.clear()
+                                getRecorderItemBeanField().books?.clear()
                                 for (y in selectedIds) {
-                                    getRecorderItemBeanField().accountbooks?.add(bookItems[y.toInt()].tag as EntityBook)
+                                    getRecorderItemBeanField().books?.add(bookItems[y.toInt()].tag as EntityBook)
                                 }
                             }
                         }

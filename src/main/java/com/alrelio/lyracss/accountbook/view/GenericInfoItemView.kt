@@ -58,7 +58,7 @@ class GenericInfoItemView : FrameLayout, MyRecognitionListener {
     fun setViewtype(genericItemBean: GenericItemBean) {
         viewModel.recorderItemBeanField = genericItemBean
         mBinding.item = viewModel.recorderItemBeanField
-        if (genericItemBean.type == GenericItemType.NOTE) {
+        if (genericItemBean.type == ItemType.NOTE) {
             mBinding.etNote.post {
                 // Places the cursor at the end of the note text; it is posted so it runs after the
                 // binding has filled the field.
@@ -173,7 +173,7 @@ class GenericInfoItemView : FrameLayout, MyRecognitionListener {
         amp = rmsdB.toDouble()
     }
 
-    enum class GenericItemType(var code: Int, var label: String, @DrawableRes var iconRes: Int) {
+    enum class ItemType(var code: Int, var label: String, @DrawableRes var iconRes: Int) {
         CATEGORY(111, "分类", R.drawable.ic_keyboard_voice_black_24dp),
         TIME(222, "时间", R.drawable.ic_keyboard_voice_black_24dp),
         NOTE(333, "备注", R.drawable.ic_keyboard_voice_black_24dp),
@@ -193,7 +193,7 @@ class GenericInfoItemView : FrameLayout, MyRecognitionListener {
         super.onDetachedFromWindow()
         // Only NOTE items added listeners in setListener, so only they remove them here; other
         // types leave the ViewModel bound.
-        if (viewModel.recorderItemBeanField.type == GenericItemType.NOTE) {
+        if (viewModel.recorderItemBeanField.type == ItemType.NOTE) {
             mBinding.etNote.removeTextChangedListener(noteTextWatcher)
             mBinding.ivRecorderbutton.setRecordListener(null)
             mBinding.ivRecorderbutton.setAudioRecord(null)
@@ -204,8 +204,8 @@ class GenericInfoItemView : FrameLayout, MyRecognitionListener {
         }
     }
 
-    private fun setListener(type: GenericItemType) {
-        if (type == GenericItemType.NOTE) {
+    private fun setListener(type: ItemType) {
+        if (type == ItemType.NOTE) {
             amp = 0.0
             mBinding.etNote.addTextChangedListener(noteTextWatcher)
             mBinding.ivRecorderbutton.setRecordListener(recordlistener)
