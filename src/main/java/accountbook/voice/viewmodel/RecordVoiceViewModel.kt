@@ -182,7 +182,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                     view.context.getString(R.string.category_title),
                     view.context.getString(R.string.category_confirm),
                     view.context.getString(R.string.category_cancel),
-                    categoryItems!!,
+                    categoryItems!!.toMutableList<IPickerViewData>(),
                     null,
                     null,
                 ).show()
@@ -267,11 +267,11 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
     override fun onExprHandler(expr: String?) {
         if (getRecorderItemBeanField().type == GenericInfoItemView.ItemType.NOTE) {
             expr?.apply {
-                vv.mBinding.inputText.text?.apply {
+                vv.mBinding.etName.text?.apply {
                     clear()
                     append(expr)
                 }
-                vv.mBinding.inputText.setSelection(expr.length)
+                vv.mBinding.etName.setSelection(expr.length)
 
             }
             recordingState.postValue(false)
@@ -484,7 +484,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
     fun showAddCategoryDialog() {
         val type = if (getRecorderItemBeanField().balancetype == BalanceType.COST) 1 else 0
         val root = AlertDialogCommonBinding.inflate(LayoutInflater.from(act),null,true)
-        root.viewModel = ThemeManager.getInstance()
+        root.setViewModel(ThemeManager.getInstance())
         try {
             // Assigning the lifecycle owner may throw; the dialog still works without it, so the
             // error is ignored.

@@ -14,25 +14,25 @@ import androidx.annotation.DrawableRes
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.alrelio.lyracss.accountbook.R
-import com.alrelio.lyracss.accountbook.databinding.ViewGenericInfoItemBinding
-import com.alrelio.lyracss.accountbook.model.GenericItemBean
-import com.alrelio.lyracss.accountbook.viewmodel.GenericInfoItemViewModel
+import app.accountbook.databinding.GenericInfoItemBinding
+import app.account.model.GenericInfoViewModel
+import accountbook.voice.viewmodel.RecordVoiceViewModel
 import com.alrelio.lyracss.asr.engine.ISpeechHandler
 import com.alrelio.lyracss.asr.engine.MyRecognitionListener
-import com.alrelio.lyracss.basecomponent.utils.LogUtils
-import com.alrelio.lyracss.basecomponent.utils.ToastHelper
-import com.alrelio.lyracss.basecomponent.view.AudioRecordStrategy
+import app.common.LogUtils
+import app.common.ToastUtil
+import app.player.PlayerControl
 import com.alrelio.lyracss.basecomponent.view.RecordButton
-import com.alrelio.lyracss.util.SpeechRecognitionStarter
+import app.asr.AsrHelper
 import com.jakewharton.rxbinding2.view.RxView
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 class GenericInfoItemView : FrameLayout, MyRecognitionListener {
-    lateinit var mBinding: ViewGenericInfoItemBinding
-    lateinit var viewModel: GenericInfoItemViewModel
+    lateinit var mBinding: GenericInfoItemBinding
+    lateinit var viewModel: RecordVoiceViewModel
     private var amp = 0.0
     private lateinit var noteTextWatcher: TextWatcher
-    private lateinit var strategy: AudioRecordStrategy
+    private lateinit var strategy: PlayerControl
     private lateinit var recordlistener: RecordButton.RecordListener
 
     constructor(context: Context) : super(context) {
@@ -55,18 +55,18 @@ class GenericInfoItemView : FrameLayout, MyRecognitionListener {
         val CURSORSUB = "&0987/"
     }
 
-    fun setViewtype(genericItemBean: GenericItemBean) {
-        viewModel.recorderItemBeanField = genericItemBean
-        mBinding.item = viewModel.recorderItemBeanField
+    fun setViewtype(genericItemBean: GenericInfoViewModel) {
+        viewModel.bindItem(genericItemBean)
+        mBinding.setCategory(viewModel.getRecorderItemBeanField())
         if (genericItemBean.type == ItemType.NOTE) {
-            mBinding.etNote.post {
+            mBinding.etName.post {
                 // Places the cursor at the end of the note text; it is posted so it runs after the
                 // binding has filled the field.
-                val tmp = (mBinding.etNote.text?.length ?: 0).let {
+                val tmp = (mBinding.etName.text?.length ?: 0).let {
                     if (it >= 0) it
                     else 0
                 }
-                mBinding.etNote.setSelection(tmp)
+                mBinding.etName.setSelection(tmp)
             }
             // The NOTE-only listeners are created here but attached in onAttachedToWindow, so
             // setViewtype must run before the view is attached, or the lateinit fields are unset.
@@ -74,7 +74,7 @@ class GenericInfoItemView : FrameLayout, MyRecognitionListener {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun afterTextChanged(s: Editable) {
-                    val tmp = viewModel.recorderItemBeanField
+                    val tmp = viewModel.getRecorderItemBeanField()
                     tmp!!.note = s.toString()
                 }
             }
@@ -82,25 +82,25 @@ class GenericInfoItemView : FrameLayout, MyRecognitionListener {
                 override fun onRecordFinish(filePath: String, duration: Float) {
                     // The check keeps a release that arrives after recognition has already stopped
                     // from calling stopListening a second time.
-                    if (viewModel.getRecording().value!!) {
-                        viewModel.getRecording().postValue(false)
-                        viewModel.getSpeechHandler().stopListening()
+                    if (viewModel.recordingState.value!!) {
+                        viewModel.recordingState.postValue(false)
+                        viewModel.asrEngine.stopListening()
                     }
                 }
 
                 override fun onRecordStart() {
-                    viewModel.startRecording(mBinding.ivRecorderbutton)
+                    viewModel.onRecordClick(mBinding.rbRecord)
                 }
             }
-            strategy = object : AudioRecordStrategy {
+            strategy = object : PlayerControl() {
                 override fun start() {}
                 override fun stop() {}
                 override fun release() {}
-                override fun reset() {
+                override fun cancel() {
                     amp = 0.0
                 }
 
-                override fun getFileName(): String {
+                override fun getFilePath(): String {
                     return ""
                 }
 
@@ -113,14 +113,14 @@ class GenericInfoItemView : FrameLayout, MyRecognitionListener {
     }
 
     private fun init(context: Context) {
-        mBinding = ViewGenericInfoItemBinding.inflate(LayoutInflater.from(context), this, true)
+        mBinding = GenericInfoItemBinding.inflate(LayoutInflater.from(context), this, true)
         // The key mixes a random number with hashCode(), so each view gets its own ViewModel
         // instead of sharing one per activity; no view can look up another's instance by key.
-        viewModel = ViewModelProviders.of(scanForActivity(context)!!).get((100000 * Math.random() / 100).toString() + hashCode().toString() + "genericInfoItemView", GenericInfoItemViewModel::class.java)
-        mBinding.viewmodel = viewModel
-        LogUtils.log("viewmodel ID", "viewmodel ID" + viewModel.toString() + "---mBinding ID" + mBinding.toString())
-        LogUtils.log("viewmodel ID", "viewmodel ID" + viewModel.toString() + "---mBinding.etNote ID" + mBinding.etNote.toString())
-        viewModel.bindView(this)
+        viewModel = ViewModelProviders.of(scanForActivity(context)!!).get((100000 * Math.random() / 100).toString() + hashCode().toString() + "genericInfoItemView", RecordVoiceViewModel::class.java)
+        mBinding.setInfoItem(viewModel)
+        LogUtils.logDebug("viewmodel ID", "viewmodel ID" + viewModel.toString() + "---mBinding ID" + mBinding.toString())
+        LogUtils.logDebug("viewmodel ID", "viewmodel ID" + viewModel.toString() + "---mBinding.etName ID" + mBinding.etName.toString())
+        viewModel.attachView(this)
     }
 
     /**
@@ -158,8 +158,8 @@ class GenericInfoItemView : FrameLayout, MyRecognitionListener {
         // Error codes after which listening is stopped
         val errors = intArrayOf(2, 4, 5, 9, 100)
         if (errors.contains(error)) {
-            viewModel.getRecording().postValue(false)
-            viewModel.getSpeechHandler().stopListening()
+            viewModel.recordingState.postValue(false)
+            viewModel.asrEngine.stopListening()
         }
     }
 
@@ -184,33 +184,33 @@ class GenericInfoItemView : FrameLayout, MyRecognitionListener {
         super.onAttachedToWindow()
         // recorderItemBeanField must already be set by setViewtype, because its type is read here
         // with no null check.
-        val typetmp = viewModel.recorderItemBeanField.type
+        val typetmp = viewModel.getRecorderItemBeanField().type
         setListener(typetmp)
-        viewModel.bindView(this)
+        viewModel.attachView(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Only NOTE items added listeners in setListener, so only they remove them here; other
         // types leave the ViewModel bound.
-        if (viewModel.recorderItemBeanField.type == ItemType.NOTE) {
-            mBinding.etNote.removeTextChangedListener(noteTextWatcher)
-            mBinding.ivRecorderbutton.setRecordListener(null)
-            mBinding.ivRecorderbutton.setAudioRecord(null)
+        if (viewModel.getRecorderItemBeanField().type == ItemType.NOTE) {
+            mBinding.etName.removeTextChangedListener(noteTextWatcher)
+            mBinding.rbRecord.setRecordListener(null)
+            mBinding.rbRecord.setAudioRecord(null)
             // The view is removed from the speech handler before unbind, so it gets no more
             // recognition callbacks after detaching.
-            viewModel.getSpeechHandler().removeRListener(this)
-            viewModel.unbind()
+            viewModel.asrEngine.removeRListener(this)
+            viewModel.detachView()
         }
     }
 
     private fun setListener(type: ItemType) {
         if (type == ItemType.NOTE) {
             amp = 0.0
-            mBinding.etNote.addTextChangedListener(noteTextWatcher)
-            mBinding.ivRecorderbutton.setRecordListener(recordlistener)
-            mBinding.ivRecorderbutton.setAudioRecord(strategy)
-            viewModel.getSpeechHandler().addRListener(this)
+            mBinding.etName.addTextChangedListener(noteTextWatcher)
+            mBinding.rbRecord.setRecordListener(recordlistener)
+            mBinding.rbRecord.setAudioRecord(strategy)
+            viewModel.asrEngine.addRListener(this)
             val activity = scanForActivity(context)
             if (activity != null) {
                 // The click only starts recognition once RECORD_AUDIO and READ_PHONE_STATE are
@@ -219,12 +219,12 @@ class GenericInfoItemView : FrameLayout, MyRecognitionListener {
                     if (granted) {
                         // When start returns false, the record button is clicked in code so that
                         // its own recording path runs instead.
-                        if (!SpeechRecognitionStarter().start(viewModel as ISpeechHandler, activity)) {
+                        if (!AsrHelper().initAsr(viewModel as ISpeechHandler, activity)) {
                             this.findViewById<RecordButton>(R.id.iv_recorderbutton).clickButton()
                         }
                     } else {
                         // A denial only shows a toast; the recording state is not changed.
-                        ToastHelper.show("小主，没有足够的权限哦", 0)
+                        ToastUtil.show("小主，没有足够的权限哦", 0)
                     }
                 }
             }

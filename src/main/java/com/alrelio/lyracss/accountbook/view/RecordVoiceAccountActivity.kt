@@ -243,7 +243,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
     private fun initRecordButton(){
         recordlistener = object : RecordRippleImageButton.RecordListener{
-            override fun onFinishedRecord(filePath: String, seconds: Float) {
+            override fun onRecordFinished(filePath: String, seconds: Float) {
                 val value = viewModel.togglevoice.value
                 // The value is asserted non-null, so togglevoice must be initialised before
                 // recording finishes.
@@ -253,7 +253,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                 }
             }
 
-            override fun onStartRecord() {
+            override fun onRecordStart() {
                 viewModel.startVoiceRecognize(mBinding.icMic)
             }
 
@@ -283,7 +283,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
         }
 
-        recogonizationVoiceListener = object : MyRecognitionListener() {
+        recogonizationVoiceListener = object : MyRecognitionListener {
             override fun onRmsChanged(rmsdB: Float) {
                 // With asrType 9528, the RMS value is converted through VolumeUtil. Otherwise the
                 // raw dB value is used as the amplitude.
@@ -361,18 +361,18 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
         //note
         recordlistenerNote = object : RecordButton.RecordListener{
-            override fun onFinishedRecord(filePath: String, seconds: Float) {
+            override fun onRecordFinish(filePath: String, seconds: Float) {
                 if (viewModel.togglevoiceNote.value!!){
                     viewModel.togglevoiceNote.postValue(false)
                     viewModel.asrEngine.stopListening()
                 }
             }
 
-            override fun onStartRecord() {
+            override fun onRecordStart() {
                 viewModel.startNoteRecognize(mBinding.ivRecorderbutton)
             }
         }
-        recogonizationNoteListener = object : MyRecognitionListener(){
+        recogonizationNoteListener = object : MyRecognitionListener{
             override fun onRmsChanged(rmsdB: Float) {
                 amp = if (AppConfig.asrType == 9528) {
                     val converter = VolumeUtil.instance
@@ -718,7 +718,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
             val loc = IntArray(2)
             target.getLocationOnScreen(loc)
             // The calculator pops up anchored at the bottom-right corner of the button on screen.
-            CalcPopUpHelper.getInstance().show(this,loc[0]+target.width,loc[1]+target.height)
+            CalcPopUpHelper.getInstance().showAtPosition(this,loc[0]+target.width,loc[1]+target.height)
         }
 
     }

@@ -3,6 +3,7 @@ package com.alrelio.lyracss.sqlite.entity;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -31,6 +32,12 @@ public class EntityPayCategory {
         this.name = name;
         this.icon = icon;
         this.score = score;
+    }
+
+    // Room ignores this constructor; score stays 0, not the column default of 1.
+    @Ignore
+    public EntityPayCategory(long id, long pid, int type, String name, String icon) {
+        this(id, pid, type, name, icon, 0);
     }
 
     public long getId() {
