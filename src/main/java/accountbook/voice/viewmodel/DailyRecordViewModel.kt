@@ -22,6 +22,7 @@ import com.alrelio.lyracss.sqlite.entity.DateUtil
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -36,6 +37,7 @@ class DailyRecordViewModel : ViewModel(), ISpeechHandler {
     val speechText = MutableLiveData("")
     val hintText = MutableLiveData("")
     val ifMonth = MutableLiveData(true)
+    val yearMode = MediatorLiveData<Boolean>().apply { addSource(ifMonth) { value = !it } }
     val calendar = MutableLiveData(Calendar.getInstance())
     val isRecording = MutableLiveData(false)
     val asrEngine = AsrEngine.getInstance()

@@ -34,7 +34,7 @@ import java.util.Date
  */
 class RecordVoiceViewModel2 : ViewModel(), ISpeechHandler, TakePhoto.TakeResultListener {
     val amountBean = AmountInfoViewModel(BaseInfoModel.InfoType.NUMERIC)
-    val recordBean = GenericInfoViewModel(BaseInfoModel.InfoType.GENERICINFO)
+    val recordBean = GenericInfoViewModel(BaseInfoModel.InfoType.GENERICINFO).apply { setDate(Date()) }
     val togglevoice = MutableLiveData(false)
     val togglevoiceNote = MutableLiveData(false)
     val dateTextColor = MutableLiveData(ThemeManager.instance.normalTextColor)

@@ -3,7 +3,7 @@ package app.accountbook.databinding;
 import app.accountbook.BR;
 import app.account.model.GenericInfoViewModel;
 import accountbook.voice.viewmodel.RecordVoiceViewModel2;
-import app.binding2.BindingAdapters;
+import app.report.adapter.BindingAdapters;
 import app.viewmodel.ThemeManager;
 import app.common.DateUtils;
 
@@ -613,9 +613,9 @@ public class AccountFragmentBinding2 extends EditFormBinding{
                     }
                     // The date is formatted even when no item is present. costItemDate is then
                     // null.
-                    costItemDateText = DateUtils.getInstance().formatDate(costItemDate);
+                    costItemDateText = DateUtils.getInstance().formatRelativeDate(costItemDate);
                     if (dateUtils != null) {
-                        costItemTimeText = dateUtils.formatTime(costItemDate);
+                        costItemTimeText = dateUtils.formatTimeWithPeriod(costItemDate);
                     }
                 }
             }
@@ -824,7 +824,7 @@ public class AccountFragmentBinding2 extends EditFormBinding{
         // written when its value was computed in this pass; otherwise the value would still be its
         // default 0 or null.
         if ((dirtyFlags & 0x4400800L) != 0) {
-            BindingAdapters.setButtonBackground(this.btnSave, saveButtonBackground);
+            BindingAdapters.setBackgroundRes(this.btnSave, saveButtonBackground);
         }
         if ((dirtyFlags & 0x4400100L) != 0) {
             this.btnSave.setTextColor(saveTextColor);
@@ -861,13 +861,13 @@ public class AccountFragmentBinding2 extends EditFormBinding{
             this.ibCloseResult.setImageTintList(Converters.convertColorToColorStateList(clearIconColor));
         }
         if ((dirtyFlags & 0x4420000L) != 0) {
-            BindingAdapters.setImageButtonBackground(this.ivNoteMic, moreButtonBackground);
+            BindingAdapters.setBackgroundRes(this.ivNoteMic, moreButtonBackground);
         }
         if ((dirtyFlags & 0x4400008L) != 0) {
-            BindingAdapters.setImageButtonBackground(this.icMic, voiceButtonBackground);
+            BindingAdapters.setBackgroundRes(this.icMic, voiceButtonBackground);
         }
         if ((dirtyFlags & 0x4440000L) != 0) {
-            BindingAdapters.setImageButtonBackground(this.ivRecorderbutton, recordButtonBackground);
+            BindingAdapters.setBackgroundRes(this.ivRecorderbutton, recordButtonBackground);
         }
         if ((dirtyFlags & 0x4400001L) != 0) {
             ViewBindingAdapter.setBackground(this.rlTitle, Converters.convertColorToDrawable(toolbarColor));
@@ -916,13 +916,13 @@ public class AccountFragmentBinding2 extends EditFormBinding{
             this.btnSave2.setTextColor(confirmTextColor);
         }
         if ((dirtyFlags & 0x4400002L) != 0) {
-            BindingAdapters.setButtonBackground(this.btnDelete, deleteButtonBackground);
+            BindingAdapters.setBackgroundRes(this.btnDelete, deleteButtonBackground);
         }
         if ((dirtyFlags & 0x4404000L) != 0) {
             this.btnDelete.setTextColor(deleteTextColor);
         }
         if ((dirtyFlags & 0x4402000L) != 0) {
-            BindingAdapters.setLayoutBackground(this.voiceTipArea, footerBackground);
+            BindingAdapters.setBackgroundRes(this.voiceTipArea, footerBackground);
         }
         if ((dirtyFlags & 0x4400020L) != 0) {
             this.tvResultContent.setTextColor(amountTextColor);

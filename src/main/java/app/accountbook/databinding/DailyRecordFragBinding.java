@@ -52,13 +52,13 @@ public abstract class DailyRecordFragBinding extends ViewDataBinding {
      * rebind.
      */
     @Bindable
-    public ThemeManager viewModel;
+    public ThemeManager mViewModel;
     /**
      * Screen state for the daily record page; change it only through setRecord so dependent views
      * rebind.
      */
     @Bindable
-    public DailyRecordViewModel record;
+    public DailyRecordViewModel mRecord;
 
     /**
      * _localFieldCount is the number of observable slots the concrete binding registers.

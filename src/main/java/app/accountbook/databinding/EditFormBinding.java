@@ -107,10 +107,10 @@ public abstract class EditFormBinding extends ViewDataBinding {
    * request a rebind.
    */
   @Bindable
-  public RecordVoiceViewModel2 listItemViewModel;
+  public RecordVoiceViewModel2 mListItemViewModel;
 
   @Bindable
-  public ThemeManager accountViewModel;
+  public ThemeManager mAccountViewModel;
 
   /**
    * Every view is stored as it is received; the generated subclass supplies them all from its

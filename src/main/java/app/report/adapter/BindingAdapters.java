@@ -3,6 +3,7 @@ package app.report.adapter;
 import android.net.Uri;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 import app.account.model.DateRangeItem;
 import app.accountbook.format.index.IndexAdapter;
 import app.accountbook.format.index.TextItem;
@@ -76,5 +77,10 @@ public class BindingAdapters extends app.binding2.BindingAdapters {
 
     private static boolean sameSpan(DateRangeItem a, DateRangeItem b) {
         return a.getStartDate().getTimeInMillis() == b.getStartDate().getTimeInMillis();
+    }
+
+    /** The date and time texts of the record form take the colour that tells a future date. */
+    public static void setTextState(TextView view, int color) {
+        view.setTextColor(color);
     }
 }
