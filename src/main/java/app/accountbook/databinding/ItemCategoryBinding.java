@@ -142,7 +142,7 @@ public class ItemCategoryBinding extends CategoryItemBinding {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((ThemeManager) variable);
-        } else if (BR.category == variableId) {
+        } else if (BR.RecyclerViewBean == variableId) {
             setCategory((CategoryItem) variable);
         } else {
             variableSet = false;
