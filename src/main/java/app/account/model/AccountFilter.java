@@ -23,7 +23,7 @@ public class AccountFilter extends BaseObservable {
 
     public BalanceType balanceType;
 
-    public EntityBook book;
+    private EntityBook book;
 
     public Date startDate;
 

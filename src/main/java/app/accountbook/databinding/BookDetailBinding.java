@@ -152,7 +152,7 @@ public class BookDetailBinding extends app.accountbook.databinding.AccountFragme
             }
             return true;
         }
-        else if (fieldId == BR2.bookData) {
+        else if (fieldId == BR2.book) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
