@@ -2,6 +2,7 @@ package com.alrelio.lyracss.xiaoyuacc
 
 import android.content.pm.PackageManager
 import android.preference.PreferenceManager
+import app.account.db.AccountRepository
 import app.ads.config.AdSdkInitializer
 import app.core2.AppConfig
 import app.core2.ThreadManager
@@ -18,6 +19,7 @@ class MultiToolsApp : BaseApplication() {
         super.onCreate()
         setChannelId(readChannel())
         ThreadManager.getInstance().initExecutors()
+        AccountRepository.init(this)
         applySavedSettings()
         if (isPrivacyGateOpen()) {
             AdSdkInitializer.start(this, AppConfig.getInstance().adIdOne)
