@@ -106,7 +106,10 @@ def unpack_aars():
             package = re.search(r"package=\"([\w.]+)\"", manifest).group(1)
             res = os.path.join(dest, "res")
             rtxt = os.path.join(dest, "R.txt")
-            libs.append((package, res if scope == "main" and os.path.isdir(res) and os.listdir(res) else None,
+            # The pre-AndroidX support library (SlidingUpPanelLayout's) repeats AndroidX core's
+            # resources in other formats: only its classes are used, with AndroidX's ids.
+            linked = scope == "main" and os.path.isdir(res) and os.listdir(res) and not package.startswith("android.support.")
+            libs.append((package, res if linked else None,
                          rtxt if os.path.exists(rtxt) else None))
     return libs
 

@@ -159,6 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.alrelio.lyracss.accountbook.DataBinderMapperImpl());
     result.add(new com.alrelio.lyracss.basecomponent.DataBinderMapperImpl());
     result.add(new com.garredor.mylife.DataBinderMapperImpl());
+    result.add(new com.alrelio.lyracss.basiccalc.DataBinderMapperImpl());
     return result;
   }
 
