@@ -58,7 +58,7 @@ public class AccountRepository {
         // 在后台线程预先查询一次 payBranch 表
         ThreadManager.getInstance().executeIo(() -> {
             try {
-                AppDatabase.getInstance(getContext()).payBranchDao().findAll();
+                AppDatabase.getInstance(getContext()).payBranchDao().getAllPayBranches();
             } catch (Exception ignored) {}
         });
     }
@@ -76,7 +76,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
             public void subscribe(FlowableEmitter<List<Long>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).accountDao().insertAll(accounts));
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().insertAccounts(accounts));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -88,7 +88,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
             public void subscribe(FlowableEmitter<List<Long>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).accountDao().saveAll(accounts));
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().insertAccountsReplace(accounts));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -100,7 +100,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<Long>() {
             @Override
             public void subscribe(FlowableEmitter<Long> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).bookDao().insert(book));
+                e.onNext(AppDatabase.getInstance(getContext()).bookDao().insertBook(book));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -112,7 +112,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
             public void subscribe(FlowableEmitter<List<Long>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).bookDao().insertAll(books));
+                e.onNext(AppDatabase.getInstance(getContext()).bookDao().insertBooks(books));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -124,7 +124,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<Long>() {
             @Override
             public void subscribe(FlowableEmitter<Long> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).historyDao().insert(history));
+                e.onNext(AppDatabase.getInstance(getContext()).historyDao().insertHistory(history));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -136,7 +136,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
             public void subscribe(FlowableEmitter<List<Long>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).historyDao().insertAll(histories));
+                e.onNext(AppDatabase.getInstance(getContext()).historyDao().insertHistories(histories));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -148,7 +148,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
             public void subscribe(FlowableEmitter<List<Long>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).notepadDao().insertAll(notepads));
+                e.onNext(AppDatabase.getInstance(getContext()).notepadDao().insertNotepadsOrIgnore(notepads));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -160,7 +160,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
             public void subscribe(FlowableEmitter<List<Long>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).noteDao().insertAll(notes));
+                e.onNext(AppDatabase.getInstance(getContext()).noteDao().insertNotesOrIgnore(notes));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -172,7 +172,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
             public void subscribe(FlowableEmitter<List<Long>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).payBranchDao().insertAll(branches));
+                e.onNext(AppDatabase.getInstance(getContext()).payBranchDao().insertAndGetIds(branches));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -184,7 +184,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<Long>() {
             @Override
             public void subscribe(FlowableEmitter<Long> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().insert(category));
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().insertIgnoreAndGetId(category));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -196,7 +196,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
             public void subscribe(FlowableEmitter<List<Long>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().insertAll(categories));
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().insertAndGetIds(categories));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -208,7 +208,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<Long>>() {
             @Override
             public void subscribe(FlowableEmitter<List<Long>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().saveAll(categories));
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().upsertAndGetIds(categories));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -220,7 +220,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
             public void subscribe(FlowableEmitter<Integer> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).bookDao().countRecords(bookId));
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().countAccountsByBook(bookId));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -232,7 +232,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
             public void subscribe(FlowableEmitter<Integer> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().countByBook(bookId));
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().countAccountsByBook(bookId));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -244,7 +244,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
             public void subscribe(FlowableEmitter<Integer> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).bookDao().update(book));
+                e.onNext(AppDatabase.getInstance(getContext()).bookDao().updateBook(book));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -330,7 +330,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
             public void subscribe(FlowableEmitter<Integer> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).accountDao().countByBook(bookId));
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().countAccountsByBook(bookId));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -344,7 +344,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
             public void subscribe(FlowableEmitter<Integer> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).accountDao().deleteById(id));
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().deleteAccountById(id));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -358,7 +358,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
             public void subscribe(FlowableEmitter<Integer> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).bookDao().deleteAll(books));
+                e.onNext(AppDatabase.getInstance(getContext()).bookDao().deleteBooks(books));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -372,7 +372,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<Integer>() {
             @Override
             public void subscribe(FlowableEmitter<Integer> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().delete(category));
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().deleteOne(category));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -424,7 +424,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<EntityAccount>() {
             @Override
             public void subscribe(FlowableEmitter<EntityAccount> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).accountDao().findById(id));
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().findAccountById(id));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -436,7 +436,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<EntityAccount>>() {
             @Override
             public void subscribe(FlowableEmitter<List<EntityAccount>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).accountDao().findByBook(bookId));
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().findAccountsByBook(bookId));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -448,7 +448,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<EntityAccount>>() {
             @Override
             public void subscribe(FlowableEmitter<List<EntityAccount>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).accountDao().findAll());
+                e.onNext(AppDatabase.getInstance(getContext()).accountDao().findAllAccounts());
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -471,7 +471,7 @@ public class AccountRepository {
             @Override
             public void subscribe(FlowableEmitter<List<PojoAccountJoinItem>> e) {
                 e.onNext(AppDatabase.getInstance(getContext()).accountDao()
-                        .findJoinItems(bookId, bookType, dateFrom, dateTo, offset, limit));
+                        .queryJoinItemsByPayment(bookId, bookType, dateFrom, dateTo, offset, limit));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -489,7 +489,7 @@ public class AccountRepository {
             public void subscribe(FlowableEmitter<List<PojoAccountJoinItem>> e) {
                 // The lower bound is fixed here, so only the upper date comes from the caller.
                 e.onNext(AppDatabase.getInstance(getContext()).accountDao()
-                        .findJoinItemsBetween(bookId, new Date(70, 1, 1), dateFrom, offset, limit));
+                        .queryJoinItems(bookId, new Date(70, 0, 1), dateFrom, offset, limit));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -507,7 +507,7 @@ public class AccountRepository {
             @Override
             public void subscribe(FlowableEmitter<List<PojoAccountJoinItem>> e) {
                 e.onNext(AppDatabase.getInstance(getContext()).accountDao()
-                        .findJoinItemsBetween(bookId, dateFrom, dateTo, offset, limit));
+                        .queryJoinItems(bookId, dateFrom, dateTo, offset, limit));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -521,7 +521,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<EntityBook>() {
             @Override
             public void subscribe(FlowableEmitter<EntityBook> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).bookDao().findById(id));
+                e.onNext(AppDatabase.getInstance(getContext()).bookDao().findBookById(id));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -533,7 +533,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<EntityBook>>() {
             @Override
             public void subscribe(FlowableEmitter<List<EntityBook>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).bookDao().findAll());
+                e.onNext(AppDatabase.getInstance(getContext()).bookDao().findAllBooks());
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -549,8 +549,8 @@ public class AccountRepository {
             public void subscribe(FlowableEmitter<PojoDateRange> e) {
                 // The earliest and latest dates come from two separate queries. A write between
                 // them can produce a range that no single moment of the table matched.
-                Date earliest = AppDatabase.getInstance(getContext()).accountDao().findEarliestDate(bookId);
-                Date latest = AppDatabase.getInstance(getContext()).accountDao().findLatestDate(bookId);
+                Date earliest = AppDatabase.getInstance(getContext()).accountDao().getEarliestDate(bookId);
+                Date latest = AppDatabase.getInstance(getContext()).accountDao().getLatestDate(bookId);
                 PojoDateRange range = new PojoDateRange(earliest, latest);
                 e.onNext(range);
                 e.onComplete();
@@ -574,9 +574,9 @@ public class AccountRepository {
                 // Trimming runs before the read, so the returned list already respects maxKeep. A
                 // maxKeep of 0 or less leaves every entry in place.
                 if (maxKeep > 0) {
-                    AppDatabase.getInstance(getContext()).historyDao().trim(type, maxKeep);
+                    AppDatabase.getInstance(getContext()).historyDao().trimHistory(type, maxKeep);
                 }
-                e.onNext(AppDatabase.getInstance(getContext()).historyDao().findByType(type));
+                e.onNext(AppDatabase.getInstance(getContext()).historyDao().findByWhich(type));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -588,7 +588,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<EntityHistory>>() {
             @Override
             public void subscribe(FlowableEmitter<List<EntityHistory>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).historyDao().findAll());
+                e.onNext(AppDatabase.getInstance(getContext()).historyDao().findAllHistory());
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -603,7 +603,7 @@ public class AccountRepository {
             @Override
             public void subscribe(FlowableEmitter<List<EntityAccount>> e) {
                 e.onNext(AppDatabase.getInstance(getContext()).accountDao()
-                        .findInRange(bookId, categoryId, from, to, offset, size));
+                        .findByTypeAndRange(categoryId, bookId, from, to, offset, size));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -618,7 +618,7 @@ public class AccountRepository {
             @Override
             public void subscribe(FlowableEmitter<List<PojoAccountJoinItem>> e) {
                 e.onNext(AppDatabase.getInstance(getContext()).accountDao()
-                        .findJoinItemsByIds(bookId, ids, earliest, latest, offset, size));
+                        .queryJoinItemsByTypes(bookId, ids, earliest, latest, offset, size));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -632,7 +632,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<EntityNotepad>>() {
             @Override
             public void subscribe(FlowableEmitter<List<EntityNotepad>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).notepadDao().findAll());
+                e.onNext(AppDatabase.getInstance(getContext()).notepadDao().getAllNotepads());
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -646,7 +646,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<EntityNote>>() {
             @Override
             public void subscribe(FlowableEmitter<List<EntityNote>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).noteDao().findAll());
+                e.onNext(AppDatabase.getInstance(getContext()).noteDao().getAllNotes());
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -660,7 +660,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<EntityPayBranch>>() {
             @Override
             public void subscribe(FlowableEmitter<List<EntityPayBranch>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).payBranchDao().findAll());
+                e.onNext(AppDatabase.getInstance(getContext()).payBranchDao().getAllPayBranches());
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -673,7 +673,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<EntityPayCategory>>() {
             @Override
             public void subscribe(FlowableEmitter<List<EntityPayCategory>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().findAll());
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().getAllPayCategories());
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -685,7 +685,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<List<EntityPayCategory>>() {
             @Override
             public void subscribe(FlowableEmitter<List<EntityPayCategory>> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().findByType(type));
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().getPayCategoriesByType(type));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -697,7 +697,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<EntityPayCategory>() {
             @Override
             public void subscribe(FlowableEmitter<EntityPayCategory> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().findById(id));
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().getPayCategoryById(id));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -712,7 +712,7 @@ public class AccountRepository {
             @Override
             public void subscribe(FlowableEmitter<List<PojoCensusType2Account>> e) {
                 e.onNext(AppDatabase.getInstance(getContext()).accountDao()
-                        .sumByCategoryType(bookId, type, from, to));
+                        .censusByType(bookId, type, from, to));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -729,7 +729,7 @@ public class AccountRepository {
                 // Period ID 0 marks this as the summary for the whole range, not for one period.
                 s.periodID = 0;
                 List<PojoCensusAll2Account> typeSums = AppDatabase.getInstance(getContext()).accountDao()
-                        .sumByPayType(bookId, earliest, latest);
+                        .censusAllByPayment(bookId, earliest, latest);
                 // Each pay type is expected at most once; if a type repeats, the later row
                 // overwrites the earlier amount instead of adding to it.
                 for (PojoCensusAll2Account item : typeSums) {
@@ -765,12 +765,12 @@ public class AccountRepository {
                     Date earliestYear = DateUtil.getYearStart(earliest);
                     Date lastestYear = DateUtil.getYearEnd(latest);
                     periodSums = AppDatabase.getInstance(getContext()).accountDao()
-                            .sumByYear(bookId, earliestYear, lastestYear);
+                            .censusPeriodByYear(bookId, earliestYear, lastestYear);
                 } else {
                     Date earliestMonth = DateUtil.getMonthStart(earliest);
                     Date lastestMonth = DateUtil.getMonthEnd(latest);
                     periodSums = AppDatabase.getInstance(getContext()).accountDao()
-                            .sumByMonth(bookId, earliestMonth, lastestMonth);
+                            .censusPeriodByMonth(bookId, earliestMonth, lastestMonth);
                 }
                 Map<Long, PojoSum2Accounts> sumMap = new HashMap<>();
                 for (PojoCensusPeriod2Account item : periodSums) {
@@ -815,6 +815,35 @@ public class AccountRepository {
             }
         }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+    /** 新账本的 id */
+    public static long generateBookId() {
+        return nextUniqueTime();
+    }
+
+    public static Flowable<Integer> addCategoryScore(final long id) {
+        return Flowable.create(new FlowableOnSubscribe<Integer>() {
+            @Override
+            public void subscribe(FlowableEmitter<Integer> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().incrementScoreById(id));
+                e.onComplete();
+            }
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** 清除某一类计算历史 */
+    public static Flowable<Integer> clearHistory(final int which) {
+        return Flowable.create(new FlowableOnSubscribe<Integer>() {
+            @Override
+            public void subscribe(FlowableEmitter<Integer> e) {
+                e.onNext(AppDatabase.getInstance(getContext()).historyDao().deleteByWhich(which));
+                e.onComplete();
+            }
+        }, BackpressureStrategy.BUFFER)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import com.alrelio.lyracss.accountbook.R;
 
 import app.books.shared.accountbook.BR2;
-import app.books.shared.accountbook.adapter.ReportBindingAdapters;
-import app.books.shared.base.balance.BalanceType;
-import app.books.shared.base.binding.BindingAdapters;
+import app.report.adapter.ReportBindingAdapters;
+import com.alrelio.lyracss.basecomponent.enums.BalanceType;
+import app.binding2.BindingAdapters;
 import app.viewmodel.ThemeManager;
-import app.currency.Currency2;
+import app.core.base.common.model.currency.CurrencyType;
 
 /**
  * Binds one report list row from a ReportItemBean and the theme LiveData of a ThemeManager. In
@@ -106,10 +106,10 @@ public class ItemListqueryBinding extends app.accountbook.databinding.ReportItem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.reportViewModel == variableId) {
+        if (BR2.theme == variableId) {
             setReportViewModel((ThemeManager) variable);
         }
-        else if (BR2.item == variableId) {
+        else if (BR2.RecyclerViewBean == variableId) {
             setItem((com.alrelio.lyracss.basecomponent.beans.ReportItemBean) variable);
         }
         else {
@@ -352,7 +352,7 @@ public class ItemListqueryBinding extends app.accountbook.databinding.ReportItem
         androidx.lifecycle.LiveData<java.lang.Integer> reportViewModelAmountTextColor = null;
         androidx.lifecycle.LiveData<java.lang.Float> reportViewModelCameraIcon = null;
         androidx.lifecycle.LiveData<java.lang.Integer> reportViewModelLabelColor = null;
-        Currency2 itemCurrency = null;
+        CurrencyType itemCurrency = null;
         float itemValue = 0f;
         java.util.Date itemTimeStamp = null;
         boolean itemShowTitleBar = false;
