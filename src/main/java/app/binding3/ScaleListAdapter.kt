@@ -37,7 +37,7 @@ class ScaleListAdapter(
         super.onBindViewHolder(holder, position)
         holder.let {
             val viewModel = ThemeManager.getInstance()
-            (it.binding as ItemTypeSelectBinding)?.viewModel = viewModel
+            (it.binding as ItemTypeSelectBinding)?.setViewModel(viewModel)
             val bean: TypeSelectBean = getItem(position) as TypeSelectBean
             // Click handling is set on each bind, so a recycled view always opens the calculator
             // for the row it currently shows.
@@ -45,26 +45,26 @@ class ScaleListAdapter(
                 openScaleCalculator(bean, this@ScaleListAdapter, it);
             }
             when(bean.type){
-                ScaleCalculateActivity.ScaleType.DORVORIA->{
+                ScaleCalculateActivity.ScalePageType.DORVORIA->{
                     (it.binding as ItemTypeSelectBinding)?.apply {
                         // textRes must already hold a value. If it is null, `!!` throws while the
                         // row is being bound.
-                        itemTypeSelectTypeName.text = context.getString(bean.textRes.value!!);
+                        labelView.text = context.getString(bean.textRes.value!!);
                     }
                 }
-                ScaleCalculateActivity.ScaleType.CHEDAI->{
+                ScaleCalculateActivity.ScalePageType.CHEDAI->{
                     (it.binding as ItemTypeSelectBinding)?.apply {
-                        itemTypeSelectTypeName.text = context.getString(bean.textRes.value!!);
+                        labelView.text = context.getString(bean.textRes.value!!);
                     }
                 }
-                ScaleCalculateActivity.ScaleType.FANGDAI->{
+                ScaleCalculateActivity.ScalePageType.FANGDAI->{
                     (it.binding as ItemTypeSelectBinding)?.apply {
-                        itemTypeSelectTypeName.text = context.getString(bean.textRes.value!!);
+                        labelView.text = context.getString(bean.textRes.value!!);
                     }
                 }
-                ScaleCalculateActivity.ScaleType.LICAI->{
+                ScaleCalculateActivity.ScalePageType.LICAI->{
                     (it.binding as ItemTypeSelectBinding)?.apply {
-                        itemTypeSelectTypeName.text = context.getString(bean.textRes.value!!);
+                        labelView.text = context.getString(bean.textRes.value!!);
                     }
                 }
                 else->{
@@ -74,9 +74,9 @@ class ScaleListAdapter(
                         // example, a 2-character name shows as 4 characters, while a 4-character
                         // name is left as it is.
                         if((typeName?.length?:0)<4){
-                            itemTypeSelectTypeName.text = "${typeName}换算"
+                            labelView.text = "${typeName}换算"
                         }else{
-                            itemTypeSelectTypeName.text = "${typeName}"
+                            labelView.text = "${typeName}"
                         }
                     }
                 }
@@ -94,16 +94,16 @@ class ScaleListAdapter(
      */
     private fun openScaleCalculator(bean: TypeSelectBean,adapter: ScaleListAdapter,view: View?){
         when (bean.type) {
-            ScaleCalculateActivity.ScaleType.DORVORIA -> {
+            ScaleCalculateActivity.ScalePageType.DORVORIA -> {
                 IntentNavigator.getInstance().startActivity(adapter.context, PersonalIncomeTaxActivity::class.java)
             }
-            ScaleCalculateActivity.ScaleType.CHEDAI -> {
+            ScaleCalculateActivity.ScalePageType.CHEDAI -> {
                 IntentNavigator.getInstance().startActivity(adapter.context, CarBuyingMainActivity::class.java)
             }
-            ScaleCalculateActivity.ScaleType.FANGDAI -> {
+            ScaleCalculateActivity.ScalePageType.FANGDAI -> {
                 IntentNavigator.getInstance().startActivity(adapter.context, ZaldaRioCalculationActivity::class.java)
             }
-            ScaleCalculateActivity.ScaleType.LICAI -> {
+            ScaleCalculateActivity.ScalePageType.LICAI -> {
                 IntentNavigator.getInstance().startActivity(adapter.context, ManageMoneyMattersActivity::class.java)
             }
             else -> {

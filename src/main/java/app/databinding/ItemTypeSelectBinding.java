@@ -86,7 +86,7 @@ public class ItemTypeSelectBinding extends TypeSelectBinding2 {
             // The cast throws ClassCastException if a value of another type arrives under this id.
             setViewModel(( ThemeManager) variable);
         }
-        else if (CodeConstants.typeSelect == variableId) {
+        else if (CodeConstants.RecyclerViewBean == variableId) {
             setTypeSelect(( TypeSelectBean) variable);
         }
         else {

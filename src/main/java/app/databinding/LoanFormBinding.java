@@ -221,7 +221,7 @@ public class LoanFormBinding extends LoanModeBinding {
       BindingAdapters.setViewBackgroundRes(this.repaymentRadio, rightRadioBackground);
     }
     if ((dirtyFlags & 0x320L) != 0) {
-      this.loanTermsInput.setTextColor(textColor);
+      this.loanAmountContainer.setTextColor(textColor);
       this.loanAmountInput.setTextColor(textColor);
       this.startValueView.setTextColor(textColor);
       this.endValueView.setTextColor(textColor);

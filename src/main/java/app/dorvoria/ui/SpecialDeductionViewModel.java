@@ -227,5 +227,8 @@ public class SpecialDeductionViewModel {
         this.model = model;
     }
 
-
+    /** 返回按钮：不带结果关闭页面。 */
+    public void onBackClick(View view) {
+        activity.finish();
+    }
 }

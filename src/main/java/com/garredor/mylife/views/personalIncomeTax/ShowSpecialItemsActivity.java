@@ -1,0 +1,36 @@
+package com.garredor.mylife.views.personalIncomeTax;
+
+import app.databinding.PersonSpecialShowBinding;
+import app.dorvoria.ui.SpecialDeductionViewModel;
+import app.viewmodel.ThemeManager;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.garredor.mylife.R;
+import com.garredor.mylife.models.personrate.PersonSpecialShowModel;
+
+/**
+ * 专项附加扣除: check the deductions that apply and type their amounts; confirming returns the
+ * sum to the wage screen.
+ */
+public class ShowSpecialItemsActivity extends AppCompatActivity {
+
+    public PersonSpecialShowBinding binding;
+    public SpecialDeductionViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_show_special_instructions);
+        viewModel = new SpecialDeductionViewModel(this);
+        viewModel.setModel(new PersonSpecialShowModel(this));
+        viewModel.loadSavedItems();
+        binding.setPerson(viewModel.getModel());
+        binding.setRating(viewModel);
+        binding.setViewModel(ThemeManager.Companion.getInstance());
+        binding.setLifecycleOwner(this);
+    }
+}
