@@ -82,4 +82,21 @@ public class AppSettings {
         MULTITOOLS,
     }
 
+    // 账本：记一笔的请求码(ItemAction.NEW.ordinal + 1000)、统计页的请求码、分页条数
+    public int newRecordRequestCode = 1002;
+    public int statisticsRequestCode = 1100;
+    public int pageSize = 20;
+    // 页面类: the page shown now (set by a pinned shortcut), the chosen start page and the last page
+    public AccountKind currentFrag = AccountKind.NONE;
+    public AccountKind defaultFrag = AccountKind.NONE;
+    public AccountKind lastFrag = AccountKind.ACCOUNTBOOK;
+
+    // 广告类: daily click limits of the splash and full-screen ads
+    public boolean isAdDisabled = false;
+    public int splashClickLimit = 3;
+    public int maxFullVideoClickCount = 3;
+
+    public boolean enableSort = false;
+    public boolean enableLastCalcResult = true;
+    public int levelForScaleUnit = 4;
 }
