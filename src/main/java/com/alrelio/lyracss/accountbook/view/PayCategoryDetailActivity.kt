@@ -5,11 +5,11 @@ import app.accountbook.databinding.RefreshListBinding
 import app.account.model.AccountFilter
 import app.shared.base.book.viewmodel.PayCategoryViewModel
 import app.config.AppSettings
-import app.shared.base.common.model.BalanceType
+import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.viewmodel.ThemeManager
 import app.common.ResourceUtils
 import app.common.ToastUtil
-import app.currency.Currency2
+import app.core.base.common.model.currency.CurrencyType as Currency2
 import app.account.db.AccountRepository
 import app.core2.ThreadManager
 import org.apache.commons.lang3.time.DateUtils
