@@ -26,12 +26,18 @@ class AsrHelper {
             // 设备不支持Recognizer
             if (activity != null && !activity.isFinishing) {
                 val confirmDialog = ConfirmDialog()
-                confirmDialog.show(activity)
+                confirmDialog.showSpeechInitError(activity)
             }
             return true
         }
         return false
     }
+
+    /**
+     * True when speech can't be used now (setup failed or no recognizer), so a record button
+     * starts nothing; the same check as initAsr.
+     */
+    fun isBlocked(handler: ISpeechHandler, activity: Activity?): Boolean = initAsr(handler, activity)
 
     /**
      * 检测麦克风是否可用

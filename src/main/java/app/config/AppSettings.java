@@ -82,4 +82,7 @@ public class AppSettings {
         MULTITOOLS,
     }
 
+
+    // 字体大小档位: the text-scale level (settings' font size) the speech engine manager starts from
+    public int x = 1;
 }

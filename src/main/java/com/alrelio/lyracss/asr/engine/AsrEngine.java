@@ -4,8 +4,8 @@ import app.lib.base.common.util.BrandHelper;
 import app.common.PlayerHelper;
 import app.core2.AppConfig;
 import app.core2.ThreadManager;
-import app.lib.base.speech.ASRControType;
-import app.net.api.base.json.GsonProvider;
+import app.asr.AsrHelper;
+import app.toolkit.base.utils.json.GsonUtil;
 
 import android.Manifest;
 import android.content.Context;
@@ -505,7 +505,7 @@ public class AsrEngine implements ISpeechListener {
         } else {
             String jsonStr = partialResults.getString(SpeechRecognizer.RESULTS_RECOGNITION);
             if (!TextUtil.isEmpty(jsonStr)) {
-                JsonObject results = GsonProvider.getGson().fromJson(jsonStr, JsonObject.class);
+                JsonObject results = GsonUtil.getGson().fromJson(jsonStr, JsonObject.class);
                 JsonElement resultData = results.get("recognizeResult");
                 if (resultData != null) {
                     sb.append(resultData.getAsString());
@@ -515,7 +515,7 @@ public class AsrEngine implements ISpeechListener {
             if (TextUtil.isEmpty(sb)) {
                 jsonStr = partialResults.getString("results_partial");
                 if (!TextUtil.isEmpty(jsonStr)) {
-                    JsonObject results = GsonProvider.getGson().fromJson(jsonStr, JsonObject.class);
+                    JsonObject results = GsonUtil.getGson().fromJson(jsonStr, JsonObject.class);
                     JsonArray resultData = results.getAsJsonArray("result");
                     if (resultData != null) {
                         for (JsonElement element : resultData) {
@@ -579,12 +579,12 @@ public class AsrEngine implements ISpeechListener {
         } else {
             String jsonStr = results.getString(SpeechRecognizer.RESULTS_RECOGNITION);
             if (!TextUtil.isEmpty(jsonStr)) {
-                JsonObject json = GsonProvider.getGson().fromJson(jsonStr, JsonObject.class);
+                JsonObject json = GsonUtil.getGson().fromJson(jsonStr, JsonObject.class);
                 JsonElement recognizeResult = json.get("recognizeResult");
                 if (recognizeResult != null) {
                     // recognizeResult holds a JSON array encoded as a string, so it is parsed a
                     // second time; each se_query is appended.
-                    JsonArray jsonArray = GsonProvider.getGson().fromJson(recognizeResult.getAsString(), JsonArray.class);
+                    JsonArray jsonArray = GsonUtil.getGson().fromJson(recognizeResult.getAsString(), JsonArray.class);
                     for (JsonElement element : jsonArray) {
                         sb.append(element.getAsJsonObject().get("se_query").getAsString());
                     }
@@ -595,7 +595,7 @@ public class AsrEngine implements ISpeechListener {
                 // yields nothing.
                 jsonStr = results.getString(SpeechRecognizer.RESULTS_RECOGNITION);
                 if (!TextUtil.isEmpty(jsonStr)) {
-                    JsonObject json = GsonProvider.getGson().fromJson(jsonStr, JsonObject.class);
+                    JsonObject json = GsonUtil.getGson().fromJson(jsonStr, JsonObject.class);
                     JsonArray resultData = json.getAsJsonArray("result");
                     if (resultData != null) {
                         for (JsonElement element : resultData) {
@@ -823,7 +823,7 @@ public class AsrEngine implements ISpeechListener {
         if (initialized)
             return true;
 
-        ASRControType asr = new ASRControType();
+        AsrHelper asr = new AsrHelper();
         boolean micAvailable = asr.checkMicAvailable();
         if(!micAvailable){
             // A busy mic is broadcast as occupied, which makes this instance release itself.
