@@ -1,7 +1,7 @@
 package app.account.model;
 
 import app.core.base.accountbook.BR;
-import app.core.base.common.type.BalanceType;
+import com.alrelio.lyracss.basecomponent.enums.BalanceType;
 import app.common.PreferenceHelper;
 import app.account.db.AccountRepository;
 
@@ -92,7 +92,7 @@ public class AccountFilter extends BaseObservable {
         this.book = book;
         notifyPropertyChanged(BR.book);
         PreferenceHelper.getInstance().spName("APP_PREFERENCES").put("LASTESTBID", book.getId());
-        AccountRepository.countBookRecords(book.getId()).run();
+        AccountRepository.countBookRecords(book.getId()).subscribe();
     }
 
     public void setStartDate(Date startDate) {

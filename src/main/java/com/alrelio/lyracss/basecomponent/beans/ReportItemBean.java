@@ -1,9 +1,9 @@
 package com.alrelio.lyracss.basecomponent.beans;
 
 import app.config.DataBindingIds;
-import app.currency.Currency2;
-import app.shared.core.common.ledger.BalanceType;
-import app.misc.util.lang.ObjectEquality;
+import app.core.base.common.model.currency.CurrencyType;
+import com.alrelio.lyracss.basecomponent.enums.BalanceType;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +29,7 @@ public class ReportItemBean extends ReportBaseBean {
     private String title;
     private String content;
     private float value;
-    private Currency2 currency;
+    private CurrencyType currency;
     private Date timeStamp;
     private Object accessary;
     private boolean isShowSplitLine = true;
@@ -58,7 +58,7 @@ public class ReportItemBean extends ReportBaseBean {
                           @Nullable BalanceType balancetype,
                           @Nullable String icon,
                           @Nullable String title,
-                          @Nullable String content, float value, @Nullable Currency2 currency,
+                          @Nullable String content, float value, @Nullable CurrencyType currency,
                           @Nullable Date timeStamp, Object accessary) {
         super(type);
         // Every setter is called during construction, so notifyPropertyChanged fires before any
@@ -151,7 +151,7 @@ public class ReportItemBean extends ReportBaseBean {
     }
 
     @NonNull
-    public Currency2 getCurrency() {
+    public CurrencyType getCurrency() {
         return currency;
     }
 
@@ -170,7 +170,7 @@ public class ReportItemBean extends ReportBaseBean {
     }
 
     public @NonNull
-    long getmId() {
+    long getMId() {
         return mId;
     }
     public @NonNull long gettId() {
@@ -181,7 +181,7 @@ public class ReportItemBean extends ReportBaseBean {
         return itemcategory;
     }
 
-    public void setCurrency(Currency2 currency) {
+    public void setCurrency(CurrencyType currency) {
         this.currency = currency;
     }
 
@@ -205,7 +205,7 @@ public class ReportItemBean extends ReportBaseBean {
         this.timeStamp = timeStamp;
     }
 
-    public long geteId() {
+    public long getEId() {
         return eId;
     }
 
@@ -221,18 +221,18 @@ public class ReportItemBean extends ReportBaseBean {
         ReportItemBean that = (ReportItemBean)object;
         // The comparison covers ids, value, flags, category, text, time and the accessary; tId,
         // listener and observer are left out. Currency is compared by reference.
-        return this.getmId() == that.getmId() && this.geteId() == that.geteId()
+        return this.getMId() == that.getMId() && this.getEId() == that.getEId()
                 && (Float.compare(that.getValue(),this.getValue()) == 0)
                 && this.isShowSplitLine() == that.isShowSplitLine()
                 && this.isShowTitleBar() == that.isShowTitleBar()
                 && this.getItemcategory() == that.getItemcategory()
                 && this.getBalancetype() == that.getBalancetype()
-                && ObjectEquality.areEqual(this.getIcon(),that.getIcon())
-                && ObjectEquality.areEqual(this.getTitle() , that.getTitle())
-                && ObjectEquality.areEqual(this.getContent() , that.getContent())
+                && Intrinsics.areEqual(this.getIcon(),that.getIcon())
+                && Intrinsics.areEqual(this.getTitle() , that.getTitle())
+                && Intrinsics.areEqual(this.getContent() , that.getContent())
                 && this.getCurrency() == that.getCurrency()
-                && ObjectEquality.areEqual(this.getTimeStamp() , that.getTimeStamp())
-                && ObjectEquality.areEqual( this.getAccessary() , that.getAccessary())
+                && Intrinsics.areEqual(this.getTimeStamp() , that.getTimeStamp())
+                && Intrinsics.areEqual( this.getAccessary() , that.getAccessary())
                 ;
     }
 
