@@ -1,0 +1,73 @@
+package com.alrelio.lyracss.asr.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.Looper;
+import android.speech.RecognitionService;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+
+import app.asr.control.AsrEngineManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The speech hub over the system recognizer: setup, listening and the recognized sentence. */
+@RunWith(RobolectricTestRunner.class)
+public class AsrEngineTest {
+
+    @Before
+    public void freshEngine() {
+        // The hub is a process-wide singleton that keeps its engine; each test starts without one.
+        ReflectionHelpers.setStaticField(AsrEngine.class, "engine", null);
+    }
+
+    @Test
+    public void systemRecognizerHandsTheSentenceToTheHandler() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+        List<String> heard = new ArrayList<>();
+        AsrEngine asr = AsrEngine.getInstance();
+
+        // A device without any recognition service: setup fails and says why.
+        assertFalse(asr.initSpeechRecognizer(app, heard::add));
+        assertTrue(asr.isCanNotFindRecognizer());
+
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        ComponentName service = new ComponentName("com.example.recognizer", "com.example.recognizer.Service");
+        pm.addServiceIfNotPresent(service);
+        pm.addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        assertTrue(asr.initSpeechRecognizer(app, heard::add));
+        // The settings' engine choice keeps the system recognizer on this device.
+        assertTrue(AsrEngineManager.getInstance().applyEngine(9528));
+
+        assertTrue(asr.startListening(false));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        assertEquals("zh-CN", recognizer.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
+                new ArrayList<>(Collections.singletonList("昨天午饭花了二十五块五")));
+        recognizer.triggerOnResults(results);
+        assertEquals(Collections.singletonList("昨天午饭花了二十五块五"), heard);
+    }
+}
