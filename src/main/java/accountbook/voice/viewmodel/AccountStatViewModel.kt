@@ -87,8 +87,8 @@ class AccountStatViewModel : ViewModel() {
         return totalAmount.value
     }
 
-    fun getPieItems(): ObservableList<PieSliceData>? {
-        return pieItems.value
+    fun getPieItems(): ObservableList<PieSliceData> {
+        return pieItems.value!!
     }
 
     fun getPlaceholderVisibility(): MutableLiveData<ObservableField<Int>> {

@@ -342,11 +342,11 @@ public class DetailLocateBindingImpl extends DetailLocateBinding {
         // presenter object.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            this.gridDetailMiddle.setPresenter(presenter);
+            this.gridDetailMiddle.setReportState(presenter);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            this.gridDetailMiddle.setViewModel(viewModel);
+            this.gridDetailMiddle.setReportData(viewModel);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 

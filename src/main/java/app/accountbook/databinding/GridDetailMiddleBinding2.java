@@ -23,7 +23,7 @@ import com.alrelio.lyracss.accountbook.ui.PieChartReportView;
 
 import app.accountbook.BR;
 import app.viewmodel.ThemeManager;
-import app.binding2.CommonBindingAdapters;
+import app.binding2.BindingAdapters;
 import app.accountbook.format.MoneyFormatter;
 import app.core.base.common.model.currency.CurrencyType;
 
@@ -461,7 +461,7 @@ public class GridDetailMiddleBinding2 extends GridDetailMiddleBinding  {
                     updateRegistration(8, reportStateTotal);
                     // The balance uses formatBalance, while the income and expense labels use
                     // formatAmount.
-                    totalLabel = "\u7ed3\u4f59\n" + MoneyFormatter.formatBalance(ViewDataBinding.safeUnbox(reportStateTotal != null ? reportStateTotal.get() : null), CurrencyType.RMB);
+                    totalLabel = "\u7ed3\u4f59\n" + MoneyFormatter.formatSigned(ViewDataBinding.safeUnbox(reportStateTotal != null ? reportStateTotal.get() : null), CurrencyType.RMB);
             }
             if ((dirtyFlags & 0xc800L) != 0) {
                     ObservableField<Float> reportStateOutgoing = null;
@@ -502,9 +502,9 @@ public class GridDetailMiddleBinding2 extends GridDetailMiddleBinding  {
         }
         if ((dirtyFlags & 0xa400L) != 0) {
 
-            CommonBindingAdapters.setViewBackgroundRes(this.radioFirst, reportDataRadioCheckedColorGetValue);
-            CommonBindingAdapters.setViewBackgroundRes(this.radioSecond, reportDataRadioCheckedColorGetValue);
-            CommonBindingAdapters.setViewBackgroundRes(this.radioThird, reportDataRadioCheckedColorGetValue);
+            BindingAdapters.setViewBackgroundRes(this.radioFirst, reportDataRadioCheckedColorGetValue);
+            BindingAdapters.setViewBackgroundRes(this.radioSecond, reportDataRadioCheckedColorGetValue);
+            BindingAdapters.setViewBackgroundRes(this.radioThird, reportDataRadioCheckedColorGetValue);
         }
         if ((dirtyFlags & 0xd040L) != 0) {
 

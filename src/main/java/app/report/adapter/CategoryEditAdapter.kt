@@ -29,7 +29,7 @@ class CategoryEditAdapter(
 
     val requestCode = 999
 
-    override fun onBindViewHolder(holder: RecyclerBindingViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerBindingViewHolder, position: Int) {
         // Views are recycled, so the watcher left by the previous binding is removed first, or it
         // would keep writing text into the previous item's category.
         val tag = holder.itemView.et_name.tag

@@ -20,7 +20,7 @@ class CategorySelectAdapter(
         return lists[position]
     }
 
-    override fun onBindViewHolder(holder: RecyclerBindingViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerBindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         if(context is NewCategoryActivity){
             holder.binding.setLifecycleOwner(context)

@@ -63,7 +63,7 @@ class ReportAdapter(val context: Context,
         return  list[position]
     }
 
-    override fun onBindViewHolder(holder: RecyclerBindingViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerBindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.binding.setVariable(BR.theme,ThemeManager.getInstance())
         try{

@@ -24,7 +24,7 @@ class StatisticsAdapter(val activity: StatisticsActivity, var list: ObservableLi
         return  list[position]
     }
 
-    override fun onBindViewHolder(holder: RecyclerBindingViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerBindingViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.binding.setVariable(BR.theme,ThemeManager.getInstance())
         holder.binding.setLifecycleOwner(activity)

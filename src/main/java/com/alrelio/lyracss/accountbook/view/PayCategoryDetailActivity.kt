@@ -3,7 +3,7 @@ package com.alrelio.lyracss.accountbook.view
 import app.report.adapter.ReportAdapter
 import app.accountbook.databinding.RefreshListBinding
 import app.account.model.AccountFilter
-import app.shared.base.book.viewmodel.PayCategoryViewModel
+import accountbook.voice.viewmodel.ReportViewModel as PayCategoryViewModel
 import app.config.AppSettings
 import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.viewmodel.ThemeManager
@@ -60,9 +60,9 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_pay_category_detail) as RefreshListBinding
         viewModel = ViewModelProviders.of(this).get(PayCategoryViewModel::class.java)
         mBinding.sortViewModel = viewModel
-        mBinding.accountViewModel = ThemeManager.getInstance()
+        mBinding.setAccountViewModel(ThemeManager.getInstance())
         mBinding.lifecycleOwner = this
-        setToolbar(mBinding.myToolbarMain)
+        setToolbar(mBinding.toolbar)
         // This must run after setToolbar, because setToolbar may finish the activity when pieData
         // is null.
         initTime()
@@ -263,11 +263,11 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
         }
         ThemeManager.getInstance().addIconDark.observe(this, Observer {
             it.let {
-                mBinding.myToolbarMain.setTitleTextColor(it)
+                mBinding.toolbar.setTitleTextColor(it)
                 ResourceUtils.getInstance().run {
-                    mBinding.myToolbarMain.navigationIcon =
+                    mBinding.toolbar.navigationIcon =
                         tintDrawable(
-                            mBinding.myToolbarMain.navigationIcon, ColorStateList.valueOf(it)
+                            mBinding.toolbar.navigationIcon, ColorStateList.valueOf(it)
                         )
                 }
             }
@@ -293,7 +293,7 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
 
     fun initRecyclerview() {
         reportAdapter = ReportAdapter(
-            this, viewModel.reportItems!!, false
+            this, viewModel.reportItems2, false
         )
 
         mBinding.rvList.layoutManager = LinearLayoutManager(this)
@@ -313,8 +313,8 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
         // Year-month headers cycle through random_imgs by index. For example, with 5 images the
         // 7th header (i = 6) gets image 6 % 5 = 1.
         for (i in ymlist.indices) {
-            (ymlist[i] as ReportYearMonthBean).color =
-                ar.getResourceId(i % ar.length(), R.drawable.account_bg1)
+            (ymlist[i] as ReportYearMonthBean).setColor(
+                ar.getResourceId(i % ar.length(), R.drawable.account_bg1))
         }
         ThreadManager.getInstance().executeIo {
             // An empty page means no more rows, so the refresh layout is told on the main thread.
@@ -352,7 +352,7 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
                 it.tid,
                 Category.EntryIconCategory.DEFAULT,
                 bt,
-                AccountFilter.getInstance().categoryTypes.firstOrNull { item2 -> item2.id == it.tid }?.subtitle,
+                AccountFilter.getInstance().items.firstOrNull { item2 -> item2.id == it.tid }?.subtitle,
                 AccountFilter.getInstance().pieData.key,
                 it.content,
                 P,

@@ -79,27 +79,27 @@ class StatisticsActivity : BaseCompatActivity() {
         }
 
         // Redraws the pie chart whenever the statistics items change
-        viewModel.pieItems!!.addOnListChangedCallback(object :ObservableList.OnListChangedCallback<ObservableList<PieSliceData>>(){
+        viewModel.getPieItems()!!.addOnListChangedCallback(object :ObservableList.OnListChangedCallback<ObservableList<PieSliceData>>(){
             override fun onChanged(sender: ObservableList<PieSliceData>?) {
                 // The chart gets a copied ArrayList, so later edits to pieItems do not change the
                 // data it already holds. Every kind of change redraws the whole chart.
-                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.pieItems))
+                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.getPieItems()))
             }
 
             override fun onItemRangeChanged(sender: ObservableList<PieSliceData>?, positionStart: Int, itemCount: Int) {
-                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.pieItems))
+                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.getPieItems()))
             }
 
             override fun onItemRangeInserted(sender: ObservableList<PieSliceData>?, positionStart: Int, itemCount: Int) {
-                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.pieItems))
+                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.getPieItems()))
             }
 
             override fun onItemRangeMoved(sender: ObservableList<PieSliceData>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
-                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.pieItems))
+                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.getPieItems()))
             }
 
             override fun onItemRangeRemoved(sender: ObservableList<PieSliceData>?, positionStart: Int, itemCount: Int) {
-                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.pieItems))
+                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.getPieItems()))
             }
         })
 
@@ -120,12 +120,12 @@ class StatisticsActivity : BaseCompatActivity() {
         mFragBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The adapter shares the same pieItems instance as the chart, so both views show one data
         // set.
-        adapter = StatisticsAdapter(this,viewModel.pieItems!!)
+        adapter = StatisticsAdapter(this,viewModel.getPieItems()!!)
         mFragBinding.recyclerView.adapter = adapter
         // This second callback keeps the list adapter in step with pieItems. It is the one removed
         // again in onDestroy.
-        listChangedCallback = ListCallbackFactory.createCallback(adapter)
-        viewModel.pieItems!!.addOnListChangedCallback(listChangedCallback)
+        listChangedCallback = ListCallbackFactory.newListChangedCallback<PieSliceData>(adapter) as ObservableList.OnListChangedCallback<ObservableList<PieSliceData>>
+        viewModel.getPieItems()!!.addOnListChangedCallback(listChangedCallback)
     }
 
     override fun initToolbar(toolbar: Toolbar, homeAsUpEnabled: Boolean) {
@@ -200,6 +200,6 @@ class StatisticsActivity : BaseCompatActivity() {
         super.onDestroy()
         // Unregisters the adapter callback so pieItems stops notifying the list adapter of this
         // finished activity.
-        viewModel.pieItems!!.removeOnListChangedCallback(listChangedCallback)
+        viewModel.getPieItems()!!.removeOnListChangedCallback(listChangedCallback)
     }
 }
