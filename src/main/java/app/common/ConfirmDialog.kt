@@ -156,4 +156,17 @@ class ConfirmDialog {
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()
     }
+
+    /** A one-button message dialog: the account book's name for showSimpleDialog. */
+    fun show(context: Context, message: String?, positiveText: String?, onPositive: Runnable?) {
+        showSimpleDialog(context, message, positiveText, onPositive)
+    }
+
+    /** A two-button dialog: the account book's name for showLandscapeDialog. */
+    fun showDialog(
+        context: Context, content: String?, noSaveText: String?,
+        noSaveRunnable: Runnable?, saveText: String?, saveRunnable: Runnable?
+    ) {
+        showLandscapeDialog(context, content, noSaveText, noSaveRunnable, saveText, saveRunnable)
+    }
 }

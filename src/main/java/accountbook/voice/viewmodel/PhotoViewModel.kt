@@ -6,7 +6,11 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.contrarywind.interfaces.IPickerViewData
 import app.account.model.AmountInfoViewModel
 import app.account.model.BaseInfoModel
+import android.net.Uri
 import android.view.View
+import androidx.core.content.FileProvider
+import com.alrelio.lyracss.basecomponent.BaseApplication
+import java.io.File
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -78,7 +82,7 @@ class PhotoViewModel : ViewModel(), TakePhoto.TakeResultListener {
         } else if (mTypes[options1].type == 1) {
             // The capture is written to the image URI of the current amount item.
             if (null != takePhoto) {
-                (takePhoto)!!.onPickFromCapture(numericItem.getImageUri())
+                (takePhoto)!!.onPickFromCapture(numericItem.getImageUri() ?: newCaptureUri())
             }
         } else {
             // The cancel entry dismisses the picker.
@@ -94,6 +98,13 @@ class PhotoViewModel : ViewModel(), TakePhoto.TakeResultListener {
         }
     }
 
+    /** A new file in the app's cache for the camera to write, shared through the FileProvider. */
+    private fun newCaptureUri(): Uri {
+        val context = BaseApplication.instance
+        val file = File.createTempFile("photo_", ".jpg", context.cacheDir)
+        return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+    }
+
     fun configurePhoto(takePhoto: TakePhoto) {
         val builder = TakePhotoOptions.Builder()
         builder.setWithOwnGallery(true)
@@ -105,10 +116,12 @@ class PhotoViewModel : ViewModel(), TakePhoto.TakeResultListener {
     }
 
     /**
-     * The result callbacks are empty, so nothing here reacts to a finished, failed or cancelled
-     * pick.
+     * A picked or captured image becomes the amount item's photo; a failed or cancelled pick
+     * leaves the photo as it was.
      */
-    override fun takeSuccess(result: TResult) {}
+    override fun takeSuccess(result: TResult) {
+        numericItem.setImageUri(Uri.parse(result.image.originalPath))
+    }
 
     override fun takeFail(result: TResult, msg: String) {}
 

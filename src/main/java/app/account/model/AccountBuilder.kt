@@ -92,7 +92,7 @@ class AccountBuilder {
                 date,
                 numericItemBean.amount,
                 genericItemBean.value,
-                remark,
+                numericItemBean.imageUri?.toString() ?: remark,
                 book.id,
                 cateid,
                 datetime,

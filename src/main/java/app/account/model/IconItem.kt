@@ -5,4 +5,4 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Pairs an icon name with a live checked flag so a list item can observe its selection.
  */
-class IconItem(var ischecked: MutableLiveData<Boolean>, val iconName: String) {}
+class IconItem(var checked: MutableLiveData<Boolean>, val iconName: String) {}

@@ -53,7 +53,7 @@ class CategoryEditAdapter(
         val bean = getItem(position) as? CategoryItem ?: return
         holder.itemView.iv_icon.setOnClickListener{item->
             val intent = Intent(context, NewCategoryActivity::class.java)
-            intent.putExtra("modtype", NewCategoryActivity.ModType.UPDATE)
+            intent.putExtra("modtype", NewCategoryActivity.MODTYPE.UPDATE)
             intent.putExtra("categoryname", bean.category.name)
             intent.putExtra("iconname", bean.category.icon)
             intent.putExtra("categoryid", bean.category.id)

@@ -12,14 +12,14 @@ import app.account.db.AccountRepository
 import app.account.model.AccountBuilder
 import app.account.model.AccountFilter
 import app.account.model.CategoryItem
-import app.suite.core.accountbook.databinding.ActEditCategoryBinding
+import app.accountbook.databinding.ListHeaderBinding as ActEditCategoryBinding
 import app.common.ConfirmDialog
-import app.suite.core.common.util.KeyboardHelper
+import app.ledger.core.common.util.KeyboardUtil as KeyboardHelper
 import app.common.ToastUtil
 import com.alrelio.lyracss.basecomponent.enums.BalanceType
-import app.suite.core.accountbook.adapters.EditCategoryAdapter
+import app.report.adapter.CategoryEditAdapter as EditCategoryAdapter
 import app.viewmodel.ThemeManager
-import app.suite.core.accountbook.viewmodel.EditCategoryViewModel
+import accountbook.voice.viewmodel.ActivityLauncherViewModel as EditCategoryViewModel
 import com.alrelio.lyracss.accountbook.R
 import com.alrelio.lyracss.basecomponent.view.BaseCompatActivity
 import com.alrelio.lyracss.sqlite.entity.EntityPayCategory
@@ -39,7 +39,7 @@ class EditCategoryListActivity : BaseCompatActivity() {
     override fun initToolbar(toolbar: Toolbar, isBack: Boolean) {
     }
 
-    private fun initRecyclerView(list: List<CategoryItem>) {
+    private fun initRecyclerView(list: MutableList<CategoryItem>) {
         mBinding.apply {
             rvList.layoutManager = LinearLayoutManager(this@EditCategoryListActivity, LinearLayoutManager.VERTICAL, false)
             rvList.adapter = EditCategoryAdapter(this@EditCategoryListActivity, list)
@@ -127,7 +127,7 @@ class EditCategoryListActivity : BaseCompatActivity() {
         // the new one.
         AccountFilter.instance.payCategory = null
         Intent(this@EditCategoryListActivity, NewCategoryActivity::class.java).apply {
-            putExtra("modtype", NewCategoryActivity.ModType.NEW)
+            putExtra("modtype", NewCategoryActivity.MODTYPE.NEW)
             putExtra("balancetype", balanceType.ordinal)
             val adapter = (mBinding.rvList.adapter as EditCategoryAdapter)
             startActivityForResult(this, adapter.requestCode)
@@ -209,7 +209,7 @@ class EditCategoryListActivity : BaseCompatActivity() {
             }
 
             categoryList.clear()
-            AccountRepository.getPayCategoriesByType(balanceType.value).subscribe(
+            AccountRepository.getPayCategoriesByType(balanceType.code).subscribe(
                 {
                     it.forEach {
                         // Only ids above 300 are listed and offered for editing; lower ids are
@@ -232,7 +232,7 @@ class EditCategoryListActivity : BaseCompatActivity() {
 
             // Loads the opposite balance type purely for the cross-type name check in
             // onClickSaveEdit.
-            val compareType = if (balanceType == BalanceType.COST) BalanceType.EARNING.value else BalanceType.COST.value
+            val compareType = if (balanceType == BalanceType.COST) BalanceType.EARNING.code else BalanceType.COST.code
             AccountRepository.getPayCategoriesByType(compareType).subscribe(
                 {
                     it.forEach {

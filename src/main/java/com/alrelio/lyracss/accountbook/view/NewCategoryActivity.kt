@@ -18,7 +18,7 @@ import app.common.ToastUtil
 import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.report.adapter.CategorySelectAdapter
 import app.viewmodel.ThemeManager
-import app.ledger.core.accountbook.viewmodel.NewCategoryViewModel
+import accountbook.voice.viewmodel.ActivityNavViewModel as NewCategoryViewModel
 import com.alrelio.lyracss.accountbook.R
 import com.alrelio.lyracss.basecomponent.view.BaseCompatActivity
 import com.alrelio.lyracss.sqlite.entity.EntityPayCategory
@@ -43,7 +43,7 @@ class NewCategoryActivity : BaseCompatActivity() {
     }
 
     private fun initRecyclerView(list: List<IconItem>) {
-        val listview = mBinding.rvList
+        val listview = mBinding.listView
         listview.layoutManager = GridLayoutManager(this,5)
         listview.adapter = CategorySelectAdapter(this,list)
         if(modeType== MODTYPE.UPDATE){
@@ -53,7 +53,7 @@ class NewCategoryActivity : BaseCompatActivity() {
             // preselected.
             list.find {
                 it.iconName == iconname
-            }?.ischecked?.value=true
+            }?.checked?.value=true
         }
     }
 
@@ -75,7 +75,7 @@ class NewCategoryActivity : BaseCompatActivity() {
         // Takes the first checked icon; ischecked.value is assumed non-null, as every item is
         // created with false.
         val h = categorylist.find {
-            it.ischecked.value!!
+            it.checked.value!!
         }
         if (h == null) {
             ConfirmDialog().show(this,"请选择图标","确定",null)

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.ledger.core.accountbook.BR2
 import app.accountbook.databinding.NumericInfoItemBinding2
 import app.account.model.AmountInfoViewModel
-import app.ledger.core.accountbook.viewmodel.NumericInfoItemViewModel
+import accountbook.voice.viewmodel.PhotoViewModel as NumericInfoItemViewModel
 import org.devio.takephoto.app.TakePhoto
 
 class NumericInfoItemView : FrameLayout {
@@ -53,7 +53,7 @@ class NumericInfoItemView : FrameLayout {
         val context = context
         if (context is RecordVoiceAccountActivity) {
             // Returns null for any other host, so the view model has no photo source then.
-            return (context as RecordVoiceAccountActivity).takePhoto
+            return (context as RecordVoiceAccountActivity).getTakePhoto()
         }
         return null
     }
@@ -70,7 +70,7 @@ class NumericInfoItemView : FrameLayout {
         mBinding.numericPresenter = viewModel
         mBinding.setVariable(
             BR2.numericInfo,
-            viewModel.numericItemLiveData.value?.get()
+            viewModel.numericItemBean.value?.get()
         )
 
         val contextrs = context
@@ -89,9 +89,9 @@ class NumericInfoItemView : FrameLayout {
                 // amount.
                 val badge = s.toString().toFloatOrNull()
                 if (badge != null) {
-                    viewModel.numericItem.value = badge
+                    viewModel.numericItem.amount = badge
                 }else{
-                    viewModel.numericItem.value = 0f
+                    viewModel.numericItem.amount = 0f
                 }
             }
         })
@@ -115,7 +115,7 @@ class NumericInfoItemView : FrameLayout {
     fun setViewtype(numericItemBean: AmountInfoViewModel) {
         // The bean is replaced before setText below, so the text watcher writes the parsed value
         // into the new bean.
-        viewModel.numericItem = numericItemBean
+        viewModel.setNumericItem(numericItemBean)
         viewModel.takePhoto = getTakePhoto()
         mBinding.valueEdit.setText(
             if (numericItemBean.amount == 0f) "" else numericItemBean.amount.toString()
@@ -123,7 +123,7 @@ class NumericInfoItemView : FrameLayout {
         // Rebinds after the item is replaced so the layout reflects the new data.
         mBinding.setVariable(
             BR2.numericInfo,
-            viewModel.numericItemLiveData.value?.get()
+            viewModel.numericItemBean.value?.get()
         )
         mBinding.valueEdit.requestFocus()
     }
