@@ -718,7 +718,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
             val loc = IntArray(2)
             target.getLocationOnScreen(loc)
             // The calculator pops up anchored at the bottom-right corner of the button on screen.
-            CalcPopUpHelper.getInstance().show(this,loc[0]+target.width,loc[1]+target.height)
+            CalcPopUpHelper.getInstance().showAtPosition(this,loc[0]+target.width,loc[1]+target.height)
         }
 
     }
