@@ -101,4 +101,6 @@ public class AppSettings {
     public boolean enableLastCalcResult = true;
     // 单位换算结果的最多小数位数
     public int levelForScaleUnit = 10;
+    // 字体大小档位: the text-scale level (settings' font size) the speech engine manager starts from
+    public int x = 1;
 }

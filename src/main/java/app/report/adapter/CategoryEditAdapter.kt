@@ -29,7 +29,7 @@ class CategoryEditAdapter(
 
     val requestCode = 999
 
-    override fun onBindViewHolder(holder: RecyclerBindingViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerBindingViewHolder, position: Int) {
         // Views are recycled, so the watcher left by the previous binding is removed first, or it
         // would keep writing text into the previous item's category.
         val tag = holder.itemView.et_name.tag
@@ -53,7 +53,7 @@ class CategoryEditAdapter(
         val bean = getItem(position) as? CategoryItem ?: return
         holder.itemView.iv_icon.setOnClickListener{item->
             val intent = Intent(context, NewCategoryActivity::class.java)
-            intent.putExtra("modtype", NewCategoryActivity.ModType.UPDATE)
+            intent.putExtra("modtype", NewCategoryActivity.MODTYPE.UPDATE)
             intent.putExtra("categoryname", bean.category.name)
             intent.putExtra("iconname", bean.category.icon)
             intent.putExtra("categoryid", bean.category.id)

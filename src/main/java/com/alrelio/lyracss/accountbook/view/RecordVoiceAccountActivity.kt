@@ -6,9 +6,9 @@ import app.report.adapter.ReportAdapter2
 import app.accountbook.databinding.EditFormBinding
 import app.account.model.CategoryItem
 import app.account.model.PayCategoryHolder
-import app.ledger.core.book.data.RecordCacheHolder
+import app.account.model.AccountBuilder
 import accountbook.voice.viewmodel.RecordVoiceViewModel2
-import app.ledger.core.common.AppConfig
+import app.core2.AppConfig
 import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.viewmodel.ThemeManager
 import app.common.ConfirmDialog
@@ -153,7 +153,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                changeIbVoiceStatus()
 
            }else{
-               ConfirmDialog().showConfirm(this,"亲爱的小主：\n\n语音识别功能需要您授予应用调用麦克风,读取通话状态和位置的权限才能正常运行。\n您可点击\"继续\"按钮授予权限。","取消",null,"继续"){
+               ConfirmDialog().showLandscapeDialog(this,"亲爱的小主：\n\n语音识别功能需要您授予应用调用麦克风,读取通话状态和位置的权限才能正常运行。\n您可点击\"继续\"按钮授予权限。","取消",null,"继续"){
                    checker.requestEach(
                        Manifest.permission.ACCESS_FINE_LOCATION,
                        Manifest.permission.RECORD_AUDIO,
@@ -172,7 +172,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                            mBinding.icMic.clickButton()
                            changeIbVoiceStatus()
                        }else{
-                           ConfirmDialog().showAlert(this,"小主，没有足够的权限哦","确定",null)
+                           ConfirmDialog().showSimpleDialog(this,"小主，没有足够的权限哦","确定",null)
                        }
                    }
                }
@@ -228,7 +228,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
         // Every CategoryItem is created with MutableLiveData(false), so the non-null assertion
         // holds for items built here.
-        val index = categorylists.indexOfFirst { it.ischecked.value!! }
+        val index = categorylists.indexOfFirst { it.checked.value!! }
         if (index != -1){
             val lIndex = index
             mBinding.viewpager.post{
@@ -355,7 +355,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable) {
-                viewModel.recordBean.note = s.toString()
+                viewModel.recordBean.value = s.toString()
             }
         }
 
@@ -428,7 +428,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                 if (granted){
                     mBinding.ivRecorderbutton.clickButton()
                 }else{
-                    ConfirmDialog().showAlert(this,"小主，没有足够的权限哦","确定",null)
+                    ConfirmDialog().showSimpleDialog(this,"小主，没有足够的权限哦","确定",null)
                 }
             }
 
@@ -447,7 +447,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                     mBinding.ivRecorderbutton.clickButton()
 
                 }else{
-                    ConfirmDialog().showAlert(this,"小主，没有足够的权限哦","确定",null)
+                    ConfirmDialog().showSimpleDialog(this,"小主，没有足够的权限哦","确定",null)
                 }
             }
     }
@@ -489,11 +489,11 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                         saveEntity(runnable)
                     }
                         ,{
-                            ConfirmDialog().showAlert(this,"保存出错","确定",null)
+                            ConfirmDialog().showSimpleDialog(this,"保存出错","确定",null)
                         })
             }
         } else {
-            ConfirmDialog().showAlert(this,"请选择账目分类","确定",null)
+            ConfirmDialog().showSimpleDialog(this,"请选择账目分类","确定",null)
         }
     }
 
@@ -505,17 +505,17 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         viewModel.saveRecord(operationstatus,mid,eid)?.subscribe(
             {
                 if (it != null && it.isNotEmpty()) {
-                    LogUtils.log("", it.size.toString() + "数据被插入")
+                    LogUtils.logDebug("", it.size.toString() + "数据被插入")
                 }
             },
             {
                 it.printStackTrace()
-                ConfirmDialog().showAlert(this,"保存出错","确定",null)
+                ConfirmDialog().showSimpleDialog(this,"保存出错","确定",null)
             },
             {
                 // The cast assumes the chosen category is an EntityPayCategory. Any other type
                 // would throw here after the save has already completed.
-                val e = viewModel.recordBean.category as EntityPayCategory
+                val e = viewModel.recordBean.tag as EntityPayCategory
                 // Category score updates are fire-and-forget, and the completion runnable runs
                 // whether or not the score update succeeds.
                 AccountRepository.addCategoryScore(e.id).subscribe({}, {it.printStackTrace()},{
@@ -527,7 +527,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
     }
 
     private fun reloadCategory(completion:Runnable? = null){
-        AccountRepository.getCategories(
+        AccountRepository.getPayCategoriesByType(
             balanceType.code)
             .subscribe({ categoryEntities -> reloadCategoryDone(this,completion,categoryEntities) }, {}) }
 
@@ -561,20 +561,20 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
             // matches, nothing is checked.
             AccountRepository.getAccount(activity.mid).subscribe({ account ->
                 val element = activity.categorylists.find { it.category.id == account.tid }
-                element?.ischecked?.value = true
+                element?.checked?.value = true
                 activity.run {
                     initRecyclerView(activity.categorylists)
                     initPagerView(activity.viewPagerList)
                 }
             },{
-                ConfirmDialog().showAlert(activity,BaseApplication.context.getString(R.string.get_accountentity_fail),"确定",null)
+                ConfirmDialog().showSimpleDialog(activity,BaseApplication.instance.getString(R.string.get_accountentity_fail),"确定",null)
             })
         } else {
             // For a new entry, a parse result with a categoryId other than -1 pre-checks that
             // category. A value of -1 leaves all categories unchecked.
             if (PayCategoryHolder.getInstance().parseResult!=null && PayCategoryHolder.getInstance().parseResult.categoryId != -1){
                 val element = activity.categorylists.find { it.category.id == PayCategoryHolder.getInstance().parseResult.categoryId.toLong() }
-                element?.ischecked?.value = true
+                element?.checked?.value = true
             }
             activity.run {
                 initRecyclerView(activity.categorylists)
@@ -588,7 +588,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         override fun onSingleClick(v: View?) {
            // Records dated in the future are refused before any save is attempted.
            if (viewModel.recordBean.date.time > Date().time){
-              ConfirmDialog().showAlert(this@RecordVoiceAccountActivity,"账目时间超出了当前时间, 请修改","确定",null)
+              ConfirmDialog().showSimpleDialog(this@RecordVoiceAccountActivity,"账目时间超出了当前时间, 请修改","确定",null)
            }else{
                insertEntityFLow(Runnable {
                    ToastUtil.showToast("保存成功", 0)
@@ -607,7 +607,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
     private val recordagainOnSingleListener = object : DebouncedClickListener(){
         override fun onSingleClick(v: View?) {
             if (viewModel.recordBean.date.time > Date().time) {
-                ConfirmDialog().showAlert(this@RecordVoiceAccountActivity,"时间超出了当前时间, 请修改","确定",null)
+                ConfirmDialog().showSimpleDialog(this@RecordVoiceAccountActivity,"时间超出了当前时间, 请修改","确定",null)
             } else {
                 // The voice parse result is cleared before saving. This way refreshPage picks the
                 // balance type from the selected tab instead of the old parse.
@@ -701,7 +701,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
         // The record cache is emptied before listeners and views are set up, so nothing from a
         // previous screen leaks in.
-        RecordCacheHolder.instance.clear()
+        AccountBuilder.accountRecords.clear()
         initRecordButton()
         initNoteListeners()
         assignListener()
@@ -843,7 +843,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                 viewModel.fillRecordBean(operationstatus,balancetype,it)
                 mBinding.etNumeric.setText(if (viewModel.amountBean.amount == 0f) "" else viewModel.amountBean.amount.toString())
             },{
-                ConfirmDialog().showAlert(this,BaseApplication.context.getString(R.string.get_accountentity_fail),"确定",null)
+                ConfirmDialog().showSimpleDialog(this,BaseApplication.instance.getString(R.string.get_accountentity_fail),"确定",null)
             })
         }
 
@@ -857,7 +857,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         val categoryid = PayCategoryHolder.getInstance().parseResult.categoryId
         if (categoryid != -1){
             val element = categorylists.find { it.category.id == categoryid.toLong()}
-            element?.ischecked?.value = true
+            element?.checked?.value = true
         }
     }
 
@@ -947,7 +947,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         if (editText != null) {
             val imm: InputMethodManager
             imm =
-                BaseApplication.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                BaseApplication.instance.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(
                 editText.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
@@ -959,7 +959,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         if (editText2 != null) {
             val imm: InputMethodManager
             imm =
-                BaseApplication.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+                BaseApplication.instance.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(
                 editText2.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
@@ -993,7 +993,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
     fun operationstatuschange() {
         for (i in 0 until mBinding.tabsType.tabCount) {
             val tab = mBinding.tabsType.getTabAt(i)
-            val tabItem = tab?.i
+            val tabItem = tab?.view
             // Tabs are only usable for new entries, so a record being edited cannot switch between
             // cost and earning.
             tabItem?.isEnabled = operationstatus == ReportAdapter2.ItemAction.NEW
