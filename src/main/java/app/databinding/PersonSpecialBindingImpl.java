@@ -236,7 +236,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
             );
         // Clearing the tags removes the markers mapBindings used to find these views, leaving each
         // view's tag free.
-        this.rootLayout.setTag(null);
+        super.rootLayout.setTag(null);
         this.ratingCheckBox.setTag(null);
         this.lockCheckBox.setTag(null);
         this.nameEdit.setTag(null);
@@ -892,7 +892,7 @@ public class PersonSpecialBindingImpl extends PersonSpecialShowBinding  {
         }
         // batch finished
         if (ratingDirtyFlags != 0L) {
-            this.rootLayout.setOnClickListener(backClickListener);
+            super.rootLayout.setOnClickListener(backClickListener);
             this.continuingEducationRow.setOnClickListener(continuingEducationClickListener);
             this.quaneToRow.setOnClickListener(quaneToClickListener);
             this.seriousIllnessRow.setOnClickListener(seriousIllnessClickListener);

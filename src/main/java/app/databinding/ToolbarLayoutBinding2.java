@@ -97,7 +97,7 @@ public class ToolbarLayoutBinding2 extends ToolbarLayoutBinding {
 
     @Override
     public void setViewModel(@Nullable app.viewmodel.ThemeManager ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 marks the view model as replaced. Every sub-mask includes 0x8, so all three
             // colours are re-read and their LiveData registrations are moved to the new instance.
@@ -162,7 +162,7 @@ public class ToolbarLayoutBinding2 extends ToolbarLayoutBinding {
         }
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMutableFirstValue = null;
         int viewModelMutableFirstValueGetValue1 = 0;
-        app.viewmodel.ThemeManager viewModel = mViewModel;
+        app.viewmodel.ThemeManager viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMutableThirdValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMutableSecondValue = null;
         java.lang.Integer viewModelMutableSecondValueGetValue = null;

@@ -98,9 +98,9 @@ public class CitySelectPage {
                 }
             }
         });
-        adapter.setRecyclerViewClickListener(new f.b.a.a.a_2.b_2() {
+        adapter.setRecyclerViewClickListener(new letters.sidebar.core.adapter.SortRecyclerAdapter.RecyclerViewClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 Log.e("info", "选中了:" + position);
                 // The position indexes cities directly, so it assumes the adapter shows the list
                 // in the same order with no extra rows.
@@ -125,18 +125,18 @@ public class CitySelectPage {
      * 侧边字母栏选中字母后，定位到城市列表中首字母匹配的第一项。
      */
     public void setupSideBar(ZzLetterSideBar selectCity, ZzRecyclerView zzRecyclerView, TextView dialog) {
-        selectCity.bindRecyclerView(zzRecyclerView, adapter, dialog, new f.b.a.d.a_2() {
+        selectCity.attach(zzRecyclerView, adapter, dialog, new letters.sidebar.core.listener.SideBarListener() {
             // Holds the last letter reported by b so that a can scroll to it later; empty until a
             // letter is touched.
             public String currentLetter = "";
 
             @Override
-            public void b(String letter, int position) {
+            public void onLetterChanged(String letter, int position) {
                 currentLetter = letter;
             }
 
             @Override
-            public void a() {
+            public void scrollToLetter() {
                 for (CityWagesBean cityBean : cities) {
                     // Only an exact sort-letter match scrolls; a letter with no city leaves the
                     // list where it is.

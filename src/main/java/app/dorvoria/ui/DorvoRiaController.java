@@ -249,7 +249,7 @@ public class DorvoRiaController {
             IntentNavigator.getInstance().startActivityWithTwoData(activity, ShowPersionalIncomeTaxResultActivity.class, resultBean, taxDetailBean);
         } catch (Exception e) {
             e.printStackTrace();
-            new ConfirmDialog().show(activity,
+            new ConfirmDialog().showSimpleDialog(activity,
                     "输入数据内容不正确或为空，请退出页面重试",
                     "退出页面", new Runnable() {
                         @Override
