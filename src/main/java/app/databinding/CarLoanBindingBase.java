@@ -64,7 +64,7 @@ public abstract class CarLoanBindingBase extends ViewDataBinding {
   @Bindable
   public app.viewmodel.ThemeManager mViewModel;
 
-  public CarLoanBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView headerLabel, android.widget.TextView insuranceText, android.widget.TextView displacementText, android.widget.TextView downPaymentRatioText, android.widget.TextView downPaymentAmountText, android.widget.TextView monthlyAmountText, android.widget.EditText nakePriceInput, android.widget.TextView necessaryCostText, android.widget.TextView loanTermText, android.widget.TextView seatNumText, android.widget.TextView unnecessaryExpensesText, android.widget.TextView totalPriceText) {
+  public CarLoanBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView headerLabel, android.widget.TextView insuranceText, android.widget.TextView displacementText, android.widget.TextView downPaymentRatioText, android.widget.TextView downPaymentAmountText, android.widget.TextView monthlyAmountText, android.widget.EditText nakePriceInput, android.widget.TextView loanTermText, android.widget.TextView necessaryCostText, android.widget.TextView seatNumText, android.widget.TextView unnecessaryExpensesText, android.widget.TextView totalPriceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLabel = headerLabel;
     this.insuranceText = insuranceText;

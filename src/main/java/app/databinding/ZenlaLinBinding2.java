@@ -31,6 +31,7 @@ public class ZenlaLinBinding2 extends ZenlaLinBinding {
 
     public final EditText[] inputs;
     public boolean watching;
+    public boolean dirty = true;
 
     public ZenlaLinBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, null));
@@ -56,12 +57,13 @@ public class ZenlaLinBinding2 extends ZenlaLinBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -81,18 +83,19 @@ public class ZenlaLinBinding2 extends ZenlaLinBinding {
     @Override
     public void setTaxState(@Nullable DorvoRiaController taxState) {
         this.taxState = taxState;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
     public void setZenlaLin(@Nullable ZenlaLinModel zenlaLin) {
         updateRegistration(0, zenlaLin);
         this.zenlaLin = zenlaLin;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        dirty = true;
         return localFieldId == 0;
     }
 
@@ -128,6 +131,7 @@ public class ZenlaLinBinding2 extends ZenlaLinBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         final ZenlaLinModel model = zenlaLin;
         final DorvoRiaController controller = taxState;
         if (model != null) {
