@@ -126,8 +126,8 @@ public class CitySelectPage {
      */
     public void setupSideBar(ZzLetterSideBar selectCity, ZzRecyclerView zzRecyclerView, TextView dialog) {
         selectCity.attach(zzRecyclerView, adapter, dialog, new letters.sidebar.core.listener.SideBarListener() {
-            // Holds the last letter reported by b so that a can scroll to it later; empty until a
-            // letter is touched.
+            // Holds the last letter reported by onLetterChanged so that scrollToLetter can scroll to
+            // it later; empty until a letter is touched.
             public String currentLetter = "";
 
             @Override

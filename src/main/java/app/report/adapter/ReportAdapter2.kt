@@ -214,7 +214,7 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
             // Resets the speaker to its first frame. A recycled view would otherwise show a stale
             // animation frame until the icon state arrives.
             animationDrawable.selectDrawable(0)
-            if (BaseApplication.mContext.isGplayCn){
+            if (BaseApplication.instance.isGplayCn){
                 itemView.findViewById<ImageButton>(R.id.ib_speaker).visibility = View.GONE
             }
             // Toggles playback on tap. It records the previous and new ids first, so onEvent can
@@ -418,7 +418,7 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
     }
 
     private fun getMimeType(uri: Uri): String? {
-        val mime = BaseApplication.mContext.contentResolver.getType(uri)
+        val mime = BaseApplication.instance.contentResolver.getType(uri)
         // This returns a file extension for the resolver's type, not a MIME type.
         return MimeTypeMap.getSingleton().getExtensionFromMimeType(mime)
     }
@@ -509,14 +509,14 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
                 if (adapter.ttsEngine.isCanNotFindAvailableTTS) {
                     if (adapter.fragment.activity != null && !adapter.fragment.requireActivity().isFinishing) {
                         val confirmDialog = ConfirmDialog()
-                        confirmDialog.showNoTtsDialog(adapter.fragment.requireActivity())
+                        confirmDialog.showTtsInitError(adapter.fragment.requireActivity())
                     }
                     return
                 }
                 singleClickListener.onClick(view.findViewById<ImageButton>(R.id.ib_speaker))
             } else {
                 val confirmDialog = ConfirmDialog()
-                confirmDialog.showPermissionDialog(adapter.findFragmentActivity(view.context), "亲爱的小主：\n\n语音播报功能需要您授予应用调用麦克风,s位置和读取通话状态的权限才能正常运行。\n您可点击\"继续\"按钮授予权限。", "取消", null, "继续")
+                confirmDialog.showLandscapeDialog(adapter.findFragmentActivity(view.context), "亲爱的小主：\n\n语音播报功能需要您授予应用调用麦克风,s位置和读取通话状态的权限才能正常运行。\n您可点击\"继续\"按钮授予权限。", "取消", null, "继续")
                 { requestPermissions(rxPermissions, adapter, singleClickListener, view) }
             }
         }
@@ -534,7 +534,7 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
                 if (adapter.ttsEngine.isCanNotFindAvailableTTS) {
                     if (adapter.fragment.activity != null && !adapter.fragment.requireActivity().isFinishing) {
                         val confirmDialog = ConfirmDialog()
-                        confirmDialog.showNoTtsDialog(adapter.fragment.requireActivity())
+                        confirmDialog.showTtsInitError(adapter.fragment.requireActivity())
                     }
                     return
                 }
@@ -684,12 +684,12 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
             if (adapter.fragment is DailyRecordFragment) {
                 (adapter.fragment as DailyRecordFragment).removeItem(item.mId)
             }
-            val msg = BaseApplication.mContext.getString(R.string.s_delete_succeed)
+            val msg = BaseApplication.instance.getString(R.string.s_delete_succeed)
             ToastUtil.show(msg, 0)
         }
 
         private fun onDeleteError(e: Throwable) {
-            val  msg= BaseApplication.mContext.getString(R.string.s_delete_fail)
+            val  msg= BaseApplication.instance.getString(R.string.s_delete_fail)
             ToastUtil.show(msg, 0)
         }
 
