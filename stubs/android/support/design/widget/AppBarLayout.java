@@ -6,4 +6,8 @@ public abstract class AppBarLayout extends android.widget.LinearLayout {
     private AppBarLayout(android.content.Context context) {
         super(context);
     }
+
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
 }

@@ -169,9 +169,9 @@ public class ItemCategoryHorBinding extends AmountInputBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.theme == variableId) {
             setViewModel((ThemeManager) variable);
-        } else if (BR.category == variableId) {
+        } else if (BR.RecyclerViewBean == variableId) {
             setCategory((CategoryItem) variable);
         } else {
             variableSet = false;

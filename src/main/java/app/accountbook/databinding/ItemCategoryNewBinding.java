@@ -63,7 +63,7 @@ public class ItemCategoryNewBinding extends app.accountbook.databinding.HeaderIt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.RecyclerViewBean == variableId) {
             setViewModel((IconItem) variable);
         }
         else {

@@ -87,10 +87,10 @@ public class PercentItemBinding extends app.accountbook.databinding.ItemBaseBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR2.theme == variableId) {
             setViewModel((ThemeManager) variable);
         }
-        else if (BR2.item == variableId) {
+        else if (BR2.RecyclerViewBean == variableId) {
             setItem((PieSliceData) variable);
         }
         else {

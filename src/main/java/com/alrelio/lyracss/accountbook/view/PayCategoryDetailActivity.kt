@@ -76,10 +76,9 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
     val abcdef = 987654321
 
     /**
-     * Runs on an EventBus background thread, so reloadEntities must not touch views except through
-     * calls that tolerate it.
+     * Delivered on the main thread, because reloadEntities resets the list and the refresh layout.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBackgroundThread(bean: AccountItemsChangeEvent) {
         reloadEntities()
     }

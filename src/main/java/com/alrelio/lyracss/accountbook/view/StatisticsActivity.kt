@@ -172,9 +172,9 @@ class StatisticsActivity : BaseCompatActivity() {
     }
 
     /**
-     * EventBus delivers this event on a background thread.
+     * Delivered on the main thread, because the reload reads the radio group and rebinds views.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBackgroundThread(bean: AccountItemsChangeEvent)
     {
         // A date change or an account book change reinitialises the whole view model. RECORDDONE

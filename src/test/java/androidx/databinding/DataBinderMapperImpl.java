@@ -1,0 +1,83 @@
+package androidx.databinding;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import app.accountbook.databinding.AccountListBinding;
+import app.accountbook.databinding.DetailLocateBindingImpl;
+import app.accountbook.databinding.GridDetailMiddleBinding2;
+import app.accountbook.databinding.ItemCategoryHorBinding;
+import app.accountbook.databinding.ItemListqueryBinding;
+import app.accountbook.databinding.PercentItemBinding;
+import app.accountbook.databinding.RefreshListBinding2;
+import app.accountbook.databinding.ReportYearMonthBindingImpl;
+import app.accountbook.databinding.TitleListBinding;
+
+import com.alrelio.lyracss.accountbook.R;
+
+/**
+ * Test-only stand-in for the app-level data-binding mapper, which stays out of the build until every
+ * module mapper compiles: it maps the account book extras' layouts to their bindings, as the
+ * account book module's mapper does. Delete it once src/main/java/androidx/databinding/
+ * DataBinderMapperImpl.java is built.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new ExtrasMapper());
+    }
+
+    static class ExtrasMapper extends DataBinderMapper {
+        private static final SparseArray<String> TAGS = new SparseArray<>();
+
+        static {
+            TAGS.put(R.layout.statistics_act, "statistics_act");
+            TAGS.put(R.layout.grid_detail_middle, "grid_detail_middle");
+            TAGS.put(R.layout.item_reportsummary, "item_reportsummary");
+            TAGS.put(R.layout.activity_pay_category_detail, "activity_pay_category_detail");
+            TAGS.put(R.layout.item_listquery, "item_listquery");
+            TAGS.put(R.layout.item_monthquerytotal, "item_monthquerytotal");
+            TAGS.put(R.layout.act_new_category, "act_new_category");
+            TAGS.put(R.layout.act_edit_category, "act_edit_category");
+            TAGS.put(R.layout.item_category_hor, "item_category_hor");
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            String name = TAGS.get(layoutId);
+            if (name == null || !("layout/" + name + "_0").equals(view.getTag())) {
+                return null;
+            }
+            switch (name) {
+                case "statistics_act": return new DetailLocateBindingImpl(component, view);
+                case "grid_detail_middle": return new GridDetailMiddleBinding2(component, view);
+                case "item_reportsummary": return new PercentItemBinding(component, view);
+                case "activity_pay_category_detail": return new RefreshListBinding2(component, view);
+                case "item_listquery": return new ItemListqueryBinding(component, view);
+                case "item_monthquerytotal": return new ReportYearMonthBindingImpl(component, view);
+                case "act_new_category": return new TitleListBinding(component, view);
+                case "act_edit_category": return new AccountListBinding(component, view);
+                default: return new ItemCategoryHorBinding(component, view);
+            }
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            for (int i = 0; i < TAGS.size(); i++) {
+                if (("layout/" + TAGS.valueAt(i) + "_0").equals(tag)) {
+                    return TAGS.keyAt(i);
+                }
+            }
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
+    }
+}
