@@ -16,13 +16,14 @@ import app.accountbook.databinding.TitleListBinding;
 import com.alrelio.lyracss.accountbook.R;
 
 /**
- * Test-only stand-in for the app-level data-binding mapper, which stays out of the build until every
- * module mapper compiles: it maps the account book extras' layouts to their bindings, as the
- * account book module's mapper does. Delete it once src/main/java/androidx/databinding/
- * DataBinderMapperImpl.java is built.
+ * Test stand-in for the app-level mapper while the main one stays out of the build (the module
+ * mappers it collects name bindings that do not compile yet): it knows the basic calculator's
+ * layouts, and the account book extras' layouts as the account book module's mapper maps them.
+ * Delete it when src/main's androidx.databinding.DataBinderMapperImpl is built.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.alrelio.lyracss.basiccalc.DataBinderMapperImpl());
         addMapper(new ExtrasMapper());
     }
 
