@@ -77,6 +77,18 @@ public class SwipeLayout extends FrameLayout {
         return getChildCount() == 0 ? null : getChildAt(getChildCount() - 1);
     }
 
+    /** Slides the row open to show the view behind it (the first added edge when none was dragged). */
+    public void open(boolean smooth) {
+        if (currentEdge == null && !dragEdges.isEmpty()) currentEdge = dragEdges.keySet().iterator().next();
+        View bottom = currentEdge == null ? null : dragEdges.get(currentEdge);
+        if (bottom == null) return;
+        int x = currentEdge == DragEdge.Left ? bottom.getWidth() : -bottom.getWidth();
+        if (offset == x) return;
+        for (SwipeListener l : new ArrayList<>(listeners)) l.onStartOpen(this);
+        moveTo(x);
+        for (SwipeListener l : new ArrayList<>(listeners)) l.onOpen(this);
+    }
+
     public void close(boolean smooth) {
         if (offset == 0) return;
         for (SwipeListener l : new ArrayList<>(listeners)) l.onStartClose(this);
