@@ -1,0 +1,38 @@
+package com.garredor.mylife.views;
+
+import static com.garredor.mylife.views.CalcScreens.await;
+import static com.garredor.mylife.views.CalcScreens.follow;
+import static com.garredor.mylife.views.CalcScreens.tap;
+import static com.garredor.mylife.views.CalcScreens.text;
+import static com.garredor.mylife.views.CalcScreens.type;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garredor.mylife.R;
+import com.garredor.mylife.views.zaldario.ZaldaRioCalculationActivity;
+import com.garredor.mylife.views.zaldario.ZaldaRioDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HouseLoanTest {
+
+    @Test
+    public void commercialLoanShowsMonthlyPaymentAndSchedule() throws Exception {
+        ZaldaRioCalculationActivity house = Robolectric.buildActivity(ZaldaRioCalculationActivity.class).setup().get();
+        type(house, R.id.commercial_loan_amount, "100");
+        type(house, R.id.commercial_loan_rate, "4.9");
+        type(house, R.id.commercial_loan_terms, "30");
+        tap(house, R.id.commercial_equal_installment);
+        tap(house, R.id.commercial_calculate);
+
+        ZaldaRioDetailActivity result = follow(house, ZaldaRioDetailActivity.class);
+        assertEquals("￥5307.27", await(result, R.id.loan_result_monthly));
+        assertEquals("100.0万元", text(result, R.id.loan_result_amount));
+        assertEquals(360, ((RecyclerView) result.findViewById(R.id.loan_result_schedule)).getAdapter().getItemCount());
+    }
+}
