@@ -1,19 +1,25 @@
 package com.garredor.mylife.views;
 
 import static com.garredor.mylife.views.CalcScreens.follow;
+import static com.garredor.mylife.views.CalcScreens.idle;
 import static com.garredor.mylife.views.CalcScreens.tap;
 import static com.garredor.mylife.views.CalcScreens.text;
 import static com.garredor.mylife.views.CalcScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garredor.mylife.R;
 import com.garredor.mylife.views.personalIncomeTax.PersonalIncomeTaxActivity;
 import com.garredor.mylife.views.personalIncomeTax.ShowPersionalIncomeTaxResultActivity;
+import com.garredor.mylife.views.personalIncomeTax.TaxCitySelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class IncomeTaxTest {
@@ -31,5 +37,26 @@ public class IncomeTaxTest {
         assertEquals("10000.0", text(result, R.id.tax_result_pre_tax));
         assertEquals(String.format("%.1f", incomeTax), text(result, R.id.tax_result_income_tax));
         assertEquals(String.format("%.1f", 10000 - insurance - incomeTax), text(result, R.id.tax_result_paid_wages));
+    }
+
+    @Test
+    public void cityPickedFromTheListBringsItsRates() {
+        PersonalIncomeTaxActivity tax = Robolectric.buildActivity(PersonalIncomeTaxActivity.class).setup().get();
+        tap(tax, R.id.tax_city);
+        ShadowActivity.IntentForResult request = shadowOf(tax).peekNextStartedActivityForResult();
+        TaxCitySelectActivity cities = follow(tax, TaxCitySelectActivity.class);
+        RecyclerView list = cities.findViewById(R.id.cities_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        tap(cities, R.id.city_name_beijing);
+        shadowOf(tax).receiveResult(request.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        idle();
+        assertEquals("北京", text(tax, R.id.tax_city));
+
+        type(tax, R.id.tax_all_pay, "10000");
+        tap(tax, R.id.tax_calculate);
+        ShowPersionalIncomeTaxResultActivity result = follow(tax, ShowPersionalIncomeTaxResultActivity.class);
+        // Beijing takes 0.2% for unemployment where the default city takes 0.4%.
+        assertEquals(String.format("%.1f", (10000 - 5000 - 2220) * 0.03), text(result, R.id.tax_result_income_tax));
     }
 }
