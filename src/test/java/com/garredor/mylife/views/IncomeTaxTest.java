@@ -9,10 +9,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garredor.mylife.R;
 import com.garredor.mylife.views.personalIncomeTax.PersonalIncomeTaxActivity;
 import com.garredor.mylife.views.personalIncomeTax.ShowPersionalIncomeTaxResultActivity;
+import com.garredor.mylife.views.personalIncomeTax.ShowPersonalIncomeTaxResultTwoActivity;
 import com.garredor.mylife.views.personalIncomeTax.TaxCitySelectActivity;
 
 import org.junit.Test;
@@ -58,5 +60,20 @@ public class IncomeTaxTest {
         ShowPersionalIncomeTaxResultActivity result = follow(tax, ShowPersionalIncomeTaxResultActivity.class);
         // Beijing takes 0.2% for unemployment where the default city takes 0.4%.
         assertEquals(String.format("%.1f", (10000 - 5000 - 2220) * 0.03), text(result, R.id.tax_result_income_tax));
+    }
+
+    @Test
+    public void annualBonusIsTaxedInTheBandOfItsMonthlyAverage() {
+        PersonalIncomeTaxActivity tax = Robolectric.buildActivity(PersonalIncomeTaxActivity.class).setup().get();
+        ((ViewPager) tax.findViewById(R.id.tax_items)).setCurrentItem(1);
+        idle();
+        type(tax, R.id.bonus_amount, "60000");
+        type(tax, R.id.bonus_wages, "8000");
+        tap(tax, R.id.bonus_calculate);
+
+        ShowPersonalIncomeTaxResultTwoActivity result = follow(tax, ShowPersonalIncomeTaxResultTwoActivity.class);
+        // 5000 a month on average: 10% band, quick deduction 210.
+        assertEquals("5790.0", text(result, R.id.bonus_result_tax));
+        assertEquals("54210.0", text(result, R.id.bonus_result_after_tax));
     }
 }
