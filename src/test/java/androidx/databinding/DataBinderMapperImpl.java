@@ -18,12 +18,14 @@ import com.alrelio.lyracss.accountbook.R;
 /**
  * Test stand-in for the app-level mapper while the main one stays out of the build (the module
  * mappers it collects name bindings that do not compile yet): it knows the basic calculator's
- * layouts, and the account book extras' layouts as the account book module's mapper maps them.
+ * layouts, the money calculators' layouts (the mylife module's mapper) and the account book
+ * extras' layouts as the account book module's mapper maps them.
  * Delete it when src/main's androidx.databinding.DataBinderMapperImpl is built.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.alrelio.lyracss.basiccalc.DataBinderMapperImpl());
+        addMapper(new com.garredor.mylife.DataBinderMapperImpl());
         addMapper(new ExtrasMapper());
     }
 
