@@ -15,6 +15,9 @@ import android.speech.RecognitionService;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.asr.AsrHelper;
 import app.asr.control.AsrEngineManager;
 
 import java.util.ArrayList;
@@ -24,8 +27,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.util.ReflectionHelpers;
@@ -40,25 +45,33 @@ public class AsrEngineTest {
         ReflectionHelpers.setStaticField(AsrEngine.class, "engine", null);
     }
 
-    @Test
-    public void systemRecognizerHandsTheSentenceToTheHandler() {
+    private AppCompatActivity grantedActivity() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
-        List<String> heard = new ArrayList<>();
-        AsrEngine asr = AsrEngine.getInstance();
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
 
-        // A device without any recognition service: setup fails and says why.
-        assertFalse(asr.initSpeechRecognizer(app, heard::add));
-        assertTrue(asr.isCanNotFindRecognizer());
+    @Test
+    public void withoutRecognizerTheVoiceButtonIsBlockedWithANotice() {
+        AppCompatActivity activity = grantedActivity();
+        assertTrue(new AsrHelper().isBlocked(expr -> { }, activity));
+        assertTrue(AsrEngine.getInstance().isCanNotFindRecognizer());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
 
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+    @Test
+    public void systemRecognizerHandsTheSentenceToTheHandler() {
+        AppCompatActivity activity = grantedActivity();
+        ShadowPackageManager pm = shadowOf(activity.getPackageManager());
         ComponentName service = new ComponentName("com.example.recognizer", "com.example.recognizer.Service");
         pm.addServiceIfNotPresent(service);
         pm.addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
-        assertTrue(asr.initSpeechRecognizer(app, heard::add));
+        List<String> heard = new ArrayList<>();
+        assertFalse(new AsrHelper().isBlocked(heard::add, activity));
         // The settings' engine choice keeps the system recognizer on this device.
         assertTrue(AsrEngineManager.getInstance().applyEngine(9528));
 
+        AsrEngine asr = AsrEngine.getInstance();
         assertTrue(asr.startListening(false));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
