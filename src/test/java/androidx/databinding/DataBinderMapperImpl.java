@@ -7,6 +7,7 @@ import app.accountbook.databinding.AccountListBinding;
 import app.accountbook.databinding.DetailLocateBindingImpl;
 import app.accountbook.databinding.GridDetailMiddleBinding2;
 import app.accountbook.databinding.ItemCategoryHorBinding;
+import app.accountbook.databinding.ItemCategoryNewBinding;
 import app.accountbook.databinding.ItemListqueryBinding;
 import app.accountbook.databinding.PercentItemBinding;
 import app.accountbook.databinding.RefreshListBinding2;
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             TAGS.put(R.layout.act_new_category, "act_new_category");
             TAGS.put(R.layout.act_edit_category, "act_edit_category");
             TAGS.put(R.layout.item_category_hor, "item_category_hor");
+            TAGS.put(R.layout.item_category_new, "item_category_new");
         }
 
         @Override
@@ -57,6 +59,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 case "item_monthquerytotal": return new ReportYearMonthBindingImpl(component, view);
                 case "act_new_category": return new TitleListBinding(component, view);
                 case "act_edit_category": return new AccountListBinding(component, view);
+                case "item_category_new": return new ItemCategoryNewBinding(component, view);
                 default: return new ItemCategoryHorBinding(component, view);
             }
         }

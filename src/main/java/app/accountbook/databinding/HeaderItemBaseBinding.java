@@ -14,7 +14,7 @@ import app.account.model.IconItem;
 public abstract class HeaderItemBaseBinding extends ViewDataBinding {
 
     @Bindable
-    public IconItem mHeaderData;
+    public IconItem headerData;
 
     public HeaderItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

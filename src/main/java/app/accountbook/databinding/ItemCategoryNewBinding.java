@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.books.shared.accountbook.BR2;
 import app.account.model.IconItem;
-import app.books.shared.base.binding.BindingAdapters;
+import app.binding2.BindingAdapters;
 
 /**
  * Binds an IconItem's icon name and checked state onto a category row. The checked LiveData is the
