@@ -8,10 +8,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.db.AccountRepository;
 import app.account.model.AccountFilter;
+import app.accountbook.databinding.DetailLocateBinding;
+import app.accountbook.databinding.GridDetailMiddleBinding;
 import app.config.AppSettings;
 import app.core2.ThreadManager;
 
@@ -122,6 +125,18 @@ public class StatisticsJobTest {
         drain();
 
         RecyclerView slices = stats.findViewById(R.id.detail_recycler_view);
+        assertEquals(List.of("餐饮 ¥60.00 75.0%", "旅游 ¥20.00 25.0%"), rowTexts(slices));
+        GridDetailMiddleBinding totals = ((DetailLocateBinding) DataBindingUtil.findBinding(slices)).gridDetailMiddle;
+        assertEquals("支出\n¥80.00 收入\n¥0.00 结余\n-¥ 80.00",
+                totals.expenseText.getText() + " " + totals.incomeText.getText() + " " + totals.balanceText.getText());
+
+        // The income tab of the month has no entries: no slices, and the chart gives way to the empty text.
+        stats.findViewById(R.id.rb_incoming).performClick();
+        drain();
+        assertEquals(0, slices.getAdapter().getItemCount());
+        assertEquals(View.GONE, totals.pieChart.getVisibility());
+        stats.findViewById(R.id.rb_expense).performClick();
+        drain();
         assertEquals(List.of("餐饮 ¥60.00 75.0%", "旅游 ¥20.00 25.0%"), rowTexts(slices));
 
         // The food slice opens the food records of March, two to a page.
