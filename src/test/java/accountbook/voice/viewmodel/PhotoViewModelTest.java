@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.core.content.FileProvider;
+
 import app.account.model.AmountInfoViewModel;
 import app.account.model.BaseInfoModel;
 
@@ -19,6 +21,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.devio.takephoto.app.TakePhotoImpl;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +56,19 @@ public class PhotoViewModelTest {
             last = next;
         }
         return last;
+    }
+
+    /** FileProvider keeps each authority's roots in a static cache; each test has new app dirs. */
+    static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @Before
+    @After
+    public void clearRoots() throws Exception {
+        forgetFileProviderRoots();
     }
 
     @Test

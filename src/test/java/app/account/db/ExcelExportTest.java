@@ -53,7 +53,8 @@ public class ExcelExportTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        forgetFileProviderRoots();
         AppDatabase.instance.close();
         AppDatabase.instance = null;
         RxJavaPlugins.reset();
@@ -67,8 +68,16 @@ public class ExcelExportTest {
         return c.getTime();
     }
 
+    /** FileProvider keeps each authority's roots in a static cache; each test has new app dirs. */
+    static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     @Test
     public void theMonthsEntriesBecomeTheRowsBelowTheHeader() throws Exception {
+        forgetFileProviderRoots();
         AccountRepository.insertAccounts(
                 new EntityAccount(1, at(3, 2), 25.5f, "午饭", "", BOOK, FOOD, 1, 1),
                 new EntityAccount(2, at(3, 10), 3000f, "三月工资", "", BOOK, SALARY, 2, 0),
