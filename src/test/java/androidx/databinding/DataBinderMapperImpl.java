@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.alrelio.lyracss.basiccalc.DataBinderMapperImpl());
         addMapper(new com.garredor.mylife.DataBinderMapperImpl());
         addMapper(new ExtrasMapper());
+        addMapper(new VoiceTestMapper());
     }
 
     static class ExtrasMapper extends DataBinderMapper {

@@ -152,7 +152,7 @@ class DailyRecordViewModel : ViewModel(), ISpeechHandler {
             if (result == null) {
                 fragment.binding.recordButton.showWarnToast(R.string.not_clear)
             } else {
-                PayCategoryHolder.instance.setSelected(result)
+                PayCategoryHolder.getInstance().setSelected(result)
                 fragment.openRecordActivity()
             }
             PlayerHelper.instance.play()

@@ -104,6 +104,8 @@ class RecordVoiceViewModel2 : ViewModel(), ISpeechHandler, TakePhoto.TakeResultL
     }
 
     fun startNoteRecognize(view: View) {
+        // The spoken note comes back to this form, not to the list that opened it.
+        asrEngine.setSpeechHandler(this)
         togglevoiceNote.value = true
         asrEngine.startListening(false)
     }
