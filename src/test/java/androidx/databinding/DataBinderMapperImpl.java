@@ -18,7 +18,8 @@ import com.alrelio.lyracss.accountbook.R;
 /**
  * Test stand-in for the app-level mapper while the main one stays out of the build (the module
  * mappers it collects name bindings that do not compile yet): it knows the basic calculator's
- * layouts, and the account book extras' layouts as the account book module's mapper maps them.
+ * layouts, and the account book's layouts (and the record buttons' dialogs) as the account book and
+ * base module mappers map them.
  * Delete it when src/main's androidx.databinding.DataBinderMapperImpl is built.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
@@ -40,6 +41,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             TAGS.put(R.layout.act_new_category, "act_new_category");
             TAGS.put(R.layout.act_edit_category, "act_edit_category");
             TAGS.put(R.layout.item_category_hor, "item_category_hor");
+            TAGS.put(R.layout.account_fragment, "account_fragment");
+            TAGS.put(R.layout.daily_record_frag, "daily_record_frag");
+            TAGS.put(R.layout.act_record_voice_activity, "act_record_voice_activity");
+            TAGS.put(R.layout.item_category, "item_category");
+            TAGS.put(R.layout.acc_alertdialog_common, "acc_alertdialog_common");
+            TAGS.put(R.layout.dialog_new_record, "dialog_new_record");
+            TAGS.put(R.layout.toast_warn, "toast_warn");
         }
 
         @Override
@@ -57,6 +65,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 case "item_monthquerytotal": return new ReportYearMonthBindingImpl(component, view);
                 case "act_new_category": return new TitleListBinding(component, view);
                 case "act_edit_category": return new AccountListBinding(component, view);
+                case "account_fragment": return new app.accountbook.databinding.BookDetailBinding(component, view);
+                case "daily_record_frag": return new app.accountbook.databinding.LedgerListBinding(component, view);
+                case "act_record_voice_activity": return new app.accountbook.databinding.AccountFragmentBinding2(component, view);
+                case "item_category": return new app.accountbook.databinding.ItemCategoryBinding(component, view);
+                case "acc_alertdialog_common": return new app.accountbook.databinding.AlertDialogCommonBindingImpl(component, view);
+                case "dialog_new_record": return new app.rating.binding.RecordDialogBinding(component, view);
+                case "toast_warn": return new app.rating.binding.ToastWarnBinding(component, view);
                 default: return new ItemCategoryHorBinding(component, view);
             }
         }
