@@ -7,6 +7,7 @@ import app.accountbook.databinding.AccountListBinding;
 import app.accountbook.databinding.DetailLocateBindingImpl;
 import app.accountbook.databinding.GridDetailMiddleBinding2;
 import app.accountbook.databinding.ItemCategoryHorBinding;
+import app.accountbook.databinding.ItemCategoryNewBinding;
 import app.accountbook.databinding.ItemListqueryBinding;
 import app.accountbook.databinding.PercentItemBinding;
 import app.accountbook.databinding.RefreshListBinding2;
@@ -18,13 +19,14 @@ import com.alrelio.lyracss.accountbook.R;
 /**
  * Test stand-in for the app-level mapper while the main one stays out of the build (the module
  * mappers it collects name bindings that do not compile yet): it knows the basic calculator's
- * layouts, and the account book's layouts (and the record buttons' dialogs) as the account book and
- * base module mappers map them.
+ * layouts, the money calculators' layouts (the mylife module's mapper), and the account book's
+ * layouts (and the record buttons' dialogs) as the account book and base module mappers map them.
  * Delete it when src/main's androidx.databinding.DataBinderMapperImpl is built.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.alrelio.lyracss.basiccalc.DataBinderMapperImpl());
+        addMapper(new com.garredor.mylife.DataBinderMapperImpl());
         addMapper(new ExtrasMapper());
     }
 
@@ -48,6 +50,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             TAGS.put(R.layout.acc_alertdialog_common, "acc_alertdialog_common");
             TAGS.put(R.layout.dialog_new_record, "dialog_new_record");
             TAGS.put(R.layout.toast_warn, "toast_warn");
+            TAGS.put(R.layout.item_category_new, "item_category_new");
         }
 
         @Override
@@ -72,6 +75,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 case "acc_alertdialog_common": return new app.accountbook.databinding.AlertDialogCommonBindingImpl(component, view);
                 case "dialog_new_record": return new app.rating.binding.RecordDialogBinding(component, view);
                 case "toast_warn": return new app.rating.binding.ToastWarnBinding(component, view);
+                case "item_category_new": return new ItemCategoryNewBinding(component, view);
                 default: return new ItemCategoryHorBinding(component, view);
             }
         }
