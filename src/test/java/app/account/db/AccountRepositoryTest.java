@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import org.robolectric.RuntimeEnvironment;
 
-import com.alrelio.lyracss.basecomponent.BaseApplication;
 import com.alrelio.lyracss.sqlite.database.AppDatabase;
 import com.alrelio.lyracss.sqlite.entity.EntityAccount;
 import com.alrelio.lyracss.sqlite.entity.EntityBook;
@@ -18,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -31,7 +28,6 @@ import io.reactivex.schedulers.Schedulers;
 
 /** The repository rules the record list rests on, on the Room database the app opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class AccountRepositoryTest {
     static final long BOOK = 900, OTHER = 901, FOOD = 212, SALARY = 108;
 
@@ -40,9 +36,6 @@ public class AccountRepositoryTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        // What the Application does at start
-        ThreadManager.getInstance().initExecutors();
-        AccountRepository.init(RuntimeEnvironment.getApplication());
         // the first open seeds books and categories on the io thread: wait for it
         AccountRepository.getAllBooks().blockingFirst();
         ThreadManager.getInstance().ioExecutor.submit(() -> { }).get();

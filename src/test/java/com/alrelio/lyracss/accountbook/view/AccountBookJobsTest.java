@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alrelio.lyracss.accountbook.R;
-import com.alrelio.lyracss.basecomponent.BaseApplication;
 import com.alrelio.lyracss.basecomponent.view.BaseCompatActivity;
 import com.alrelio.lyracss.sqlite.database.AppDatabase;
 import com.alrelio.lyracss.sqlite.entity.EntityAccount;
@@ -34,8 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -54,10 +51,10 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Jobs 7-9 on the account page: books, recording an entry, the record list with its totals.
- * Until MainActivity builds, a plain BaseCompatActivity hosts AccountFragment as MainActivity does.
+ * Until MainActivity builds, a plain BaseCompatActivity hosts AccountFragment as MainActivity does;
+ * the Application (MultiToolsApp) starts the repository.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class AccountBookJobsTest {
 
     public static class Host extends BaseCompatActivity {
@@ -82,10 +79,6 @@ public class AccountBookJobsTest {
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setNewThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        // What the Application does at start
-        ((BaseApplication) RuntimeEnvironment.getApplication()).setChannelId("official");
-        ThreadManager.getInstance().initExecutors();
-        AccountRepository.init(RuntimeEnvironment.getApplication());
         // the first open seeds books, categories and one 8.8 expense on the io thread: wait for it
         AccountRepository.getAllBooks().blockingFirst();
         ThreadManager.getInstance().ioExecutor.submit(() -> { }).get();
