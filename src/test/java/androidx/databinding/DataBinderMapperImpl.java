@@ -20,7 +20,7 @@ import com.alrelio.lyracss.accountbook.R;
  * Test stand-in for the app-level mapper while the main one stays out of the build (the module
  * mappers it collects name bindings that do not compile yet): it knows the basic calculator's
  * layouts, the money calculators' layouts (the mylife module's mapper) and the account book
- * extras' layouts as the account book module's mapper maps them.
+ * extras' layouts as the account book module's mapper maps them, and the shell's layouts.
  * Delete it when src/main's androidx.databinding.DataBinderMapperImpl is built.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
@@ -28,6 +28,44 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.alrelio.lyracss.basiccalc.DataBinderMapperImpl());
         addMapper(new com.garredor.mylife.DataBinderMapperImpl());
         addMapper(new ExtrasMapper());
+        addMapper(new ShellMapper());
+    }
+
+    /** The shell's layouts as the app module's mapper maps them. */
+    static class ShellMapper extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            Object tag = view.getTag();
+            if (layoutId == com.alrelio.lyracss.xiaoyuacc.R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
+                return new app.asr.ui.binding.DrawerNavBindingImpl(component, view);
+            } else if (layoutId == com.alrelio.lyracss.xiaoyuacc.R.layout.activity_spash && "layout/activity_spash_0".equals(tag)) {
+                return new app.asr.ui.binding.FrameContainerBindingImpl(component, view);
+            } else if (layoutId == com.alrelio.lyracss.xiaoyuacc.R.layout.activity_help && "layout/activity_help_0".equals(tag)) {
+                return new app.asr.ui.binding.ToolbarWebBindingImpl(component, view);
+            } else if (layoutId == com.alrelio.lyracss.xiaoyuacc.R.layout.alertdialog_textview_common && "layout/alertdialog_textview_common_0".equals(tag)) {
+                return new app.asr.ui.binding.ItemActionBindingImpl(component, view);
+            } else if (layoutId == com.alrelio.lyracss.xiaoyuacc.R.layout.settings_fagment && "layout/settings_fagment_0".equals(tag)) {
+                return new app.core.ui.main.binding.SettingsFragmentBindingImpl(component, view);
+            } else if (layoutId == com.alrelio.lyracss.xiaoyuacc.R.layout.will_rating && "layout/will_rating_0".equals(tag)) {
+                return new app.rating.binding.WillRatingBindingImpl(component, view);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
     }
 
     static class ExtrasMapper extends DataBinderMapper {

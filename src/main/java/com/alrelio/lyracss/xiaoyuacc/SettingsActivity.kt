@@ -15,9 +15,11 @@ class SettingsActivity : BaseCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_settings)
-        if (savedInstanceState == null) {
-            val fragment = MySettingsFragment()
-            fragment.setShowToolbar(true)
+        // a page restored after recreation has lost the flag: set it again before its view is made
+        val restored = supportFragmentManager.findFragmentByTag(MySettingsFragment::class.java.simpleName) as MySettingsFragment?
+        val fragment = restored ?: MySettingsFragment()
+        fragment.setShowToolbar(true)
+        if (restored == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.settings_container, fragment, MySettingsFragment::class.java.simpleName)
                 .commit()
