@@ -1,12 +1,17 @@
 package com.garredor.mylife.views;
 
+import static com.garredor.mylife.views.CalcScreens.follow;
+import static com.garredor.mylife.views.CalcScreens.idle;
 import static com.garredor.mylife.views.CalcScreens.tap;
 import static com.garredor.mylife.views.CalcScreens.text;
 import static com.garredor.mylife.views.CalcScreens.type;
 import static org.junit.Assert.assertEquals;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.garredor.mylife.R;
 import com.garredor.mylife.views.manageMoneyMatters.ManageMoneyMattersActivity;
+import com.garredor.mylife.views.manageMoneyMatters.P2PFinancingResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,5 +33,25 @@ public class FinancingTest {
         tap(money, R.id.deposit_time);
         assertEquals("2.1", text(money, R.id.deposit_rate));
         assertEquals("420.00", text(money, R.id.deposit_interest));
+    }
+
+    @Test
+    public void p2pResultScreenRepeatsTheInvestment() {
+        ManageMoneyMattersActivity money = Robolectric.buildActivity(ManageMoneyMattersActivity.class).setup().get();
+        ((ViewPager) money.findViewById(R.id.manage_money_items)).setCurrentItem(2);
+        idle();
+        type(money, R.id.p2p_amount, "10000");
+        type(money, R.id.p2p_rate, "12");
+        type(money, R.id.p2p_time, "2");
+        // Lump sum at the end: simple interest, 12% a year over 2 years.
+        assertEquals("2400.00", text(money, R.id.p2p_interest));
+        tap(money, R.id.p2p_result);
+
+        P2PFinancingResultActivity result = follow(money, P2PFinancingResultActivity.class);
+        assertEquals("10000", text(result, R.id.p2p_result_amount));
+        assertEquals("2年", text(result, R.id.p2p_result_time));
+        assertEquals("12%", text(result, R.id.p2p_result_rate));
+        assertEquals("2400.00", text(result, R.id.p2p_result_interest));
+        assertEquals("12400.00", text(result, R.id.p2p_result_total));
     }
 }
