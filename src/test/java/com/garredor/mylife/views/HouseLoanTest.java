@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garredor.mylife.R;
+import com.garredor.mylife.views.zaldario.HousingMixLoanDetailActivity;
 import com.garredor.mylife.views.zaldario.ZaldaRioCalculationActivity;
 import com.garredor.mylife.views.zaldario.ZaldaRioDetailActivity;
 
@@ -34,5 +35,28 @@ public class HouseLoanTest {
         assertEquals("￥5307.27", await(result, R.id.loan_result_monthly));
         assertEquals("100.0万元", text(result, R.id.loan_result_amount));
         assertEquals(360, ((RecyclerView) result.findViewById(R.id.loan_result_schedule)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void combinedLoanAddsBothMonthlyPayments() throws Exception {
+        ZaldaRioCalculationActivity house = Robolectric.buildActivity(ZaldaRioCalculationActivity.class).setup().get();
+        tap(house, R.id.house_tab_mixed);
+        type(house, R.id.mixed_commercial_amount, "50");
+        type(house, R.id.mixed_commercial_rate, "4.9");
+        type(house, R.id.mixed_provident_amount, "30");
+        type(house, R.id.mixed_provident_rate, "3.25");
+        type(house, R.id.mixed_terms, "20");
+        tap(house, R.id.mixed_calculate);
+
+        HousingMixLoanDetailActivity result = follow(house, HousingMixLoanDetailActivity.class);
+        double monthly = installment(500000, 4.9, 240) + installment(300000, 3.25, 240);
+        assertEquals(monthly, Double.parseDouble(await(result, R.id.mixed_result_monthly).substring(1)), 0.011);
+        assertEquals("30.0万元", text(result, R.id.mixed_result_provident_amount));
+        assertEquals(240, ((RecyclerView) result.findViewById(R.id.mixed_result_schedule)).getAdapter().getItemCount());
+    }
+
+    private static double installment(double principal, double yearRate, int months) {
+        double r = yearRate / 100 / 12;
+        return principal * r * Math.pow(1 + r, months) / (Math.pow(1 + r, months) - 1);
     }
 }
