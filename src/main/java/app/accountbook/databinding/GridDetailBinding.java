@@ -186,7 +186,7 @@ public class GridDetailBinding extends GridDetailBaseBinding  {
 
                     if (filter != null) {
                         // read filter.beginDate
-                        viewModelStartDate = filter.getBeginDate();
+                        viewModelStartDate = filter.getStartDate();
                         // read filter.endDate
                         viewModelEndDate = filter.getEndDate();
                     }
@@ -209,7 +209,7 @@ public class GridDetailBinding extends GridDetailBaseBinding  {
 
             // Passes the filter on only when it changes or on a full rebind; date changes alone do
             // not re-set it in the nested binding.
-            this.gridDetail.setFilter(filter);
+            this.gridDetail.setReportState(filter);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 

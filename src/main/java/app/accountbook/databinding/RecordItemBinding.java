@@ -261,7 +261,7 @@ public class RecordItemBinding extends GenericInfoItemBinding {
 
 
                 // read category.getType().getIcon()
-                categoryTypeB = (categoryType != null) ? categoryType.getIcon() : 0;
+                categoryTypeB = (categoryType != null) ? categoryType.getIconRes() : 0;
                 // read category.getType().getLabel()
                 infoItemV = (categoryType != null) ? categoryType.getLabel() : null;
                 // read category.getType() == NOTE ? 8 : 0

@@ -54,8 +54,8 @@ public class ViewNumericInfoItemBinding extends NumericInfoItemBinding2  {
             , (EditText) bindings[2]
             , (ImageButton) bindings[1]
             );
-        this.mEditView.setTag(null);
-        this.mIconView.setTag(null);
+        this.valueEdit.setTag(null);
+        this.clearButton.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (View) bindings[3];
@@ -91,7 +91,7 @@ public class ViewNumericInfoItemBinding extends NumericInfoItemBinding2  {
         // Returns false for ids this layout does not use. A value of the wrong type fails the
         // cast.
         boolean variableSet = true;
-        if (BR.record == variableId) {
+        if (BR.numericInfo == variableId) {
             setRecord((AmountInfoViewModel) variable);
         }
         else if (BR.viewModel == variableId) {
@@ -107,7 +107,7 @@ public class ViewNumericInfoItemBinding extends NumericInfoItemBinding2  {
         // Registering under slot 0 is what routes the record's property changes to onFieldChange.
         // Passing null drops the previous registration.
         updateRegistration(0, Record);
-        this.mRecord = Record;
+        this.numericInfo = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ViewNumericInfoItemBinding extends NumericInfoItemBinding2  {
     public void setNumericPresenter(@Nullable PhotoViewModel numericPresenter) {
         // The presenter is not registered, so only replacing it triggers a rebind, never changes
         // inside it.
-        this.mNumericPresenter = numericPresenter;
+        this.numericPresenter = numericPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -169,8 +169,8 @@ public class ViewNumericInfoItemBinding extends NumericInfoItemBinding2  {
         }
         Uri recordIconGetImageUri = null;
         int recordColorRes = 0;
-        app.account.model.AmountInfoViewModel record = mRecord;
-        accountbook.voice.viewmodel.PhotoViewModel numericPresenter = mNumericPresenter;
+        app.account.model.AmountInfoViewModel record = numericInfo;
+        accountbook.voice.viewmodel.PhotoViewModel numericPresenter = this.numericPresenter;
         BalanceType recordType = null;
         app.accountbook.databinding.ViewNumericInfoItemBinding.ClickListener numericPresenterOnClickListenerAndroidViewViewOnClickListener = null;
 
@@ -209,16 +209,16 @@ public class ViewNumericInfoItemBinding extends NumericInfoItemBinding2  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.setTextColorRes(this.mEditView, recordColorRes);
+            BindingAdapters.setTextColorRes(this.valueEdit, recordColorRes);
             BindingAdapters.setBackgroundRes(this.mboundView3, recordColorRes);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            BindingAdapters.setImageUri(this.mIconView, recordIconGetImageUri);
+            BindingAdapters.setImageUri(this.clearButton, recordIconGetImageUri);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.mIconView.setOnClickListener(numericPresenterOnClickListenerAndroidViewViewOnClickListener);
+            this.clearButton.setOnClickListener(numericPresenterOnClickListenerAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -174,7 +174,7 @@ public class VoiceRecordOneEmbededBinding extends AddRecordBinding {
     }
 
     public void setViewModel(@Nullable ThemeManager viewModel) {
-        this.viewModel = viewModel;
+        this.mReportData = viewModel;
         synchronized (this) {
             // 0x40 is part of every mask, so a new viewModel re-reads all six LiveData values and
             // rebinds every view.
@@ -297,7 +297,7 @@ public class VoiceRecordOneEmbededBinding extends AddRecordBinding {
         int viewModelIncomeCountGet = 0;
         Integer viewModelIncomeCount = null;
         LiveData<Integer> viewModelIncomeCount1 = null;
-        ThemeManager viewModel = this.viewModel;
+        ThemeManager viewModel = this.mReportData;
 
         // 0xff covers every bit, and with none set there is nothing to read.
         if ((dirtyFlags & 0xffL) != 0) {
