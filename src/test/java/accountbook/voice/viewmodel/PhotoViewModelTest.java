@@ -14,8 +14,22 @@ import android.widget.Button;
 
 import androidx.core.content.FileProvider;
 
+import app.account.db.AccountRepository;
+import app.account.model.AccountFilter;
 import app.account.model.AmountInfoViewModel;
 import app.account.model.BaseInfoModel;
+import app.core2.ThreadManager;
+import app.report.adapter.ReportAdapter2;
+
+import com.alrelio.lyracss.basecomponent.BaseApplication;
+import com.alrelio.lyracss.basecomponent.enums.BalanceType;
+import com.alrelio.lyracss.sqlite.database.AppDatabase;
+import com.alrelio.lyracss.sqlite.entity.EntityAccount;
+import com.alrelio.lyracss.sqlite.entity.EntityBook;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,11 +41,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The photo on an entry's amount: a picked or a captured image becomes the amount item's photo. */
+/** The photo on an entry: a picked or captured image goes with the entry into the database and comes back to edit. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class PhotoViewModelTest {
+    static final long BOOK = 900, FOOD = 212;
 
     static Button button(View root, String text) {
         if (root instanceof Button && text.contentEquals(((Button) root).getText())) {
@@ -66,16 +84,35 @@ public class PhotoViewModelTest {
     }
 
     @Before
-    @After
-    public void clearRoots() throws Exception {
+    public void setUp() throws Exception {
         forgetFileProviderRoots();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ThreadManager.getInstance().initExecutors();
+        AccountRepository.init(RuntimeEnvironment.getApplication());
+        AccountRepository.getAllBooks().blockingFirst();
+        ThreadManager.getInstance().ioExecutor.submit(() -> { }).get();
+        EntityBook book = new EntityBook(BOOK, false, "我的账本", "", 0);
+        AccountRepository.insertBooks(book).blockingFirst();
+        AccountFilter.getInstance().setBook(book);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        forgetFileProviderRoots();
+        AppDatabase.instance.close();
+        AppDatabase.instance = null;
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     @Test
-    public void aPickedAndACapturedImageBecomeTheAmountsPhoto() throws Exception {
+    public void anEntryKeepsThePickedPhotoAndACaptureGetsANewFile() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecordVoiceViewModel2 form = new RecordVoiceViewModel2();
+        form.fillRecordBean(ReportAdapter2.ItemAction.NEW, BalanceType.COST, null);
         PhotoViewModel vm = new PhotoViewModel();
-        vm.setNumericItem(new AmountInfoViewModel(BaseInfoModel.InfoType.NUMERIC));
+        vm.setNumericItem(form.getAmountBean());
         vm.setTakePhoto(new TakePhotoImpl(activity, vm));
 
         // From the gallery: the user picks the file they name.
@@ -87,6 +124,16 @@ public class PhotoViewModelTest {
         }
         vm.getTakePhoto().onActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
         assertEquals(Uri.fromFile(receipt), vm.getNumericItem().getImageUri());
+
+        // Saved with the entry, and back on the amount when the entry is opened to edit.
+        form.getAmountBean().setAmount(25.5f);
+        form.getRecordBean().setTag(AccountRepository.getPayCategory(FOOD).blockingFirst());
+        form.saveRecord(ReportAdapter2.ItemAction.NEW, 0, 0).blockingFirst();
+        EntityAccount stored = AccountRepository.getAccountsByBook(BOOK).blockingFirst().get(0);
+        assertEquals(Uri.fromFile(receipt), stored.getImageUri());
+        RecordVoiceViewModel2 edit = new RecordVoiceViewModel2();
+        edit.fillRecordBean(ReportAdapter2.ItemAction.MODIFY, BalanceType.COST, stored);
+        assertEquals(Uri.fromFile(receipt), edit.getAmountBean().getImageUri());
 
         // With the camera: a new entry has no photo yet, so the camera gets a new file of the app's to write.
         vm.setNumericItem(new AmountInfoViewModel(BaseInfoModel.InfoType.NUMERIC));
