@@ -19,8 +19,9 @@ import com.alrelio.lyracss.accountbook.R;
 /**
  * Test stand-in for the app-level mapper while the main one stays out of the build (the module
  * mappers it collects name bindings that do not compile yet): it knows the basic calculator's
- * layouts, the money calculators' layouts (the mylife module's mapper) and the account book
- * extras' layouts as the account book module's mapper maps them.
+ * layouts, the money calculators' layouts (the mylife module's mapper), the account book's
+ * layouts (and the record buttons' dialogs) as the account book and base module mappers map them,
+ * and the shell's layouts.
  * Delete it when src/main's androidx.databinding.DataBinderMapperImpl is built.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
@@ -28,6 +29,45 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.alrelio.lyracss.basiccalc.DataBinderMapperImpl());
         addMapper(new com.garredor.mylife.DataBinderMapperImpl());
         addMapper(new ExtrasMapper());
+        addMapper(new VoiceTestMapper());
+        addMapper(new ShellMapper());
+    }
+
+    /** The shell's layouts as the app module's mapper maps them. */
+    static class ShellMapper extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            Object tag = view.getTag();
+            if (layoutId == com.alrelio.lyracss.xiaoyuacc.R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
+                return new app.asr.ui.binding.DrawerNavBindingImpl(component, view);
+            } else if (layoutId == com.alrelio.lyracss.xiaoyuacc.R.layout.activity_spash && "layout/activity_spash_0".equals(tag)) {
+                return new app.asr.ui.binding.FrameContainerBindingImpl(component, view);
+            } else if (layoutId == com.alrelio.lyracss.xiaoyuacc.R.layout.activity_help && "layout/activity_help_0".equals(tag)) {
+                return new app.asr.ui.binding.ToolbarWebBindingImpl(component, view);
+            } else if (layoutId == com.alrelio.lyracss.xiaoyuacc.R.layout.alertdialog_textview_common && "layout/alertdialog_textview_common_0".equals(tag)) {
+                return new app.asr.ui.binding.ItemActionBindingImpl(component, view);
+            } else if (layoutId == com.alrelio.lyracss.xiaoyuacc.R.layout.settings_fagment && "layout/settings_fagment_0".equals(tag)) {
+                return new app.core.ui.main.binding.SettingsFragmentBindingImpl(component, view);
+            } else if (layoutId == com.alrelio.lyracss.xiaoyuacc.R.layout.will_rating && "layout/will_rating_0".equals(tag)) {
+                return new app.rating.binding.WillRatingBindingImpl(component, view);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
     }
 
     static class ExtrasMapper extends DataBinderMapper {
@@ -43,6 +83,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             TAGS.put(R.layout.act_new_category, "act_new_category");
             TAGS.put(R.layout.act_edit_category, "act_edit_category");
             TAGS.put(R.layout.item_category_hor, "item_category_hor");
+            TAGS.put(R.layout.account_fragment, "account_fragment");
+            TAGS.put(R.layout.daily_record_frag, "daily_record_frag");
+            TAGS.put(R.layout.act_record_voice_activity, "act_record_voice_activity");
+            TAGS.put(R.layout.item_category, "item_category");
+            TAGS.put(R.layout.acc_alertdialog_common, "acc_alertdialog_common");
+            TAGS.put(R.layout.dialog_new_record, "dialog_new_record");
+            TAGS.put(R.layout.toast_warn, "toast_warn");
             TAGS.put(R.layout.item_category_new, "item_category_new");
         }
 
@@ -61,6 +108,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 case "item_monthquerytotal": return new ReportYearMonthBindingImpl(component, view);
                 case "act_new_category": return new TitleListBinding(component, view);
                 case "act_edit_category": return new AccountListBinding(component, view);
+                case "account_fragment": return new app.accountbook.databinding.BookDetailBinding(component, view);
+                case "daily_record_frag": return new app.accountbook.databinding.LedgerListBinding(component, view);
+                case "act_record_voice_activity": return new app.accountbook.databinding.AccountFragmentBinding2(component, view);
+                case "item_category": return new app.accountbook.databinding.ItemCategoryBinding(component, view);
+                case "acc_alertdialog_common": return new app.accountbook.databinding.AlertDialogCommonBindingImpl(component, view);
+                case "dialog_new_record": return new app.rating.binding.RecordDialogBinding(component, view);
+                case "toast_warn": return new app.rating.binding.ToastWarnBinding(component, view);
                 case "item_category_new": return new ItemCategoryNewBinding(component, view);
                 default: return new ItemCategoryHorBinding(component, view);
             }
