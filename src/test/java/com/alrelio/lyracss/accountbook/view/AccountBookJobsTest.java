@@ -117,6 +117,28 @@ public class AccountBookJobsTest {
     }
 
     @Test
+    public void recordAnIncomeOnTheIncomeTab() {
+        Host page = openAccountPage();
+        page.findViewById(R.id.btn_new_record).performClick();
+        Intent request = shadowOf(page).getNextStartedActivity();
+        RecordVoiceAccountActivity form = openForm(request);
+        com.google.android.material.tabs.TabLayout tabs = form.findViewById(R.id.tabs_type);
+        tabs.selectTab(tabs.getTabAt(1));
+        ShadowLooper.idleMainLooper();
+        ((EditText) form.findViewById(R.id.et_numeric)).setText("1000");
+        ViewPager pages = form.findViewById(R.id.vp_category);
+        RecyclerView grid = layout(((RecyclerPagerAdapter) pages.getAdapter()).getViewList().get(0));
+        assertEquals("薪资", texts(grid.getChildAt(0)).get(0));
+        grid.getChildAt(0).performClick();
+        click(form.findViewById(R.id.btn_save));
+
+        shadowOf(page).receiveResult(request, Activity.RESULT_OK, null);
+        List<String> list = rows(page.findViewById(R.id.rv_records));
+        assertTrue(list.toString(), list.contains("+¥ 1,000.00"));
+        assertTrue(list.toString(), list.contains("¥1,000.00"));
+    }
+
+    @Test
     public void editAnEntryTo30ThenDeleteIt() {
         AccountRepository.insertAccounts(new EntityAccount(5, new Date(), 25.5f, "午饭", "", 300, 212, 6, 1)).blockingFirst();
         Host page = openAccountPage();
