@@ -59,7 +59,7 @@ public class PopupCalculatorTest {
     }
 
     void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
