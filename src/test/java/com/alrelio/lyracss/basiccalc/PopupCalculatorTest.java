@@ -46,8 +46,9 @@ public class PopupCalculatorTest {
         idle();
     }
 
-    /** Clicks the key whose content description is its keyMapLive name. */
-    void press(String key) {
+    /** Clicks the key whose content description is its keyMapLive name, as a person would: the keypad drops a press within 5 ms of the last. */
+    void press(String key) throws InterruptedException {
+        Thread.sleep(10);
         ArrayList<View> found = new ArrayList<>();
         popup.findViewsWithText(found, key, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         found.get(0).performClick();
@@ -59,7 +60,7 @@ public class PopupCalculatorTest {
     }
 
     void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
