@@ -15,6 +15,7 @@ import com.garredor.mylife.R;
 import com.garredor.mylife.views.personalIncomeTax.PersonalIncomeTaxActivity;
 import com.garredor.mylife.views.personalIncomeTax.ShowPersionalIncomeTaxResultActivity;
 import com.garredor.mylife.views.personalIncomeTax.ShowPersonalIncomeTaxResultTwoActivity;
+import com.garredor.mylife.views.personalIncomeTax.ShowSpecialItemsActivity;
 import com.garredor.mylife.views.personalIncomeTax.TaxCitySelectActivity;
 
 import org.junit.Test;
@@ -75,5 +76,24 @@ public class IncomeTaxTest {
         // 5000 a month on average: 10% band, quick deduction 210.
         assertEquals("5790.0", text(result, R.id.bonus_result_tax));
         assertEquals("54210.0", text(result, R.id.bonus_result_after_tax));
+    }
+
+    @Test
+    public void checkedSpecialDeductionsComeBackAsTheirSum() {
+        PersonalIncomeTaxActivity tax = Robolectric.buildActivity(PersonalIncomeTaxActivity.class).setup().get();
+        tap(tax, R.id.tax_special);
+        ShadowActivity.IntentForResult request = shadowOf(tax).peekNextStartedActivityForResult();
+        ShowSpecialItemsActivity special = follow(tax, ShowSpecialItemsActivity.class);
+        tap(special, R.id.special_children_row);
+        type(special, R.id.special_children_amount, "1000");
+        tap(special, R.id.special_house_loan_row);
+        type(special, R.id.special_house_loan_amount, "1000");
+        type(special, R.id.special_renting_amount, "1500");
+        tap(special, R.id.special_confirm);
+
+        shadowOf(tax).receiveResult(request.intent, shadowOf(special).getResultCode(), shadowOf(special).getResultIntent());
+        idle();
+        // Renting was typed but not checked, so it does not count.
+        assertEquals("2000", text(tax, R.id.tax_special));
     }
 }

@@ -5,6 +5,7 @@ import app.dorvoria.ui.SpecialDeductionViewModel;
 import app.viewmodel.ThemeManager;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +14,8 @@ import com.garredor.mylife.R;
 import com.garredor.mylife.models.personrate.PersonSpecialShowModel;
 
 /**
- * 专项附加扣除: check the deductions that apply and type their amounts; confirming returns the
- * sum to the wage screen.
+ * 专项附加扣除: check the deductions that apply and type their amounts; the confirm button in the
+ * title bar returns their sum to the wage screen.
  */
 public class ShowSpecialItemsActivity extends AppCompatActivity {
 
@@ -32,5 +33,11 @@ public class ShowSpecialItemsActivity extends AppCompatActivity {
         binding.setRating(viewModel);
         binding.setViewModel(ThemeManager.Companion.getInstance());
         binding.setLifecycleOwner(this);
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewModel.onConfirmClick(v);
+            }
+        });
     }
 }
