@@ -16,6 +16,7 @@ import com.garredor.mylife.views.personalIncomeTax.PersonalIncomeTaxActivity;
 import com.garredor.mylife.views.personalIncomeTax.ShowPersionalIncomeTaxResultActivity;
 import com.garredor.mylife.views.personalIncomeTax.ShowPersonalIncomeTaxResultTwoActivity;
 import com.garredor.mylife.views.personalIncomeTax.ShowSpecialItemsActivity;
+import com.garredor.mylife.views.personalIncomeTax.ShowZenlaLinCustomRateActivity;
 import com.garredor.mylife.views.personalIncomeTax.TaxCitySelectActivity;
 
 import org.junit.Test;
@@ -95,5 +96,32 @@ public class IncomeTaxTest {
         idle();
         // Renting was typed but not checked, so it does not count.
         assertEquals("2000", text(tax, R.id.tax_special));
+    }
+
+    @Test
+    public void customRatesComeBackThroughTheCityList() {
+        PersonalIncomeTaxActivity tax = Robolectric.buildActivity(PersonalIncomeTaxActivity.class).setup().get();
+        tap(tax, R.id.tax_city);
+        ShadowActivity.IntentForResult cityRequest = shadowOf(tax).peekNextStartedActivityForResult();
+        TaxCitySelectActivity cities = follow(tax, TaxCitySelectActivity.class);
+        RecyclerView list = cities.findViewById(R.id.cities_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        tap(cities, R.id.city_name_custom);
+        ShadowActivity.IntentForResult rateRequest = shadowOf(cities).peekNextStartedActivityForResult();
+        ShowZenlaLinCustomRateActivity rates = follow(cities, ShowZenlaLinCustomRateActivity.class);
+        type(rates, R.id.custom_person_pension, "10");
+        tap(rates, R.id.custom_rate_save);
+
+        shadowOf(cities).receiveResult(rateRequest.intent, shadowOf(rates).getResultCode(), shadowOf(rates).getResultIntent());
+        shadowOf(tax).receiveResult(cityRequest.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        idle();
+        assertEquals(tax.getString(R.string.hout_city_custom), text(tax, R.id.tax_city));
+
+        type(tax, R.id.tax_all_pay, "10000");
+        tap(tax, R.id.tax_calculate);
+        ShowPersionalIncomeTaxResultActivity result = follow(tax, ShowPersionalIncomeTaxResultActivity.class);
+        // Pension at the typed 10% instead of 8%: 2% more insurance, less to tax.
+        assertEquals(String.format("%.1f", (10000 - 5000 - 1240 - 1200) * 0.03), text(result, R.id.tax_result_income_tax));
     }
 }
