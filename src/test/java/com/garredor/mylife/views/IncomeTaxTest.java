@@ -65,7 +65,7 @@ public class IncomeTaxTest {
     }
 
     @Test
-    public void annualBonusIsTaxedInTheBandOfItsMonthlyAverage() {
+    public void bonusAndServiceRemunerationShowTheirTax() {
         PersonalIncomeTaxActivity tax = Robolectric.buildActivity(PersonalIncomeTaxActivity.class).setup().get();
         ((ViewPager) tax.findViewById(R.id.tax_items)).setCurrentItem(1);
         idle();
@@ -77,6 +77,14 @@ public class IncomeTaxTest {
         // 5000 a month on average: 10% band, quick deduction 210.
         assertEquals("5790.0", text(result, R.id.bonus_result_tax));
         assertEquals("54210.0", text(result, R.id.bonus_result_after_tax));
+
+        // Service remuneration on the next tab: 20% of what is above 800.
+        ((ViewPager) tax.findViewById(R.id.tax_items)).setCurrentItem(2);
+        idle();
+        type(tax, R.id.service_amount, "3000");
+        tap(tax, R.id.service_calculate);
+        ShowPersonalIncomeTaxResultTwoActivity service = follow(tax, ShowPersonalIncomeTaxResultTwoActivity.class);
+        assertEquals("440.0", text(service, R.id.bonus_result_tax));
     }
 
     @Test
