@@ -18,13 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsPageTest {
 
     @Test
     public void gridListsEveryTypeAndOpensItsScreen() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TypeSelectFragment()).commitNow();
         idle();
         RecyclerView grid = host.findViewById(R.id.rv_typename);
@@ -44,5 +46,7 @@ public class CalculatorsPageTest {
         Intent converter = shadowOf(host).getNextStartedActivity();
         assertEquals(ScaleCalculateActivity.class.getName(), converter.getComponent().getClassName());
         assertEquals(length, converter.getIntExtra("SCALEPAGETYPE", -1));
+        // The page registers on the app-wide event bus until it is destroyed.
+        controller.pause().stop().destroy();
     }
 }
