@@ -57,6 +57,17 @@ public class CarBuyingTest {
         assertEquals("12050", text(car, R.id.car_necessary_cost));
     }
 
+    @Test
+    public void fullPaymentAddsTheCostsToThePrice() {
+        CarBuyingMainActivity car = Robolectric.buildActivity(CarBuyingMainActivity.class).setup().get();
+        tap(car, R.id.car_tab_full);
+        type(car, R.id.full_naked_price, "117000");
+        assertEquals("11870", text(car, R.id.full_necessary_cost));
+        int insurance = Integer.parseInt(text(car, R.id.full_insurance));
+        tap(car, R.id.full_calculate);
+        assertEquals((117000 + 11870 + insurance) + ".00", text(car, R.id.full_total_price));
+    }
+
     /** Opens the picker under a field and taps the given choice in the window it shows. */
     private static void pick(Activity activity, int field, String choice) {
         tap(activity, field);

@@ -38,6 +38,20 @@ public class HouseLoanTest {
     }
 
     @Test
+    public void providentFundLoanShowsMonthlyPayment() throws Exception {
+        ZaldaRioCalculationActivity house = Robolectric.buildActivity(ZaldaRioCalculationActivity.class).setup().get();
+        tap(house, R.id.house_tab_provident);
+        type(house, R.id.provident_loan_amount, "50");
+        type(house, R.id.provident_loan_terms, "20");
+        tap(house, R.id.provident_equal_installment);
+        tap(house, R.id.provident_calculate);
+
+        // The rate field starts at the provident fund's 3.25%.
+        ZaldaRioDetailActivity result = follow(house, ZaldaRioDetailActivity.class);
+        assertEquals("￥2835.98", await(result, R.id.loan_result_monthly));
+    }
+
+    @Test
     public void combinedLoanAddsBothMonthlyPayments() throws Exception {
         ZaldaRioCalculationActivity house = Robolectric.buildActivity(ZaldaRioCalculationActivity.class).setup().get();
         tap(house, R.id.house_tab_mixed);
