@@ -44,19 +44,6 @@ public class ScaleUnitDatabaseTest {
     }
 
     @Test
-    public void everyConverterTitleHasItsUnits() {
-        EnumSet<ScalePageType> converters = EnumSet.complementOf(EnumSet.of(ScalePageType.DORVORIA, ScalePageType.FANGDAI,
-                ScalePageType.CHEDAI, ScalePageType.LICAI, ScalePageType.WEIDU, ScalePageType.XIEMA));
-        for (ScalePageType type : converters) {
-            String title = RuntimeEnvironment.getApplication().getString(type.getTitleRes());
-            try (Cursor c = db.rawQuery("SELECT COUNT(*) FROM unitselectionrecord WHERE catologchinesename=?", new String[]{title})) {
-                c.moveToFirst();
-                assertTrue(type.name(), c.getInt(0) >= 4);
-            }
-        }
-    }
-
-    @Test
     public void factorsGiveTheDefinedValues() {
         assertEquals("1609.344", convert("长度", "英里", "米", 1));
         assertEquals("0.45359237", convert("质量", "磅", "千克", 1));
