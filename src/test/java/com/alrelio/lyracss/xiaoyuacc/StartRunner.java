@@ -56,6 +56,8 @@ public class StartRunner {
     public void run() throws Exception {
         shots = new File(System.getProperty("shots", "target/screens"));
         shots.mkdirs();
+        // The exchange rate server's stand-in, on this machine's loopback, is where the rates come from.
+        System.setProperty("exchange.rate.source", new app.tools2.RateSourceServer().start(0));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         settle();
