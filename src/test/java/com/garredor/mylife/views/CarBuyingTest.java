@@ -21,6 +21,7 @@ import java.util.List;
 
 import com.garredor.mylife.R;
 import com.garredor.mylife.views.carloan.CarBuyingMainActivity;
+import com.garredor.mylife.views.carloan.CarCommercialInsuranceActivity;
 import com.garredor.mylife.views.carloan.CarNecessaryCostActivity;
 
 import org.junit.Test;
@@ -55,6 +56,32 @@ public class CarBuyingTest {
         shadowOf(car).receiveResult(request.intent, shadowOf(costs).getResultCode(), shadowOf(costs).getResultIntent());
         idle();
         assertEquals("12050", text(car, R.id.car_necessary_cost));
+    }
+
+    @Test
+    public void chosenCommercialInsuranceTotalComesBack() {
+        CarBuyingMainActivity car = Robolectric.buildActivity(CarBuyingMainActivity.class).setup().get();
+        type(car, R.id.car_naked_price, "117000");
+        pick(car, R.id.car_displacement, "1.6-2.0L");
+        pick(car, R.id.car_seats, "6座以下");
+
+        tap(car, R.id.car_insurance_row);
+        ShadowActivity.IntentForResult request = shadowOf(car).peekNextStartedActivityForResult();
+        CarCommercialInsuranceActivity insurance = follow(car, CarCommercialInsuranceActivity.class);
+        // The screen opens on the form's default choice, which holds vehicle loss:
+        // (price 117000 + base 950 for 5 seats) * 1.088%.
+        int before = Integer.parseInt(text(insurance, R.id.insurance_total));
+        assertEquals(String.valueOf(before), text(car, R.id.car_insurance));
+        assertEquals("1283", text(insurance, R.id.insurance_vehicle_loss_price));
+        tap(insurance, R.id.insurance_vehicle_loss_check);
+        assertEquals("", text(insurance, R.id.insurance_vehicle_loss_price));
+        String after = String.valueOf(before - 1283);
+        assertEquals(after, text(insurance, R.id.insurance_total));
+        tap(insurance, R.id.insurance_submit);
+
+        shadowOf(car).receiveResult(request.intent, shadowOf(insurance).getResultCode(), shadowOf(insurance).getResultIntent());
+        idle();
+        assertEquals(after, text(car, R.id.car_insurance));
     }
 
     @Test

@@ -36,6 +36,21 @@ public class FinancingTest {
     }
 
     @Test
+    public void compoundInterestCompoundsEachStep() {
+        ManageMoneyMattersActivity money = Robolectric.buildActivity(ManageMoneyMattersActivity.class).setup().get();
+        ((ViewPager) money.findViewById(R.id.manage_money_items)).setCurrentItem(1);
+        idle();
+        type(money, R.id.compound_amount, "10000");
+        type(money, R.id.compound_time, "2");
+        type(money, R.id.compound_rate, "4");
+        type(money, R.id.compound_times, "4");
+        // 4% a year compounded 4 times a year over 2 years: 10000 * (1 + 0.04 / 4)^(4 * 2).
+        double total = 10000 * Math.pow(1 + 0.04 / 4, 4 * 2);
+        assertEquals(String.format("%.2f", total - 10000), text(money, R.id.compound_interest));
+        assertEquals(String.format("%.2f", total), text(money, R.id.compound_total));
+    }
+
+    @Test
     public void p2pResultScreenRepeatsTheInvestment() {
         ManageMoneyMattersActivity money = Robolectric.buildActivity(ManageMoneyMattersActivity.class).setup().get();
         ((ViewPager) money.findViewById(R.id.manage_money_items)).setCurrentItem(2);
