@@ -1,6 +1,6 @@
 package app.tools.hardware;
 
-import app.permission.PermissionChecker;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.core.toast.ToastUtils;
 import app.core2.Analytics;
@@ -34,7 +34,7 @@ public class CameraController {
      * Without permission it toasts and returns, leaving camera unchanged.
      */
     public void openCamera(final FragmentActivity context) {
-        PermissionChecker checker = new PermissionChecker(context);
+        RxPermissions checker = new RxPermissions(context);
         boolean result = checker.isGranted("android.permission.CAMERA");
         if (!result) // 如果没有相关权限
         {
