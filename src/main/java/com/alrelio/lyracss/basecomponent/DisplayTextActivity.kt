@@ -3,7 +3,7 @@ package com.alrelio.lyracss.basecomponent
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import androidx.appcompat.app.AppCompatActivity
-import kotlinx.android.synthetic.main.activity_display_text.*
+import android.widget.TextView
 
 /**
  * 显示文本的界面
@@ -13,6 +13,7 @@ class DisplayTextActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_display_text)
+        val tv_text = findViewById<TextView>(R.id.tv_text)
 
         // A missing "content" extra yields null, so the view shows no text.
         val content = intent.getStringExtra("content")

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import app.core2.AppConfig
 import com.alrelio.lyracss.basecomponent.R
-import kotlinx.android.synthetic.main.activity_custom_recommend.*
+import android.widget.TextView
 
 class CustomRecommendActivity : BaseCompatActivity() {
 
@@ -25,6 +25,9 @@ class CustomRecommendActivity : BaseCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_custom_recommend)
+        val btn_setIfRecommend = findViewById<TextView>(R.id.btn_setIfRecommend)
+        val back_button_layout = findViewById<android.view.View>(R.id.back_button_layout)
+        val tv_title = findViewById<TextView>(R.id.tv_title)
         initIcon()
         // Each click flips the stored setting and then swaps the toggle icon to match.
         btn_setIfRecommend.setOnClickListener {
