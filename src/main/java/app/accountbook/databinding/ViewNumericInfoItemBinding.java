@@ -21,7 +21,7 @@ import app.report.adapter.BindingAdapters;
 /**
  * Binds one amount row. The record drives the icon image and the colors, and the presenter drives
  * the icon click. Dirty bits: 0x1 means the record was replaced or all its properties changed, 0x2
- * the presenter was replaced, 0x4 BR.icon changed, 0x8 BR.colorRes changed, and 0x10 is a full
+ * the presenter was replaced, 0x4 BR.imageUri changed, 0x8 BR.colorRes changed, and 0x10 is a full
  * invalidation.
  */
 public class ViewNumericInfoItemBinding extends NumericInfoItemBinding2  {
@@ -143,7 +143,7 @@ public class ViewNumericInfoItemBinding extends NumericInfoItemBinding2  {
             }
             return true;
         }
-        else if (fieldId == BR.icon) {
+        else if (fieldId == BR.imageUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -67,7 +67,7 @@ class NumericInfoItemView : FrameLayout {
         viewModel = ViewModelProviders.of(scanForActivity(context)).get(
             NumericInfoItemViewModel::class.java
         )
-        mBinding.numericPresenter = viewModel
+        mBinding.setNumericPresenter(viewModel)
         mBinding.setVariable(
             BR2.numericInfo,
             viewModel.numericItemBean.value?.get()

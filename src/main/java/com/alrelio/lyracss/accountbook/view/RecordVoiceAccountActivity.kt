@@ -628,9 +628,10 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.act_record_voice_activity)
         viewModel =
             ViewModelProviders.of(this)[RecordVoiceViewModel2::class.java]
+        mBinding = DataBindingUtil.setContentView(this, R.layout.act_record_voice_activity)
+        findViewById<NumericInfoItemView>(R.id.numeric).setViewtype(viewModel.amountBean)
         mBinding.setViewModel(viewModel)
         mBinding.setTheme(ThemeManager.instance)
         mBinding.lifecycleOwner = this
