@@ -2,22 +2,25 @@ package com.garredor.mylife.views.manageMoneyMatters;
 
 import app.databinding.TabbedFragmentBinding;
 import app.viewmodel.ThemeManager;
+import app.zenlalin.adapter.TitledFragmentPagerAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.garredor.mylife.R;
 
 import ui.managemoney.BankFinancingFragment;
 import ui.managemoney.CompoundInterestFragment;
 import ui.managemoney.P2PFinancingFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * 理财计算: bank deposit, compound interest and P2P, one tab each.
@@ -41,23 +44,13 @@ public class ManageMoneyMattersActivity extends AppCompatActivity {
                 finish();
             }
         });
-        binding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return pages[position];
-            }
-
-            @Override
-            public int getCount() {
-                return pages.length;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return getString(titles[position]);
-            }
-        });
+        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(), Arrays.asList(pages));
+        List<String> names = new ArrayList<>();
+        for (int title : titles) {
+            names.add(getString(title));
+        }
+        adapter.setTitles(names);
+        binding.pager.setAdapter(adapter);
         binding.pager.setOffscreenPageLimit(pages.length);
         binding.tabLayout.setupWithViewPager(binding.pager);
     }

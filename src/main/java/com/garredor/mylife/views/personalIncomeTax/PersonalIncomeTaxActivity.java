@@ -2,22 +2,25 @@ package com.garredor.mylife.views.personalIncomeTax;
 
 import app.databinding.TabPagerBindingBase;
 import app.viewmodel.ThemeManager;
+import app.zenlalin.adapter.TitledFragmentPagerAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.garredor.mylife.R;
 
 import ui.personrate.AnnualBonusFragment;
 import ui.personrate.PersonalIncomeTaxFragment;
 import ui.personrate.ServiceRemunerationFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * 个税计算: wages and salaries, annual bonus and service remuneration, one tab each. The wage
@@ -43,23 +46,13 @@ public class PersonalIncomeTaxActivity extends AppCompatActivity {
                 finish();
             }
         });
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return pages[position];
-            }
-
-            @Override
-            public int getCount() {
-                return pages.length;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return getString(titles[position]);
-            }
-        });
+        TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(), Arrays.asList(pages));
+        List<String> names = new ArrayList<>();
+        for (int title : titles) {
+            names.add(getString(title));
+        }
+        adapter.setTitles(names);
+        binding.viewPager.setAdapter(adapter);
         binding.viewPager.setOffscreenPageLimit(pages.length);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
