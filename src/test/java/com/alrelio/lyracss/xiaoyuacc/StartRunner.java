@@ -4,18 +4,46 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import android.speech.tts.TextToSpeech;
+import android.view.Gravity;
+import android.view.InputDevice;
+import android.view.KeyEvent;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -28,21 +56,41 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The start command (not a test; it asserts nothing): launches the manifest's launcher activity
- * under Robolectric, the device's part, then plays the steps of -Dsteps, separated by ';':
- * "tap:ID_NAME" or "tap:visible text", "type:text" (into the focused or first text field) and
- * "back". After the start and after each step it prints the visible texts and writes a PNG of the
- * screen to -Dshots (default target/screens).
+ * under Robolectric and plays the device's part (a camera with a flash unit and a camera app, a
+ * gallery, a file chooser, a microphone that hears sound, a speech recognizer, a Chinese voice,
+ * permission prompts answered "allow", or "deny" with -Dpermissions=deny), then the user's steps
+ * of -Dsteps, separated by ';':
+ * tap:X (X an id name, visible text, hint or content description; list rows are scrolled to),
+ * type:text or type:ID=text, hold:X, swipe:X=left|right, slide:X=percent, turn:row or turn:N=row
+ * (the N-th picker wheel), say:words, pick:file name or its start (in the file chooser) and back.
+ * After each step the clock moves on a second and background work is waited for; then the visible
+ * texts, toasts, spoken texts and the clipboard are printed and a PNG of the screen is written to
+ * -Dshots (default target/screens).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +98,13 @@ import java.util.List;
 public class StartRunner {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    private final boolean deny = "deny".equals(System.getProperty("permissions"));
+    private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Map<TextToSpeech, Integer> spoken = new IdentityHashMap<>();
+    private ShadowActivity.IntentForResult chooser;
+    private Activity chooserFor;
+    private int toasts;
+    private String clip;
     private File shots;
 
     @Test
@@ -58,6 +113,7 @@ public class StartRunner {
         shots.mkdirs();
         // The exchange rate server's stand-in, on this machine's loopback, is where the rates come from.
         System.setProperty("exchange.rate.source", new app.tools2.RateSourceServer().start(0));
+        device();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         settle();
@@ -68,18 +124,47 @@ public class StartRunner {
             if (step.isEmpty()) {
                 continue;
             }
-            if (step.equals("back")) {
-                back();
-            } else if (step.startsWith("tap:")) {
-                tap(step.substring(4));
-            } else if (step.startsWith("type:")) {
-                type(step.substring(5));
-            } else {
-                System.out.println("?? unknown step: " + step);
+            int colon = step.indexOf(':');
+            String verb = colon < 0 ? step : step.substring(0, colon);
+            String arg = colon < 0 ? "" : step.substring(colon + 1);
+            switch (verb) {
+                case "back": back(); break;
+                case "tap": tap(arg); break;
+                case "type": type(arg); break;
+                case "hold": hold(arg); break;
+                case "swipe": swipe(arg); break;
+                case "slide": slide(arg); break;
+                case "turn": turn(arg); break;
+                case "say": say(arg); break;
+                case "pick": pick(arg); break;
+                default: System.out.println("?? unknown step: " + step);
             }
             settle();
             show(n++, step);
         }
+    }
+
+    /** The device: a back camera with a flash unit, a microphone hearing a tone, a recognizer, a Chinese voice. */
+    private void device() {
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            private long sample;
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++, sample++) {
+                    data[offset + i] = (short) (3000 * Math.sin(sample * 2 * Math.PI * 440 / 44100));
+                }
+                return size;
+            }
+        });
+        ComponentName recognizer = new ComponentName("com.example.recognizer", "com.example.recognizer.Service");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(recognizer);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(recognizer, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        ShadowTextToSpeech.addLanguageAvailability(Locale.CHINA);
     }
 
     private Activity top() {
@@ -93,7 +178,7 @@ public class StartRunner {
             Class<?> cls = component == null ? null : Class.forName(component.getClassName());
             if (cls == null || !Activity.class.isAssignableFrom(cls)
                     || !component.getPackageName().equals(app.getPackageName())) {
-                System.out.println(">> opens outside the app: " + intent);
+                outside(intent);
                 return;
             }
             stack.push(Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup());
@@ -102,69 +187,323 @@ public class StartRunner {
         }
     }
 
-    /** Runs what is posted, opens the activities started meanwhile and drops finished ones. */
-    private void settle() {
-        for (int round = 0; round < 20; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            boolean changed = false;
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                open(next);
-                changed = true;
-            }
-            while (!stack.isEmpty() && top().isFinishing()) {
-                ActivityController<? extends Activity> done = stack.pop();
-                Activity finished = done.get();
-                done.pause().stop().destroy();
-                if (!stack.isEmpty()) {
-                    try {
-                        shadowOf(top()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                                shadowOf(finished).getResultIntent());
-                    } catch (RuntimeException notForResult) {
-                        // started without a result wanted
+    /** Other apps: the camera app takes a picture, the gallery returns one, the file chooser waits for pick:. */
+    private void outside(Intent intent) {
+        Activity from = top();
+        String action = String.valueOf(intent.getAction());
+        boolean image = intent.getType() != null && intent.getType().startsWith("image/");
+        try {
+            if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
+                Uri out = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                if (out != null) {
+                    try (OutputStream stream = app.getContentResolver().openOutputStream(out)) {
+                        picture(stream);
                     }
-                    stack.peek().resume();
                 }
-                changed = true;
+                System.out.println(">> the camera app took a picture into " + out);
+                answer(from, intent, Activity.RESULT_OK, null);
+            } else if (image && (action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_GET_CONTENT))) {
+                File file = new File(app.getCacheDir(), "gallery.png");
+                try (OutputStream stream = new FileOutputStream(file)) {
+                    picture(stream);
+                }
+                System.out.println(">> the gallery returned " + file);
+                answer(from, intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            } else if (action.equals(Intent.ACTION_GET_CONTENT) || action.equals(Intent.ACTION_OPEN_DOCUMENT)) {
+                chooser = new ShadowActivity.IntentForResult(intent, 0, null);
+                chooserFor = from;
+                List<String> files = new ArrayList<>();
+                collectFiles(Environment.getExternalStorageDirectory(), files);
+                System.out.println(">> the file chooser is open (pick:<name> or back): " + String.join(" | ", files));
+            } else if (!action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) { // the prompt is answered below
+                System.out.println(">> opens outside the app: " + intent + (intent.getExtras() == null ? "" : " " + intent.getExtras()));
             }
-            if (!changed) {
-                return;
+        } catch (Exception e) {
+            System.out.println(">> the other app failed: " + e);
+        }
+    }
+
+    private static void picture(OutputStream stream) {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3f7fbf);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+    }
+
+    private static void collectFiles(File dir, List<String> out) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                if (f.isDirectory()) {
+                    collectFiles(f, out);
+                } else {
+                    out.add(f.getName());
+                }
             }
         }
     }
 
-    private List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
-                roots.add(0, dialog.getWindow().getDecorView());
+    private void answer(Activity to, Intent request, int code, Intent data) {
+        try {
+            shadowOf(to).receiveResult(request, code, data);
+        } catch (RuntimeException notForResult) {
+            // started without a result wanted
+        }
+    }
+
+    private void pick(String name) {
+        if (chooser == null) {
+            System.out.println("?? no file chooser is open");
+            return;
+        }
+        File found = find(Environment.getExternalStorageDirectory(), name);
+        if (found == null) {
+            System.out.println("?? no such file: " + name);
+            return;
+        }
+        Intent request = chooser.intent;
+        chooser = null;
+        answer(chooserFor, request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(found)));
+    }
+
+    private static File find(File dir, String name) {
+        File[] files = dir.listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            File found = f.isDirectory() ? find(f, name) : f.getName().startsWith(name) ? f : null;
+            if (found != null) {
+                return found;
             }
         }
-        if (top() != null) {
-            roots.add(top().getWindow().getDecorView());
+        return null;
+    }
+
+    /**
+     * Runs what is due, then moves the clock on a second as the display draws 25 frames, and waits for
+     * background work before and after.
+     */
+    private void settle() throws InterruptedException {
+        quiesce();
+        for (int frame = 0; frame < 25; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            for (View root : roots()) {
+                if (root.getWidth() > 0 && root.getHeight() > 0) {
+                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
+            }
+        }
+        quiesce();
+    }
+
+    private void quiesce() throws InterruptedException {
+        for (int round = 0, quiet = 0; round < 250 && quiet < 3; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = deviceTurn();
+            if (changed || busy()) {
+                quiet = 0;
+            } else {
+                quiet++;
+            }
+            if (!changed) {
+                Thread.sleep(10);
+            }
+        }
+    }
+
+    /** Background workers (Rx, Room, the app's pools) still running a task. */
+    private static boolean busy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String name = t.getName();
+            if ((name.startsWith("Rx") || name.startsWith("arch_disk_io") || name.startsWith("pool-"))
+                    && (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Opens the activities started meanwhile, drops finished ones and answers permission prompts. */
+    private boolean deviceTurn() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            open(next);
+            changed = true;
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.pop();
+            Activity finished = done.get();
+            done.pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                answer(top(), finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                stack.peek().resume();
+            }
+            changed = true;
+        }
+        for (ActivityController<? extends Activity> controller : stack) {
+            Activity activity = controller.get();
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request != null && answered.add(request)) {
+                int[] results = new int[request.requestedPermissions.length];
+                Arrays.fill(results, deny ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
+                if (!deny) {
+                    shadowOf(app).grantPermissions(request.requestedPermissions);
+                }
+                System.out.println(">> permission prompt " + Arrays.toString(request.requestedPermissions) + ": " + (deny ? "deny" : "allow"));
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /** The windows on screen, topmost first: popups and dialogs over the top activity, then the activity. */
+    private List<View> roots() {
+        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<View> roots = new ArrayList<>();
+        View decor = top() == null ? null : top().getWindow().getDecorView();
+        int from = Math.max(0, views.indexOf(decor));
+        for (View view : views.subList(from, views.size())) {
+            if (view == decor || (view.isAttachedToWindow() && view.getVisibility() == View.VISIBLE)) {
+                roots.add(0, view);
+            }
         }
         return roots;
     }
 
-    private void tap(String target) {
+    /**
+     * The shown view that the target names: id name, text, hint or content description, lists scrolled
+     * through; failing that, the first text that starts with it.
+     */
+    private View find(String target) {
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
-        for (View root : roots()) {
-            View view = id != 0 ? root.findViewById(id) : null;
-            if (view == null) {
-                view = findText(root, target);
-            }
-            if (view != null) {
-                while (!view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
+        List<View> roots = roots();
+        for (boolean prefix : new boolean[] {false, true}) {
+            for (View root : roots) {
+                View found = match(root, target, id, prefix);
+                if (found != null) {
+                    return found;
                 }
-                view.performClick();
+            }
+            for (View root : roots) {
+                View found = inLists(root, target, id, prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View match(View view, String target, int id, boolean prefix) {
+        if (!view.isShown()) {
+            return null;
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (text != null && text.length() == 0) {
+            text = ((TextView) view).getHint();
+        }
+        if ((id != 0 && view.getId() == id) || target.contentEquals(String.valueOf(view.getContentDescription()))
+                || (text != null && (prefix ? text.toString().startsWith(target) : target.contentEquals(text)))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = match(group.getChildAt(i), target, id, prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Rows not laid out yet: each list is scrolled through as a finger would until the row shows. */
+    private View inLists(View view, String target, int id, boolean prefix) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            RecyclerView.ViewHolder first = list.getChildCount() == 0 ? null : list.getChildViewHolder(list.getChildAt(0));
+            for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
+                list.scrollToPosition(pos);
+                relayout(list);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
+                View found = holder == null ? null : match(holder.itemView, target, id, prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+            list.scrollToPosition(first == null ? 0 : first.getAdapterPosition());
+            relayout(list);
+        } else if (view instanceof AbsListView && ((AbsListView) view).getAdapter() != null) {
+            AbsListView list = (AbsListView) view;
+            int first = list.getFirstVisiblePosition();
+            for (int pos = 0; pos < list.getAdapter().getCount(); pos++) {
+                list.setSelection(pos);
+                relayout(list);
+                View row = list.getChildAt(pos - list.getFirstVisiblePosition());
+                View found = row == null ? null : match(row, target, id, prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+            list.setSelection(first);
+            relayout(list);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = inLists(group.getChildAt(i), target, id, prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void relayout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
+        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+    }
+
+    /** Scrolls the view's parents until it is on screen. */
+    private static void reveal(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void tap(String target) {
+        View view = find(target);
+        if (view == null) {
+            int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+            for (View root : roots()) {
+                if (id != 0 && tapMenuItem(root, id)) {
+                    return;
+                }
+            }
+            System.out.println("?? nothing to tap: " + target);
+            return;
+        }
+        reveal(view);
+        if (view.isFocusable()) {
+            view.requestFocus();
+        }
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            ViewParent parent = at.getParent();
+            if (at.isClickable() || at.hasOnClickListeners()) {
+                at.performClick();
                 return;
             }
-            if (id != 0 && tapMenuItem(root, id)) {
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int pos = list.getPositionForView(at);
+                list.performItemClick(at, pos, list.getItemIdAtPosition(pos));
                 return;
             }
         }
-        System.out.println("?? nothing to tap: " + target);
     }
 
     /** Drawer items have no view of their own id: select them through the drawer's menu. */
@@ -190,26 +529,19 @@ public class StartRunner {
         return false;
     }
 
-    private View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+    /** "text" into the focused or first field; "ID=text" replaces what the named field holds. */
+    private void type(String text) {
+        int eq = text.indexOf('=');
+        if (eq > 0) {
+            View named = find(text.substring(0, eq));
+            if (named instanceof EditText) {
+                reveal(named);
+                named.requestFocus();
+                ((EditText) named).setText(text.substring(eq + 1));
+                ((EditText) named).setSelection(((EditText) named).length());
+                return;
             }
         }
-        return null;
-    }
-
-    private void type(String text) {
         for (View root : roots()) {
             View focused = root.findFocus();
             EditText field = focused instanceof EditText ? (EditText) focused : firstEditText(root);
@@ -241,14 +573,142 @@ public class StartRunner {
         return null;
     }
 
-    private void back() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                dialog.onBackPressed();
-                return;
+    /** A finger on the view's window: down at one point, moved in steps, up at another. */
+    private static void gesture(View view, float fromX, float toX, long holdMs) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(root, down, MotionEvent.ACTION_DOWN, at[0] + fromX, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+        for (int i = 1; i <= 10 && fromX != toX; i++) {
+            touch(root, down, MotionEvent.ACTION_MOVE, at[0] + fromX + (toX - fromX) * i / 10, y);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        touch(root, down, MotionEvent.ACTION_UP, at[0] + toX, y);
+    }
+
+    private static void touch(View root, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private View target(String target) {
+        View view = find(target);
+        if (view == null) {
+            System.out.println("?? nothing there: " + target);
+        } else {
+            reveal(view);
+        }
+        return view;
+    }
+
+    private void hold(String target) {
+        View view = target(target);
+        if (view != null) {
+            float x = view.getWidth() / 2f;
+            gesture(view, x, x, ViewConfiguration.getLongPressTimeout() + 100);
+        }
+    }
+
+    /** "X=right" drags the row or page to the right, "X" or "X=left" to the left. */
+    private void swipe(String arg) {
+        String[] parts = arg.split("=", 2);
+        View view = target(parts[0]);
+        // the whole row of a list or page of a pager moves, not only the text that names it
+        while (view != null && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView
+                || view.getParent() instanceof AdapterView || view.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            view = (View) view.getParent();
+        }
+        if (view != null) {
+            float w = view.getWidth();
+            boolean right = parts.length > 1 && parts[1].equals("right");
+            gesture(view, right ? w * 0.1f : w * 0.9f, right ? w * 0.9f : w * 0.1f, 0);
+        }
+    }
+
+    /** "X=percent": drags a seek bar or slider to that point of its length. */
+    private void slide(String arg) {
+        String[] parts = arg.split("=", 2);
+        View view = target(parts[0]);
+        if (view != null && parts.length > 1) {
+            float length = view.getWidth() - view.getPaddingLeft() - view.getPaddingRight();
+            float to = view.getPaddingLeft() + length * Float.parseFloat(parts[1]) / 100f;
+            float slop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop() * 3;
+            gesture(view, to > slop ? to - slop : to + slop, to, 0);
+        }
+    }
+
+    /** "row" turns the first picker wheel holding that row to it, "N=row" the N-th wheel shown. */
+    private void turn(String arg) {
+        int eq = arg.indexOf('=');
+        int nth = eq > 0 ? Integer.parseInt(arg.substring(0, eq)) : 0;
+        String row = arg.substring(eq + 1);
+        List<NumberPicker> wheels = new ArrayList<>();
+        for (View root : roots()) {
+            collectWheels(root, wheels);
+        }
+        for (int i = 0; i < wheels.size(); i++) {
+            NumberPicker wheel = wheels.get(i);
+            if (nth > 0 && i != nth - 1) {
+                continue;
+            }
+            String[] shown = wheel.getDisplayedValues();
+            for (int v = wheel.getMinValue(); v <= wheel.getMaxValue(); v++) {
+                String text = shown != null ? shown[v - wheel.getMinValue()] : String.valueOf(v);
+                if (text.equals(row)) {
+                    ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                            ClassParameter.from(int.class, v), ClassParameter.from(boolean.class, true));
+                    return;
+                }
             }
         }
-        if (top() != null) {
+        List<String> rows = new ArrayList<>();
+        for (NumberPicker wheel : wheels) {
+            rows.add(wheel.getDisplayedValues() != null ? Arrays.toString(wheel.getDisplayedValues())
+                    : wheel.getMinValue() + ".." + wheel.getMaxValue());
+        }
+        System.out.println("?? no wheel holds " + arg + "; the wheels: " + String.join(" ", rows));
+    }
+
+    private static void collectWheels(View view, List<NumberPicker> wheels) {
+        if (view.isShown() && view instanceof NumberPicker) {
+            wheels.add((NumberPicker) view);
+        } else if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((ViewGroup) view).getChildAt(i), wheels);
+            }
+        }
+    }
+
+    /** The user speaks: the recognizer the app started hears the words. */
+    private void say(String words) {
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        if (recognizer == null) {
+            System.out.println("?? no recognizer is listening");
+            return;
+        }
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList(words)));
+        shadowOf(recognizer).triggerOnResults(results);
+    }
+
+    private void back() {
+        if (chooser != null) {
+            Intent request = chooser.intent;
+            chooser = null;
+            answer(chooserFor, request, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        List<View> roots = roots();
+        View topmost = roots.isEmpty() ? null : roots.get(0);
+        if (topmost != null && top() != null && topmost != top().getWindow().getDecorView()) {
+            topmost.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            topmost.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (top() != null) {
             top().onBackPressed();
         }
     }
@@ -261,23 +721,45 @@ public class StartRunner {
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<String> texts = new ArrayList<>();
             collectTexts(roots.get(i), texts);
-            boolean isDialog = activity == null || roots.get(i) != activity.getWindow().getDecorView();
-            System.out.println((isDialog ? "  [dialog] " : "  ") + String.join(" | ", texts));
+            boolean isWindow = activity == null || roots.get(i) != activity.getWindow().getDecorView();
+            System.out.println((isWindow ? "  [window] " : "  ") + String.join(" | ", texts));
         }
+        printDeviceOutput();
         if (activity == null) {
             return;
         }
         View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        int width = Math.max(1, decor.getWidth());
+        int height = Math.max(1, decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        decor.draw(canvas);
-        for (int i = roots.size() - 2; i >= 0; i--) {
-            View dialog = roots.get(i);
-            canvas.drawColor(0x66000000);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View window = roots.get(i);
+            if (window == decor) {
+                decor.draw(canvas);
+                continue;
+            }
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            }
+            // A wrapping window is as big as its content; the window manager keeps it on the screen.
+            int w = window.getWidth();
+            int hh = window.getHeight();
+            if (window instanceof ViewGroup && ((ViewGroup) window).getChildCount() > 0) {
+                View content = ((ViewGroup) window).getChildAt(0);
+                w = lp.width == ViewGroup.LayoutParams.WRAP_CONTENT ? content.getRight() : w;
+                hh = lp.height == ViewGroup.LayoutParams.WRAP_CONTENT ? content.getBottom() : hh;
+            }
+            int h = Gravity.getAbsoluteGravity(lp.gravity, View.LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK;
+            int v = lp.gravity & Gravity.VERTICAL_GRAVITY_MASK;
+            float x = h == Gravity.CENTER_HORIZONTAL ? (width - w) / 2f + lp.x : h == Gravity.RIGHT ? width - w - lp.x : lp.x;
+            float y = v == Gravity.CENTER_VERTICAL ? (height - hh) / 2f + lp.y : v == Gravity.BOTTOM ? height - hh - lp.y : lp.y;
             canvas.save();
-            canvas.translate((decor.getWidth() - dialog.getWidth()) / 2f, (decor.getHeight() - dialog.getHeight()) / 2f);
-            dialog.draw(canvas);
+            canvas.translate(Math.max(0, Math.min(x, width - w)), Math.max(0, Math.min(y, height - hh)));
+            canvas.clipRect(0, 0, w, hh);
+            window.draw(canvas);
             canvas.restore();
         }
         File png = new File(shots, String.format("%02d.png", n));
@@ -287,8 +769,36 @@ public class StartRunner {
         System.out.println("  screenshot: " + png.getPath());
     }
 
+    /** Toasts shown, words spoken and the clipboard's text, since the last step. */
+    private void printDeviceOutput() {
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            Toast toast = shown.get(toasts);
+            List<String> texts = new ArrayList<>();
+            if (toast.getView() != null) {
+                collectTexts(toast.getView(), texts);
+            }
+            String text = ReflectionHelpers.getField(shadowOf(toast), "text");
+            System.out.println("  [toast] " + (text != null ? text : String.join(" | ", texts)));
+        }
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null) {
+            List<String> said = shadowOf(tts).getSpokenTextList();
+            for (int i = spoken.getOrDefault(tts, 0); i < said.size(); i++) {
+                System.out.println("  [spoken] " + said.get(i));
+            }
+            spoken.put(tts, said.size());
+        }
+        ClipData data = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        String text = data == null || data.getItemCount() == 0 ? null : String.valueOf(data.getItemAt(0).getText());
+        if (text != null && !text.equals(clip)) {
+            System.out.println("  [clipboard] " + text);
+        }
+        clip = text;
+    }
+
     private void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
