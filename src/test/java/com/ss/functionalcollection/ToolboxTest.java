@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -135,11 +136,19 @@ public class ToolboxTest {
         draw(ruler);
         float start = ruler.inchCursorX;
         touch(ruler, MotionEvent.ACTION_DOWN, start, 10);
-        touch(ruler, MotionEvent.ACTION_MOVE, start + 30 * ruler.inchStep, 10);
-        touch(ruler, MotionEvent.ACTION_UP, start + 30 * ruler.inchStep, 10);
-        // 30 mm between the cursors: 3 cm on the mm scale, 12 steps of 2.5 mm on the other
-        assertEquals(30f, ruler.cmValue, 0.01f);
-        assertEquals(12f, ruler.inchValue, 0.01f);
+        touch(ruler, MotionEvent.ACTION_MOVE, start + 25 * ruler.inchStep, 10);
+        touch(ruler, MotionEvent.ACTION_UP, start + 25 * ruler.inchStep, 10);
+        // 25 mm between the cursors: 2.5 cm on the mm scale, 10 steps of 2.5 mm on the other
+        assertEquals(25f, ruler.cmValue, 0.01f);
+        assertEquals(10f, ruler.inchValue, 0.01f);
+        List<String> readout = new ArrayList<>();
+        ruler.draw(new Canvas(Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                readout.add(text);
+            }
+        });
+        assertTrue(readout.toString(), readout.containsAll(Arrays.asList("2.50", "厘米", "1.00", "英寸")));
     }
 
     @Test

@@ -27,6 +27,8 @@ import androidx.core.content.ContextCompat;
 import app.tools.hardware.BitmapScaler;
 import com.ss.functionalcollection.R;
 
+import java.util.Locale;
+
 /**
  * Two-cursor measuring ruler. The bottom scale is drawn at cmStep (2.5 mm) and the top scale at
  * inchStep (1 mm), both starting at padding. The distance between the two cursors is turned into
@@ -208,8 +210,7 @@ public class RulerView extends View {
      */
     public final void drawInchLabel(Canvas canvas) {
         //保留小数点后面两位
-        String num = String.valueOf(inchValue % 10 / 10);
-        String text = (int) (inchValue / 10) + "." + (num.length() < 4 ? "00" : num.substring(2, 4));
+        String text = String.format(Locale.US, "%.2f", inchValue / 10);
 
         //按照string的中心画数字
         drawLabel(canvas, text, inchRect.left+83, inchRect.centerY(), 60, true);
@@ -225,8 +226,7 @@ public class RulerView extends View {
      */
     public final void drawCmLabel(Canvas canvas) {
         //保留小数点后面两位
-        String num = String.valueOf(cmValue % 10 / 10);
-        String text = (int) (cmValue / 10) + "." + (num.length() < 4 ? "00" : num.substring(2, 4));
+        String text = String.format(Locale.US, "%.2f", cmValue / 10);
         //按照string的中心画数字
         drawLabel(canvas, text, cmRect.left+83, cmRect.centerY(), 60, true);
         drawLabel(canvas, "厘米", cmRect.centerX()+106, cmRect.centerY(), 50, false);
