@@ -467,7 +467,7 @@ public class AccountFragmentBinding2 extends EditFormBinding{
         return false;
     }
     public final boolean onChangeCostItem(GenericInfoViewModel CostItem, int fieldId) {
-        // The cost item reports single properties. note, tag and value get their own bits 23 to
+        // The cost item reports single properties. date, label and value get their own bits 23 to
         // 25, so a change to one property does not refresh the others. BR._all sets bit 16, which
         // every item mask includes.
         if (fieldId == BR._all) {
@@ -476,17 +476,17 @@ public class AccountFragmentBinding2 extends EditFormBinding{
             }
             return true;
         }
-        else if (fieldId == BR.note) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
-                // Bit 23 is in the dateDirty mask (0x4a10000), so a note change reformats the date
+                // Bit 23 is in the dateDirty mask (0x4a10000), so a date change reformats the date
                 // and time text.
                 mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == BR.tag) {
+        else if (fieldId == BR.label) {
             synchronized(this) {
-                // Bit 24 is in the 0x5210000 mask, which drives the tag text on tvCategoryDate.
+                // Bit 24 is in the 0x5210000 mask, which drives the label text on tvCategoryDate.
                 mDirtyFlags |= 0x1000000L;
             }
             return true;
@@ -596,8 +596,8 @@ public class AccountFragmentBinding2 extends EditFormBinding{
                 }
                 // Registering the item keeps its property changes flowing into onChangeCostItem.
                 updateRegistration(16, costItem);
-                // 0x5210000 is bits 26, 24, 21 and 16. The tag is re-read for a new item, a
-                // whole-item change or a tag change, not for a value or note change.
+                // 0x5210000 is bits 26, 24, 21 and 16. The label is re-read for a new item, a
+                // whole-item change or a label change, not for a value or date change.
                 if ((dirtyFlags & 0x5210000L) != 0 && costItem != null) {
                     costItemTag = costItem.getLabel();
                 }

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -43,6 +47,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.account.db.AccountRepository;
 import app.account.model.AccountFilter;
+import app.accountbook.databinding.AccountFragmentBinding2;
 import app.core2.ThreadManager;
 import app.report.adapter.RecyclerPagerAdapter;
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -136,6 +141,33 @@ public class AccountBookJobsTest {
         List<String> list = rows(page.findViewById(R.id.rv_records));
         assertTrue(list.toString(), list.contains("+¥ 1,000.00"));
         assertTrue(list.toString(), list.contains("¥1,000.00"));
+    }
+
+    @Test
+    public void theFormRowsShowThePickedDateTimeAndBook() {
+        Host page = openAccountPage();
+        page.findViewById(R.id.btn_new_record).performClick();
+        RecordVoiceAccountActivity form = openForm(shadowOf(page).getNextStartedActivity());
+        AccountFragmentBinding2 rows = (AccountFragmentBinding2) form.getMBinding();
+        assertEquals("家庭账本", rows.tvCategoryDate.getText().toString());
+        rows.llCostTab.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2024, 2, 15);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        rows.llIncomingTab.performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        rows.llCategoryTab.performClick();
+        AlertDialog books = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(books).clickOnItem(1);
+        books.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("2024年03月15日", rows.tvDate2.getText().toString());
+        assertEquals("上午 09:30", rows.tvIncomingDate.getText().toString());
+        assertEquals("家庭账本,工作账本", rows.tvCategoryDate.getText().toString());
     }
 
     @Test
