@@ -1,7 +1,8 @@
 // Stand-in for TakePhoto (org.devio.takephoto): the library is not served by Maven Central.
 // The gallery and the camera are the device's: a pick starts the system's pick or capture intent,
 // and the answer that comes back (the picked uri, or the file the capture wrote) is handed to the
-// listener as the result.
+// listener as the result. The pending capture's file is kept for whichever TakePhotoImpl gets the
+// answer, since a caller may bind a new one for each call.
 package org.devio.takephoto.app;
 
 import android.app.Activity;
@@ -22,7 +23,7 @@ public class TakePhotoImpl implements TakePhoto {
     private final Activity activity;
     private final TakeResultListener listener;
     private TakePhotoOptions options;
-    private Uri outPutUri;
+    private static Uri outPutUri;
 
     public TakePhotoImpl(Activity activity, TakeResultListener listener) {
         this.activity = activity;
@@ -72,7 +73,7 @@ public class TakePhotoImpl implements TakePhoto {
         }
         Uri uri = requestCode == PICK_FROM_GALLERY ? (data == null ? null : data.getData()) : outPutUri;
         if (uri == null) {
-            listener.takeFail(null, "没有获取到图片");
+            listener.takeFail(TResult.of(), "没有获取到图片");
         } else {
             listener.takeSuccess(TResult.of(new TImage(uri.toString())));
         }

@@ -2,6 +2,7 @@
 package org.devio.takephoto.model;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class TResult {
@@ -11,10 +12,8 @@ public class TResult {
         this.images = images;
     }
 
-    public static TResult of(TImage image) {
-        List<TImage> images = new ArrayList<>();
-        images.add(image);
-        return new TResult(images);
+    public static TResult of(TImage... images) {
+        return new TResult(new ArrayList<>(Arrays.asList(images)));
     }
 
     public List<TImage> getImages() {

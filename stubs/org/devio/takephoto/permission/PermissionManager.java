@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.model.InvokeParam;
 import org.devio.takephoto.model.TContextWrap;
+import org.devio.takephoto.model.TResult;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ public class PermissionManager {
 
     public static TPermissionType onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != REQUEST_CODE) return TPermissionType.NOT_NEED;
+        if (grantResults.length == 0) return TPermissionType.DENIED;
         for (int r : grantResults) {
             if (r != PackageManager.PERMISSION_GRANTED) return TPermissionType.DENIED;
         }
@@ -54,10 +56,10 @@ public class PermissionManager {
             try {
                 invokeParam.getMethod().invoke(invokeParam.getProxy(), invokeParam.getArgs());
             } catch (Exception e) {
-                listener.takeFail(null, String.valueOf(e.getMessage()));
+                listener.takeFail(TResult.of(), String.valueOf(e.getMessage()));
             }
         } else if (type == TPermissionType.DENIED) {
-            listener.takeFail(null, "没有获得拍照或读取图片的权限");
+            listener.takeFail(TResult.of(), "没有获得拍照或读取图片的权限");
         }
     }
 }

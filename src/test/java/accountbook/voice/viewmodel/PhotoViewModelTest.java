@@ -77,7 +77,7 @@ public class PhotoViewModelTest {
     }
 
     /** FileProvider keeps each authority's roots in a static cache; each test has new app dirs. */
-    static void forgetFileProviderRoots() throws Exception {
+    public static void forgetFileProviderRoots() throws Exception {
         java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();

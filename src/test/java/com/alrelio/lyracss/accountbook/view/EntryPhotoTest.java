@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import accountbook.voice.viewmodel.PhotoViewModel;
+import accountbook.voice.viewmodel.PhotoViewModelTest;
 import app.account.db.AccountRepository;
 import app.core2.ThreadManager;
 import app.report.adapter.RecyclerPagerAdapter;
@@ -35,6 +38,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -43,27 +47,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 14 through the record form: the photo button beside the amount, the picked photo saved with the entry and shown on edit. */
+/** Job 14 through the record form: the photo button beside the amount, the picked photo saved with the entry and shown on edit, a camera capture as the photo. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EntryPhotoTest {
 
     @Before
     public void setUp() throws Exception {
+        PhotoViewModelTest.forgetFileProviderRoots();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setNewThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         AccountRepository.getAllBooks().blockingFirst();
         ThreadManager.getInstance().ioExecutor.submit(() -> { }).get();
+        // the user has allowed the camera and storage
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        PhotoViewModelTest.forgetFileProviderRoots();
         AppDatabase.instance.close();
         AppDatabase.instance = null;
         RxJavaPlugins.reset();
@@ -117,6 +126,31 @@ public class EntryPhotoTest {
         RecordVoiceAccountActivity edit = open(shadowOf(page).getNextStartedActivity());
         assertEquals(Uri.fromFile(receipt), ViewModelProviders.of(edit).get(PhotoViewModel.class).getNumericItem().getImageUri());
         assertTrue(photo(edit).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void aPhotoTakenWithTheCameraComesBackAsTheEntrysPhoto() throws Exception {
+        AccountBookJobsTest.Host page = Robolectric.buildActivity(AccountBookJobsTest.Host.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.findViewById(R.id.btn_new_record).performClick();
+        RecordVoiceAccountActivity form = open(shadowOf(page).getNextStartedActivity());
+
+        // tap the photo button, choose the camera, and the camera writes its picture to the file it is handed
+        photo(form).performClick();
+        ShadowLooper.idleMainLooper();
+        ViewModelProviders.of(form).get(PhotoViewModel.class).getPicker().setSelectOptions(0);
+        button(form.getWindow().getDecorView(), "确定").performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult capture = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = form.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(output, ViewModelProviders.of(form).get(PhotoViewModel.class).getNumericItem().getImageUri());
+        assertTrue(photo(form).getDrawable() instanceof BitmapDrawable);
     }
 
     private static RecordVoiceAccountActivity open(Intent request) {
