@@ -1,6 +1,7 @@
 package com.alrelio.lyracss.accountbook.view
 
 import accountbook.voice.viewmodel.DailyRecordViewModel
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.db.AccountRepository
 import app.account.model.AccountFilter
 import app.accountbook.databinding.DailyRecordFragBinding
+import app.common.ToastUtil
 import app.config.AppSettings
 import app.core.base.common.model.currency.CurrencyType
 import app.report.adapter.ReportAdapter2
@@ -27,7 +29,9 @@ import com.alrelio.lyracss.basecomponent.view.BaseFragment
 import com.alrelio.lyracss.sqlite.entity.DateUtil
 import com.alrelio.lyracss.sqlite.entity.PojoAccountJoinItem
 import com.alrelio.lyracss.sqlite.entity.PojoSum2Accounts
+import com.jakewharton.rxbinding2.view.RxView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.tbruyelle.rxpermissions2.RxPermissions
 import java.util.Calendar
 import java.util.Date
 
@@ -66,7 +70,10 @@ class DailyRecordFragment : BaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         refreshLayout.setOnLoadMoreListener { loadMore() }
-        binding.recordButton.setOnClickListener { viewModel.onVoiceClick(it) }
+        // Speech needs the microphone and phone state: they are asked for before each start.
+        RxView.clicks(binding.recordButton).compose(RxPermissions(this).ensure(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)).subscribe { granted ->
+            if (granted) viewModel.onVoiceClick(binding.recordButton) else ToastUtil.show("小主，没有足够的权限哦", 0)
+        }
         AccountFilter.getInstance().addOnPropertyChangedCallback(bookCallback)
         AccountFilter.getInstance().book?.let { bookId = it.id }
         reloadReports()
