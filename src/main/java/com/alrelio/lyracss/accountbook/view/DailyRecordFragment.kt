@@ -22,6 +22,7 @@ import app.viewmodel.ThemeManager
 import com.alrelio.lyracss.basecomponent.beans.Category
 import com.alrelio.lyracss.basecomponent.beans.ReportBaseBean
 import com.alrelio.lyracss.basecomponent.beans.ReportItemBean
+import com.alrelio.lyracss.basecomponent.beans.RecoveryFinishedEvent
 import com.alrelio.lyracss.basecomponent.beans.ReportYearMonthBean
 import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import com.alrelio.lyracss.accountbook.R
@@ -34,6 +35,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.util.Calendar
 import java.util.Date
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 记账流水：the records of one book up to the chosen month or year, newest first, each month (or
@@ -152,6 +155,12 @@ class DailyRecordFragment : BaseFragment() {
 
     /** A record was deleted: the list and the totals are read again. */
     fun removeItem(mId: Long) {
+        reloadReports()
+    }
+
+    /** A backup was imported: the list and the totals are read again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(event: RecoveryFinishedEvent) {
         reloadReports()
     }
 

@@ -197,6 +197,17 @@ public class AccountBookJobsTest {
     }
 
     @Test
+    public void entriesOfAnImportedBackupShowInTheOpenList() {
+        Host page = openAccountPage();
+        RecyclerView records = layout(page.findViewById(R.id.rv_records));
+        // the settings' import writes the entries, then announces that the recovery finished
+        AccountRepository.insertAccounts(new EntityAccount(5, new Date(), 25.5f, "午饭", "", 300, 212, 6, 1)).blockingFirst();
+        com.alrelio.lyracss.basecomponent.beans.RecoveryFinishedEvent.postPostAlertIconEvent();
+        ShadowLooper.idleMainLooper();
+        assertTrue(rows(records).toString(), rows(records).contains("-¥ 25.50"));
+    }
+
+    @Test
     public void addABookThenRenameIt() {
         Host page = openAccountPage();
         pickInBookMenu(page, "+添加账本");
