@@ -33,7 +33,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
@@ -85,7 +84,7 @@ import java.util.Set;
  * gallery, a file chooser, a microphone that hears sound, a speech recognizer, a Chinese voice,
  * permission prompts answered "allow", or "deny" with -Dpermissions=deny), then the user's steps
  * of -Dsteps, separated by ';':
- * tap:X (X an id name, visible text, hint or content description; list rows are scrolled to),
+ * tap:X (a touch on X's centre; X an id name, visible text, hint or content description; list rows are scrolled to),
  * type:text or type:ID=text, hold:X, swipe:X=left|right, slide:X=percent, turn:row or turn:N=row
  * (the N-th picker wheel), say:words, pick:file name or its start (in the file chooser) and back.
  * After each step the clock moves on a second and background work is waited for; then the visible
@@ -371,12 +370,12 @@ public class StartRunner {
 
     /**
      * The shown view that the target names: id name, text, hint or content description, lists scrolled
-     * through; failing that, the first text that starts with it.
+     * through; failing that, the first text that starts with it (for targets of two characters or more).
      */
     private View find(String target) {
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         List<View> roots = roots();
-        for (boolean prefix : new boolean[] {false, true}) {
+        for (boolean prefix : target.length() > 1 ? new boolean[] {false, true} : new boolean[] {false}) {
             for (View root : roots) {
                 View found = match(root, target, id, prefix);
                 if (found != null) {
@@ -475,6 +474,11 @@ public class StartRunner {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * A finger on the view's centre. A view under another window gets the touch outside that window
+     * (a dialog or popup closes if it is made to); one off the screen (a closed drawer's item) is
+     * clicked as its row or list would be.
+     */
     private void tap(String target) {
         View view = find(target);
         if (view == null) {
@@ -488,19 +492,32 @@ public class StartRunner {
             return;
         }
         reveal(view);
-        if (view.isFocusable()) {
-            view.requestFocus();
+        View window = view.getRootView();
+        View topmost = roots().get(0);
+        if (window != topmost) {
+            System.out.println(">> " + target + " is under a window: the touch lands outside it");
+            long down = SystemClock.uptimeMillis();
+            touch(topmost, down, MotionEvent.ACTION_DOWN, -1000, -1000);
+            touch(topmost, down, MotionEvent.ACTION_UP, -1000, -1000);
+            return;
         }
-        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
-            ViewParent parent = at.getParent();
-            if (at.isClickable() || at.hasOnClickListeners()) {
-                at.performClick();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight()) {
+            gesture(view, view.getWidth() / 2f, view.getWidth() / 2f, 0);
+            return;
+        }
+        for (View on = view; on != null; on = on.getParent() instanceof View ? (View) on.getParent() : null) {
+            if (on.isClickable() || on.hasOnClickListeners()) {
+                on.performClick();
                 return;
             }
-            if (parent instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) parent;
-                int pos = list.getPositionForView(at);
-                list.performItemClick(at, pos, list.getItemIdAtPosition(pos));
+            if (on.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) on.getParent();
+                int pos = list.getPositionForView(on);
+                list.performItemClick(on, pos, list.getItemIdAtPosition(pos));
                 return;
             }
         }
