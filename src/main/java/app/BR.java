@@ -189,7 +189,9 @@ public class BR {
     public static final int startingPointOfIndividualIncomeTax = 179;
     public static final int supportElderlyAmount = 180;
     public static final int supportElderlyChecked = 181;
-    public static final int theme = 182;
+    // The ThemeManager variable: the row holders set it as theme, the bindings read it as viewModel
+    // and, in the first commit's exchange rows, as CodeConstants.codeLowerH (8); one id joins them.
+    public static final int theme = 8;
     public static final int thirdPartInsuredAmount = 183;
     public static final int thirdPartIsSelected = 184;
     public static final int thirdPartPrice = 185;
@@ -281,7 +283,7 @@ public class BR {
     public static final int typeSelect = 268;
     public static final int vehicleLossPrice = 269;
     public static final int vehicleLossSelected = 270;
-    public static final int viewModel = 271;
+    public static final int viewModel = theme;
     public static final int wadingPrice = 272;
     public static final int wadingSelected = 273;
     public static final int wholeCarTheftRescuePrice = 274;
