@@ -7,8 +7,9 @@ import android.util.TypedValue;
 
 /**
  * Screen adaptation of a context's display metrics: adapt (applyScreenWidth) scales the density
- * so a layout drawn for a screen designWidth pixels wide fills this screen's width; update with
- * DEFAULT_TYPE puts back the system density (dialogs are drawn with it).
+ * so a layout drawn for a screen designWidth pixels wide fills this screen's width; the design's
+ * pixels are xxhdpi ones (a 1080 px design is 360 dp wide), so a phone as wide as the design keeps
+ * its own density. update with DEFAULT_TYPE puts back the system density (dialogs are drawn with it).
  */
 public class AdSettings {
     public static final int DEFAULT_TYPE = 0;
@@ -25,7 +26,8 @@ public class AdSettings {
         if (designWidth <= 0 || metrics.widthPixels <= 0) {
             return;
         }
-        float density = system.density * metrics.widthPixels / designWidth;
+        float designDensity = DisplayMetrics.DENSITY_XXHIGH / (float) DisplayMetrics.DENSITY_DEFAULT;
+        float density = metrics.widthPixels * designDensity / designWidth;
         float fontScale = system.density > 0 ? system.scaledDensity / system.density : 1f;
         metrics.density = density;
         metrics.scaledDensity = density * fontScale;

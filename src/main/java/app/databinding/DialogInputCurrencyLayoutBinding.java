@@ -108,7 +108,7 @@ public class DialogInputCurrencyLayoutBinding extends CurrencyInputBinding {
         }
         // 0xe: the key colour, the view model or invalidate all.
         if ((dirtyFlags & 0xeL) != 0) {
-            LiveData<Integer> textColor = (viewModel != null) ? viewModel.getTitleBlackColor() : null;
+            LiveData<Integer> textColor = (viewModel != null) ? viewModel.getTitleTextColor() : null;
             updateLiveDataRegistration(1, textColor);
             int color = safeUnbox(textColor != null ? textColor.getValue() : null);
             for (TextView key : new TextView[] {currencyOption1, currencyOption2, currencyOption3, currencyOption4,

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import app.account.model.DateRangeItem;
 import app.accountbook.format.index.IndexAdapter;
 import app.accountbook.format.index.TextItem;
@@ -79,8 +80,14 @@ public class BindingAdapters extends app.binding2.BindingAdapters {
         return a.getStartDate().getTimeInMillis() == b.getStartDate().getTimeInMillis();
     }
 
-    /** The date and time texts of the record form take the colour that tells a future date. */
-    public static void setTextState(TextView view, int color) {
-        view.setTextColor(color);
+    /**
+     * The date and time texts of the record form take the colour that tells a future date; the view
+     * model holds it as a colour resource id (ThemeManager's normalTextColor and alertTextColor);
+     * 0 is the binding's value before a view model is set.
+     */
+    public static void setTextState(TextView view, int colorRes) {
+        if (colorRes != 0) {
+            view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
+        }
     }
 }
