@@ -1,6 +1,6 @@
 package com.alrelio.lyracss.basecomponent.view;
 
-import app.base.core.common.databinding.ImageViewBinding;
+import app.shared.core.common.binding.ActivityImageViewBinding;
 import app.image.loader.ImageLoader;
 
 import app.viewmodel.ThemeManager;
@@ -22,7 +22,7 @@ import com.alrelio.lyracss.basecomponent.R;
 import java.io.IOException;
 
 public class ImageViewActivity extends Activity {
-    private ImageViewBinding mBinding;
+    private ActivityImageViewBinding mBinding;
     /**
      * Decodes a downscaled bitmap sized to about half the display and rotated per EXIF. For
      * example, 4000x3000 on a 1080-wide screen gives ww 540, hh 405; be doubles while both halves
