@@ -17,8 +17,8 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import app.support.base.listener.dialog.OnDateTypeSelectedListener;
-import app.support.base.views.widget.dialog.adapter.DialogItemAdapter;
+import app.callback.input.ValueCallback;
+import app.ui.recycler.dialog.adapter.RepaymentTypeAdapter;
 
 import com.garredor.mylife.R;
 
@@ -41,10 +41,10 @@ public class DialogSelectDateType extends Dialog {
     @BindView(R.id.cancel)
     public Button cancel;
 
-    public DialogItemAdapter adapter;
+    public RepaymentTypeAdapter adapter;
     //时间类型集合
     public List<String> dateTypes = new ArrayList<>();
-    public OnDateTypeSelectedListener listener;//选择回调接口
+    public ValueCallback listener;//选择回调接口
     public DialogSelectDateType(Context context, int themeResId) {
         super(context, themeResId);
     }
@@ -63,11 +63,11 @@ public class DialogSelectDateType extends Dialog {
     /**
      * Static accessor used from the anonymous click handler to read listener.
      */
-    public static OnDateTypeSelectedListener getListener(DialogSelectDateType dialogSelectDateType) {
+    public static ValueCallback getListener(DialogSelectDateType dialogSelectDateType) {
         return dialogSelectDateType.listener;
     }
 
-    public void setListener(OnDateTypeSelectedListener listener) {
+    public void setListener(ValueCallback listener) {
         this.listener = listener;
     }
 
@@ -97,7 +97,7 @@ public class DialogSelectDateType extends Dialog {
         dateTypes.add("年");
         dateTypes.add("月");
         dateTypes.add("日");
-        adapter = new DialogItemAdapter(R.layout.adapter_dialog_buycar_insurance,dateTypes);
+        adapter = new RepaymentTypeAdapter(R.layout.adapter_dialog_buycar_insurance,dateTypes);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         insuranceItemList.setLayoutManager(layoutManager);
@@ -109,7 +109,7 @@ public class DialogSelectDateType extends Dialog {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // With no listener set, a tap only closes the dialog.
                 if (getListener(DialogSelectDateType.this) != null) {
-                    getListener(DialogSelectDateType.this).onDateTypeSelected((String) getDateTypes(DialogSelectDateType.this).get(position));
+                    getListener(DialogSelectDateType.this).onValueSet((String) getDateTypes(DialogSelectDateType.this).get(position));
                 }
                 // The dialog closes after every item tap, whether or not a listener was notified.
                 dismiss();
