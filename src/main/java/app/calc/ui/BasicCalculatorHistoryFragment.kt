@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account.db.AccountRepository
 import app.calc.databinding.BasicCalculatorBinding
 import app.calc.ui.adapter.HistoryAdapter
+import com.alrelio.lyracss.basiccalc.BasicCalculatorFragment
 import com.alrelio.lyracss.basiccalc.BasicCalculatorView
 import com.alrelio.lyracss.basiccalc.R
 import java.util.ArrayList
@@ -51,6 +52,12 @@ class BasicCalculatorHistoryFragment : CalculatorViewModel() {
 		calcType = CalcType.BASIC
 		// Fails when view is null, after the fields above have already been set.
 		appContext = view!!.context!!
+	}
+
+	/** The calculator page's form of bindView: the page's binding, read through its root view. */
+	fun bindFragment(fragment: BasicCalculatorFragment) {
+		binding = fragment.mFragBinding
+		bindView(binding.root)
 	}
 
 	fun onResetView(){}

@@ -10,17 +10,17 @@ import android.view.animation.AnimationUtils
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.rx.view.RxView
-import app.permission.rx.PermissionChecker
-import app.suite.modules.basiccalc.CommonCaculatorViewModel
+import com.jakewharton.rxbinding2.view.RxView
+import com.tbruyelle.rxpermissions2.RxPermissions as PermissionChecker
+import app.calc.ui.BasicCalculatorHistoryFragment as CommonCaculatorViewModel
 import app.calc.ui.HistoryClickListener
 import app.calc.ui.adapter.HistoryAdapter
 import app.calc.databinding.BasicCalculatorBinding
-import app.suite.modules.basiccalc.model.CalculatorStaticParams
+import app.calc.ui.model.TtsHelper
 import app.viewmodel.ThemeManager
 import app.common.ConfirmDialog
 import app.common.ToastUtil
-import app.suite.modules.common.util.input.InputHelper
+import app.main.core.common.utils.input.InputUtils
 import app.account.db.AccountRepository
 import com.alrelio.lyracss.basecomponent.beans.BasePreferenceSettingBean
 import com.alrelio.lyracss.basecomponent.utils.PermissionApplyUtil
@@ -51,11 +51,11 @@ class BasicCalculatorFragment : BaseFragment(), HistoryClickListener {
     override fun updatePausedState(paused: Boolean) {
         super.updatePausedState(paused)
         if (paused) {
-            viewModel.onViewPaused()
+            viewModel.onResetView()
         } else {
             // When the fragment resumes, the panel listener is registered again. Each resume adds
             // another listener, because none is ever removed.
-            viewModel.onDetachView()
+            viewModel.onResetView()
             setupSlidingPanel(mFragBinding.root)
         }
     }
@@ -76,9 +76,9 @@ class BasicCalculatorFragment : BaseFragment(), HistoryClickListener {
                             history
                         )
                         if (history.isEmpty()) {
-                            mFragBinding.emptyHistoryView.visibility = View.VISIBLE
+                            mFragBinding.statusText.visibility = View.VISIBLE
                         } else {
-                            mFragBinding.emptyHistoryView.visibility = View.GONE
+                            mFragBinding.statusText.visibility = View.GONE
                         }
                     }) { throwable ->
                         ToastUtil.show("获取历史失败" + throwable.stackTrace + "}", Toast.LENGTH_LONG)
@@ -87,30 +87,30 @@ class BasicCalculatorFragment : BaseFragment(), HistoryClickListener {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // showSoftInputOnFocus exists only from API 21. It stops the system keyboard from covering
         // the calculator keypad.
         if (Build.VERSION.SDK_INT >= 21) {
-            mFragBinding.formulaInput.showSoftInputOnFocus = false
+            mFragBinding.inputDisplay.showSoftInputOnFocus = false
         }
-        InputHelper.bind(mFragBinding.formulaInput)
-        mFragBinding.formulaInput.setOnClickListener { view -> InputHelper.bind(view) }
+        InputUtils.disableSoftInput(mFragBinding.inputDisplay)
+        mFragBinding.inputDisplay.setOnClickListener { view -> InputUtils.disableSoftInput(view) }
         // A callback that refuses every action mode keeps the copy/paste selection bar from
         // appearing over the formula field.
-        mFragBinding.formulaInput.customSelectionActionModeCallback = ActionModeCallback()
+        mFragBinding.inputDisplay.customSelectionActionModeCallback = ActionModeCallback()
         mFragBinding.resultText.movementMethod = ScrollingMovementMethod.getInstance()
         viewModel.tempResultLive.observe(this) { _: String? ->
             val animation = AnimationUtils.loadAnimation(activity, R.anim.screen_anim)
-            mFragBinding.formulaInput.startAnimation(animation)
+            mFragBinding.inputDisplay.startAnimation(animation)
         }
         viewModel.resultLive.observe(this) { _: String? ->
             val animation = AnimationUtils.loadAnimation(activity, R.anim.tvscale_anim)
-            mFragBinding.formulaInput.startAnimation(animation)
+            mFragBinding.inputDisplay.startAnimation(animation)
         }
-        mFragBinding.historyButton.setOnClickListener {
+        mFragBinding.panelBottom.setOnClickListener {
             viewModel.toggleHistoryPanel(view!!.findViewById<View>(R.id.slidinguppannel) as SlidingUpPanelLayout)
         }
         // loadingLive drives lazy loading: true builds the history list the first time, and false
@@ -120,43 +120,43 @@ class BasicCalculatorFragment : BaseFragment(), HistoryClickListener {
         }
         // The !! assumes the voice setting always holds a value. A null would throw here and in
         // the click handlers below.
-        CalculatorStaticParams.instance.getKeyVoice().observe(this) { it ->
+        TtsHelper.getInstance().voiceEnabled.observe(this) { it ->
             if (it!!) {
-                mFragBinding.voiceButton.text = "声音开"
+                mFragBinding.buttonDivide.text = "声音开"
             } else {
-                mFragBinding.voiceButton.text = "声音关"
+                mFragBinding.buttonDivide.text = "声音关"
             }
         }
-        CalculatorStaticParams.instance.getKeyVibra().observe(this) { it ->
+        TtsHelper.getInstance().vibrateEnabled.observe(this) { it ->
             if (it!!) {
-                mFragBinding.vibraButton.text = "震动开"
+                mFragBinding.buttonMultiply.text = "震动开"
             } else {
-                mFragBinding.vibraButton.text = "震动关"
+                mFragBinding.buttonMultiply.text = "震动关"
             }
         }
-        mFragBinding.voiceButton.setOnClickListener { view ->
-            CalculatorStaticParams.instance.setVoiceEnabled(!CalculatorStaticParams.instance.getKeyVoice().value!!)
+        mFragBinding.buttonDivide.setOnClickListener { view ->
+            TtsHelper.getInstance().setVoiceEnabled(!TtsHelper.getInstance().voiceEnabled.value!!)
         }
-        mFragBinding.vibraButton.setOnClickListener { view ->
-            CalculatorStaticParams.instance
-                .setVibrateEnabled(!CalculatorStaticParams.instance.getKeyVibra().value!!)
+        mFragBinding.buttonMultiply.setOnClickListener { view ->
+            TtsHelper.getInstance()
+                .setVibrateEnabled(!TtsHelper.getInstance().vibrateEnabled.value!!)
         }
         // Labels are set once right away, so the buttons show the current state even before the
         // observers deliver a value.
-        if (CalculatorStaticParams.instance.getKeyVoice().value!!) {
-            mFragBinding.voiceButton.text = "声音开"
+        if (TtsHelper.getInstance().voiceEnabled.value!!) {
+            mFragBinding.buttonDivide.text = "声音开"
         } else {
-            mFragBinding.voiceButton.text = "声音关"
+            mFragBinding.buttonDivide.text = "声音关"
         }
-        if (CalculatorStaticParams.instance.getKeyVibra().value!!) {
-            mFragBinding.vibraButton.text = "震动开"
+        if (TtsHelper.getInstance().vibrateEnabled.value!!) {
+            mFragBinding.buttonMultiply.text = "震动开"
         } else {
-            mFragBinding.vibraButton.text = "震动关"
+            mFragBinding.buttonMultiply.text = "震动关"
         }
-        mFragBinding.formulaInput.setAutoSuggestEnable(false)
+        mFragBinding.inputDisplay.setAutoSuggestEnable(false)
         val theRxPermissions = PermissionChecker(this@BasicCalculatorFragment)
         // The voice function needs microphone and phone state permissions; ask for them through a dialog first
-        RxView.clicks(mFragBinding.voiceButton).subscribe {
+        RxView.clicks(mFragBinding.buttonDivide).subscribe {
             if (theRxPermissions.isGranted("android.permission.RECORD_AUDIO") && theRxPermissions.isGranted(
                     "android.permission.READ_PHONE_STATE"
                 )
@@ -169,7 +169,7 @@ class BasicCalculatorFragment : BaseFragment(), HistoryClickListener {
                 }
             } else {
                 val dialog = ConfirmDialog()
-                dialog.show(
+                dialog.showLandscapeDialog(
                     activity!!,
                     "亲爱的小主：\n\n语音播报功能需要您授予应用调用麦克风,位置和读取通话状态的权限才能正常运行。\n您可点击\"继续\"按钮授予权限。",
                     "取消",
@@ -180,7 +180,7 @@ class BasicCalculatorFragment : BaseFragment(), HistoryClickListener {
                     // ACCESS_FINE_LOCATION is asked for but is not needed to pass the earlier
                     // check.
                     theRxPermissions
-                        .request(
+                        .requestEach(
                             "android.permission.RECORD_AUDIO", "android.permission.READ_PHONE_STATE",
                             "android.permission.ACCESS_FINE_LOCATION"
                         )
@@ -194,7 +194,7 @@ class BasicCalculatorFragment : BaseFragment(), HistoryClickListener {
                             } else {
                                 // If a permission is denied, voice is switched off so the label
                                 // and setting no longer claim voice is on.
-                                CalculatorStaticParams.instance.setVoiceEnabled(false)
+                                TtsHelper.getInstance().setVoiceEnabled(false)
                                 ToastUtil.show("小主，没有足够的权限哦", Toast.LENGTH_SHORT)
                             }
                         }
