@@ -16,6 +16,7 @@ import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.common.ToastUtil
 import app.core.base.common.model.currency.CurrencyType as Currency2
 import app.account.db.AccountRepository
+import com.alrelio.lyracss.accountbook.view.StatisticsFragment
 import com.alrelio.lyracss.sqlite.entity.PojoCensusType2Account
 import java.util.ArrayList
 import java.util.Collections
@@ -34,6 +35,17 @@ class AccountStatViewModel : ViewModel() {
     private val placeholderVisibility = MutableLiveData(ObservableField<Int>(View.VISIBLE))
     private val chartVisibility = MutableLiveData(ObservableField<Int>(View.GONE))
     lateinit var statAct: Activity
+
+    /**
+     * The statistics page (StatisticsFragment) hands itself in: its binding shows this model (date
+     * strip, totals, chart) and the default range loads for its activity, as init does.
+     */
+    var fragment: StatisticsFragment? = null
+        set(value) {
+            field = value
+            value!!.mFragBinding.setFilter(this)
+            init(value.activity)
+        }
 
     fun init(activity: Activity?) {
         // A null activity throws here, and statAct must be set before loadDefaultRange, which may

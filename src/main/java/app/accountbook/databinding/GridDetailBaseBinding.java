@@ -2,15 +2,20 @@ package app.accountbook.databinding;
 
 import accountbook.voice.viewmodel.AccountStatViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alrelio.lyracss.accountbook.R;
 import com.alrelio.lyracss.accountbook.ui.locatecenterview.LocateCenterHorizontalView;
 
 /**
@@ -60,5 +65,12 @@ public abstract class GridDetailBaseBinding extends ViewDataBinding {
     this.locateCenterView = locateCenterView;
     this.vDividerTop = vDividerTop;
     this.vDividerBottom = vDividerBottom;
+  }
+
+  public abstract void setFilter(@Nullable AccountStatViewModel filter);
+
+  @NonNull
+  public static GridDetailBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.statistics_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

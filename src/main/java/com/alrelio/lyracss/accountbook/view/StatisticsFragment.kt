@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrelio.lyracss.accountbook.R
-import com.alrelio.lyracss.accountbook.databinding.StatisticsFragmentBinding
-import com.alrelio.lyracss.accountbook.model.AccountInfoBean
-import com.alrelio.lyracss.accountbook.model.ChartItemModel
-import com.alrelio.lyracss.accountbook.model.MyZhouModel
+import app.accountbook.databinding.GridDetailBaseBinding as StatisticsFragmentBinding
+import app.account.model.AccountFilter
+import app.account.model.PieSliceData as ChartItemModel
+import app.account.model.DateRangeItem
 import com.alrelio.lyracss.accountbook.ui.PieChartReportView
-import com.alrelio.lyracss.accountbook.ui.locatecenterview.IndexZhouTextAdapter
+import app.accountbook.format.index.IndexAdapter
 import com.alrelio.lyracss.accountbook.ui.locatecenterview.LocateCenterHorizontalView
-import com.alrelio.lyracss.accountbook.viewmodel.StatisticsViewModel
-import com.alrelio.lyracss.basecomponent.enums.StatisticsType
-import com.alrelio.lyracss.basecomponent.event.DataChangeEvent
+import accountbook.voice.viewmodel.AccountStatViewModel as StatisticsViewModel
+import com.alrelio.lyracss.basecomponent.enums.BalanceType as StatisticsType
+import com.alrelio.lyracss.basecomponent.beans.AccountItemsChangeEvent
 import com.alrelio.lyracss.basecomponent.view.BaseFragment
 import java.util.ArrayList
 import java.util.HashMap
@@ -80,13 +80,13 @@ class StatisticsFragment : BaseFragment() {
                         }
                     // The chosen type is stored on the shared AccountInfoBean instance before
                     // loading, so other readers see the same type as this screen.
-                    AccountInfoBean.getInstance().statisticsType = statisticsType
+                    AccountFilter.getInstance().balanceType = statisticsType
                     // The picker's adapter is a WrapperAdapter around an IndexZhouTextAdapter;
                     // both casts and the MyZhouModel cast must match how the picker was set up.
-                    viewModel.fillDetailDataToView(
+                    viewModel.loadRange(
                         (((requireView().findViewById<LocateCenterHorizontalView>(
                             R.id.title_recycler_view
-                        ).adapter as LocateCenterHorizontalView.WrapperAdapter).innerAdapter as IndexZhouTextAdapter).data[position] as MyZhouModel),
+                        ).adapter as LocateCenterHorizontalView.WrapperAdapter).adapter as IndexAdapter).data[position] as DateRangeItem),
                         statisticsType
                     );
                     // The position is recorded only after the load, so the radio listener and
@@ -97,13 +97,13 @@ class StatisticsFragment : BaseFragment() {
         })
         // Every change to pages, whatever its kind, redraws the chart from a fresh ArrayList
         // snapshot of the whole list rather than applying the change in place.
-        viewModel.pages!!
+        viewModel.getPieItems()!!
             .addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<ChartItemModel>>() {
                 override fun onChanged(sender: ObservableList<ChartItemModel>) {
                     requireView().findViewById<PieChartReportView>(
                         R.id.reportChart
                     ).setChatDataSet(
-                        ArrayList(viewModel.pages)
+                        ArrayList(viewModel.getPieItems())
                     )
                 }
 
@@ -113,7 +113,7 @@ class StatisticsFragment : BaseFragment() {
                     requireView().findViewById<PieChartReportView>(
                         R.id.reportChart
                     ).setChatDataSet(
-                        ArrayList(viewModel.pages)
+                        ArrayList(viewModel.getPieItems())
                     )
                 }
 
@@ -123,7 +123,7 @@ class StatisticsFragment : BaseFragment() {
                     requireView().findViewById<PieChartReportView>(
                         R.id.reportChart
                     ).setChatDataSet(
-                        ArrayList(viewModel.pages)
+                        ArrayList(viewModel.getPieItems())
                     )
                 }
 
@@ -133,7 +133,7 @@ class StatisticsFragment : BaseFragment() {
                     requireView().findViewById<PieChartReportView>(
                         R.id.reportChart
                     ).setChatDataSet(
-                        ArrayList(viewModel.pages)
+                        ArrayList(viewModel.getPieItems())
                     )
                 }
 
@@ -143,7 +143,7 @@ class StatisticsFragment : BaseFragment() {
                     requireView().findViewById<PieChartReportView>(
                         R.id.reportChart
                         ).setChatDataSet(
-                        ArrayList(viewModel.pages)
+                        ArrayList(viewModel.getPieItems())
                     )
                 }
             })
@@ -163,11 +163,11 @@ class StatisticsFragment : BaseFragment() {
                             StatisticsType.TOTAL
                         }
                     }
-                AccountInfoBean.getInstance().statisticsType = statisticsType
-                viewModel.fillDetailDataToView(
+                AccountFilter.getInstance().balanceType = statisticsType
+                viewModel.loadRange(
                     (((requireView().findViewById<LocateCenterHorizontalView>(
                         R.id.title_recycler_view
-                    ).adapter as LocateCenterHorizontalView.WrapperAdapter).innerAdapter as IndexZhouTextAdapter).data[getSelectedPosition()] as MyZhouModel),
+                    ).adapter as LocateCenterHorizontalView.WrapperAdapter).adapter as IndexAdapter).data[getSelectedPosition()] as DateRangeItem),
                     statisticsType
                 );
 
@@ -220,14 +220,14 @@ class StatisticsFragment : BaseFragment() {
      * fillDetailDataToView; requireView() throws if the fragment's view has been destroyed.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    fun onEventBackgroundThread(bean: DataChangeEvent) {
+    fun onEventBackgroundThread(bean: AccountItemsChangeEvent) {
         // DATECHANGE and ACCOUNTBOOKCHANGE only re-assign the fragment reference on the view
         // model; only RECORDDONE reloads the data.
-        if (DataChangeEvent.EventType.DATECHANGE == bean.eventType) {
+        if (AccountItemsChangeEvent.CHANGEENMU.DATECHANGE == bean.type) {
             viewModel.fragment = this
-        } else if (DataChangeEvent.EventType.ACCOUNTBOOKCHANGE == bean.eventType) {
+        } else if (AccountItemsChangeEvent.CHANGEENMU.ACCOUNTBOOKCHANGE == bean.type) {
             viewModel.fragment = this
-        } else if (DataChangeEvent.EventType.RECORDDONE == bean.eventType) {
+        } else if (AccountItemsChangeEvent.CHANGEENMU.RECORDDONE == bean.type) {
             // Same mapping as the two listeners: the expense button gives COST, the income button
             // gives EARNING, and anything else, including no checked button, gives TOTAL.
             var statisticsType: StatisticsType =
@@ -246,17 +246,17 @@ class StatisticsFragment : BaseFragment() {
                         StatisticsType.TOTAL
                     }
                 }
-            AccountInfoBean.getInstance().statisticsType = statisticsType
-            viewModel.fillDetailDataToView(
+            AccountFilter.getInstance().balanceType = statisticsType
+            viewModel.loadRange(
                 (((requireView().findViewById<LocateCenterHorizontalView>(
                     R.id.title_recycler_view
-                ).adapter as LocateCenterHorizontalView.WrapperAdapter).innerAdapter as IndexZhouTextAdapter).data[getSelectedPosition()] as MyZhouModel),
+                ).adapter as LocateCenterHorizontalView.WrapperAdapter).adapter as IndexAdapter).data[getSelectedPosition()] as DateRangeItem),
                 statisticsType
             )
         }
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 }
