@@ -32,7 +32,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.contrarywind.interfaces.IPickerViewData
 import com.alrelio.lyracss.accountbook.R
 import com.alrelio.lyracss.accountbook.view.GenericInfoItemView
-import com.alrelio.lyracss.accountbook.view.RecordVoiceAccountActivity
+import com.alrelio.lyracss.accountbook.view.RecordAccountActivity
 import com.alrelio.lyracss.asr.engine.AsrEngine
 import com.alrelio.lyracss.asr.engine.ISpeechHandler
 import com.alrelio.lyracss.basecomponent.BaseApplication
@@ -46,7 +46,7 @@ import java.util.Date
 
 class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
     lateinit var vv: GenericInfoItemView
-    lateinit var act: RecordVoiceAccountActivity
+    lateinit var act: RecordAccountActivity
     private val genericItemBean = MutableLiveData(GenericInfoViewModel(BaseInfoModel.InfoType.GENERICINFO))
     val recordingState = MutableLiveData<Boolean>(false)
 
@@ -101,7 +101,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
      */
     fun attachView(view: View) {
         vv = view as GenericInfoItemView
-        act = vv.scanForActivity(vv.context) as RecordVoiceAccountActivity
+        act = vv.scanForActivity(vv.context) as RecordAccountActivity
         if (getRecorderItemBeanField().type == GenericInfoItemView.ItemType.NOTE) {
             asrEngine.setSpeechHandler(this)
             recordingState.observe(act, recordingObserver)

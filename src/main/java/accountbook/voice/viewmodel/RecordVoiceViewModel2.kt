@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.view.View
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.account.db.AccountRepository
@@ -38,6 +40,8 @@ class RecordVoiceViewModel2 : ViewModel(), ISpeechHandler, TakePhoto.TakeResultL
     val togglevoice = MutableLiveData(false)
     val togglevoiceNote = MutableLiveData(false)
     val dateTextColor = MutableLiveData(ThemeManager.instance.normalTextColor)
+    /** The rows of the record list form (RecordAccountActivity): the amount, then the category. */
+    val recordItemList = MutableLiveData<ObservableList<BaseInfoModel>>(ObservableArrayList())
     val asrEngine: AsrEngine = AsrEngine.getInstance()
     private var activity: RecordVoiceAccountActivity? = null
     private var photoListener: TakePhoto.TakeResultListener? = null
@@ -75,6 +79,12 @@ class RecordVoiceViewModel2 : ViewModel(), ISpeechHandler, TakePhoto.TakeResultL
         recordBean.setDate(parsed?.date ?: Date())
         recordBean.setValue(parsed?.cleanedText ?: "")
         showBooks()
+    }
+
+    /** The record list form's fill: the form as fillRecordBean fills it, listed as its rows. */
+    fun loadRecordList(operationstatus: ReportAdapter2.ItemAction, balancetype: BalanceType, account: EntityAccount?) {
+        fillRecordBean(operationstatus, balancetype, account)
+        recordItemList.value!!.apply { clear(); add(amountBean); add(recordBean) }
     }
 
     /** Takes the checked category (not the edit entry) as the entry's category; false if none is. */

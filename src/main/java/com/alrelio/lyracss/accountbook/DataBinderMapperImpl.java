@@ -21,6 +21,7 @@ import app.accountbook.databinding.ReportYearMonthBindingImpl;
 import app.accountbook.databinding.TitleListBinding;
 import app.accountbook.databinding.ViewNumericInfoItemBinding;
 import app.accountbook.databinding.VoiceRecordOneEmbededBinding;
+import com.alrelio.lyracss.accountbook.databinding.RecordAccountBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -85,11 +86,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VOICERECORDONEEMBEDED = 21;
 
+  private static final int LAYOUT_ACTRECORDACCOUNTACTIVITY = 22;
+
   /**
-   * Sized 21, one slot for each layout below; a new layout needs a new code here, an entry in the
+   * Sized 22, one slot for each layout below; a new layout needs a new code here, an entry in the
    * static block and a new case in getDataBinder.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acc_alertdialog_common, LAYOUT_ACCALERTDIALOGCOMMON);
@@ -113,6 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_generic_info_item, LAYOUT_VIEWGENERICINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_numeric_info_item, LAYOUT_VIEWNUMERICINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_record_one_embeded, LAYOUT_VOICERECORDONEEMBEDED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_record_account_activity, LAYOUT_ACTRECORDACCOUNTACTIVITY);
   }
 
   @Override
@@ -257,6 +261,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for voice_record_one_embeded is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTRECORDACCOUNTACTIVITY: {
+          if("layout/act_record_account_activity_0".equals(tag)) {
+            return new RecordAccountBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_record_account_activity is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -356,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys must match the tags tested in getDataBinder exactly, or getLayoutId and getDataBinder
      * will disagree about a layout.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/acc_alertdialog_common_0", com.alrelio.lyracss.accountbook.R.layout.acc_alertdialog_common);
@@ -380,6 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_generic_info_item_0", com.alrelio.lyracss.accountbook.R.layout.view_generic_info_item);
       sKeys.put("layout/view_numeric_info_item_0", com.alrelio.lyracss.accountbook.R.layout.view_numeric_info_item);
       sKeys.put("layout/voice_record_one_embeded_0", com.alrelio.lyracss.accountbook.R.layout.voice_record_one_embeded);
+      sKeys.put("layout/act_record_account_activity_0", com.alrelio.lyracss.accountbook.R.layout.act_record_account_activity);
     }
   }
 }

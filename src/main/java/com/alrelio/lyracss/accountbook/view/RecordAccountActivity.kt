@@ -12,30 +12,31 @@ import android.widget.EditText
 
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alrelio.lyracss.accountbook.R
 import com.alrelio.lyracss.accountbook.adapter.RecordListAdapter
-import com.alrelio.lyracss.accountbook.adapter.RecordOperations
+import app.report.adapter.ReportAdapter2
 import com.alrelio.lyracss.accountbook.databinding.RecordAccountBinding
-import com.alrelio.lyracss.accountbook.viewmodel.RecordAccountViewModel2
-import com.alrelio.lyracss.accountbook.model.GenericItemBean
-import com.alrelio.lyracss.accountbook.model.TempRecordCache
+import accountbook.voice.viewmodel.RecordVoiceViewModel2 as RecordAccountViewModel2
+import app.account.model.GenericInfoViewModel as GenericItemBean
+import app.account.model.AccountBuilder
+import app.account.model.BaseInfoModel
 import com.alrelio.lyracss.basecomponent.BaseApplication
-import com.alrelio.lyracss.basecomponent.event.EventMessage
+import com.alrelio.lyracss.basecomponent.beans.AccountItemsChangeEvent
 import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import com.alrelio.lyracss.basecomponent.binding.CommonBindingHandler
-import com.alrelio.lyracss.basecomponent.utils.LogUtils
-import com.alrelio.lyracss.basecomponent.utils.ObservableListBinder
-import com.alrelio.lyracss.basecomponent.utils.ToastUtils
+import app.common.LogUtils
+import app.common.ListCallbackFactory
+import app.common.ToastUtil as ToastUtils
 import com.alrelio.lyracss.basecomponent.view.BaseCompatActivity
 import com.alrelio.lyracss.basecomponent.view.CursorEditText
-import com.alrelio.lyracss.basecomponent.view.OnSingleClickListener
-import com.alrelio.lyracss.sqlite.AccountDao
+import app.player.DebouncedClickListener as OnSingleClickListener
+import app.account.db.AccountRepository
 import com.alrelio.lyracss.sqlite.entity.EntityPayCategory
 import com.google.android.material.tabs.TabLayout
-import kotlinx.android.synthetic.main.act_record_account_activity.*
 
 import org.devio.takephoto.app.TakePhoto
 import org.devio.takephoto.app.TakePhotoImpl
@@ -55,8 +56,9 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
     private lateinit var takePhoto: TakePhoto
     private lateinit var mBinding: RecordAccountBinding
     private lateinit var viewModel: RecordAccountViewModel2
-    private var operationstatus: RecordOperations.OperationStatus = RecordOperations.OperationStatus.NEW
+    private var operationstatus: ReportAdapter2.ItemAction = ReportAdapter2.ItemAction.NEW
     private lateinit var recorderAdapter: RecordListAdapter
+    private val tabs_type: TabLayout get() = findViewById(R.id.tabs_type)
 
 
     private val saveOnSingleListener = object : OnSingleClickListener(){
@@ -83,7 +85,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
                 // Unlike save, the page stays open, so the result is set here to tell the caller
                 // that a record was stored even if the user leaves later without saving.
                 setResult(RESULT_OK)
-                operationstatus = RecordOperations.OperationStatus.NEW
+                operationstatus = ReportAdapter2.ItemAction.NEW
                 operationstatuschange()
                 // The list is emptied before reloading so the next record starts from a fresh set
                 // of items instead of appending to the saved ones.
@@ -116,7 +118,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
         // The stored ordinal indexes OperationStatus.values() directly, so the sender must pass an
         // ordinal of this enum; a value outside its range throws here. Without the extra, the
         // screen opens as NEW.
-        operationstatus = RecordOperations.OperationStatus.values()[intent.getIntExtra("operationstatus", RecordOperations.OperationStatus.NEW.ordinal)]
+        operationstatus = ReportAdapter2.ItemAction.values()[intent.getIntExtra("operationstatus", ReportAdapter2.ItemAction.NEW.ordinal)]
         balanceType = this.let {
             // balancetype is an ordinal of BalanceType and also selects the tab at that index, so
             // tab order in the layout must match the enum order; the default is COST.
@@ -128,7 +130,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
 
         recorderAdapter = RecordListAdapter(viewModel.recordItemList.value!!)
         //recyclerview
-        viewModel.recordItemList.value?.addOnListChangedCallback(ObservableListBinder.createCallback(recorderAdapter))
+        viewModel.recordItemList.value?.addOnListChangedCallback(ListCallbackFactory.newListChangedCallback<BaseInfoModel>(recorderAdapter) as ObservableList.OnListChangedCallback<ObservableList<BaseInfoModel>>)
         mBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerview.adapter = recorderAdapter
         tabs_type.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -153,7 +155,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
         mBinding.tabsType.selectTab(null)
         mBinding.tabsType.selectTab(tabs_type.getTabAt(balanceType.ordinal))
         getTakePhoto().onCreate(savedInstanceState)
-        TempRecordCache.getInstance().clear()
+        AccountBuilder.accountRecords.clear()
 
     }
 
@@ -180,7 +182,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
         if (resultcode != null) {
             setResult(resultcode)
             // RECORDDONE is posted whenever a result code is given, including after a delete.
-            EventBus.getDefault().post(EventMessage(EventMessage.EventType.RECORDDONE))
+            EventBus.getDefault().post(AccountItemsChangeEvent(AccountItemsChangeEvent.CHANGEENMU.RECORDDONE))
         }
         finish()
     }
@@ -211,7 +213,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
     fun onClickDelete(v: View) {
         // Deletes the entry at eid; the page closes only on success, while a failure leaves it
         // open with a toast.
-        AccountDao.deleteEntity(eid)
+        AccountRepository.deleteAccount(eid)
                 .subscribe(Consumer {
                     ToastUtils
                             .show(BaseApplication.mContext.getString(R.string.s_delete_succeed), 0)
@@ -245,11 +247,11 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
         // NEW records are saved directly; any other status first deletes the entry at eid, and
         // saveEntity only runs after that delete succeeds. If the delete fails, nothing is saved
         // and only a toast is shown.
-        if (operationstatus == RecordOperations.OperationStatus.NEW) {
+        if (operationstatus == ReportAdapter2.ItemAction.NEW) {
             saveEntity(callback)
         } else {
             // an edited record replaces the stored entry: delete it first, then save
-            AccountDao.deleteEntity(eid)
+            AccountRepository.deleteAccount(eid)
                     .subscribe(Consumer {
                         saveEntity(callback)
                     }, SaveErrorToast.instance)
@@ -259,13 +261,13 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
     private fun saveEntity(callback: Runnable) {
         // saveRecords may return null, in which case no callback runs and the page neither closes
         // nor resets.
-        viewModel.saveRecords(operationstatus, mid, eid)?.subscribe(InsertResultLogger.instance, SaveErrorPrinter.instance, Action {
+        viewModel.saveRecord(operationstatus, mid, eid)?.subscribe(InsertResultLogger.instance, SaveErrorPrinter.instance, Action {
             // Runs on completion of the insert. The list must hold a CATEGORY GenericItemBean
             // whose data is an EntityPayCategory; otherwise the cast throws here.
-            val category = viewModel.recordItemList.value!!.find { it is GenericItemBean && it.itemType == GenericInfoItemView.ItemType.CATEGORY }.let { it as GenericItemBean }.data as EntityPayCategory
+            val category = viewModel.recordItemList.value!!.find { it is GenericItemBean && it.type == GenericInfoItemView.ItemType.CATEGORY }.let { it as GenericItemBean }.tag as EntityPayCategory
             // Its own result is ignored, so the callback below does not wait for it and a failure
             // only prints a stack trace.
-            AccountDao.updatePayCategory(category.id)
+            AccountRepository.addCategoryScore(category.id)
                     .subscribe(Consumer { }, Consumer { it.printStackTrace() }, Action { })
             callback.run()
         })
@@ -292,7 +294,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
 
         private fun logInsertedRows(rowIds: List<Long>?) {
             if (!rowIds.isNullOrEmpty()) {
-                LogUtils.log("", rowIds.size.toString()+ "数据被插入")
+                LogUtils.logDebug("", rowIds.size.toString()+ "数据被插入")
             }
         }
 
@@ -357,7 +359,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
     }
 
     fun setPhotoListener(listener: TakePhoto.TakeResultListener) {
-        viewModel.setTakeResultListener(listener)
+        viewModel.setPhotoListener(listener)
     }
 
     /**
@@ -365,10 +367,10 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
      * and fill the list from it, showing a toast if the query fails.
      */
     fun setRecordlist(balancetype: BalanceType) {
-        if (operationstatus == RecordOperations.OperationStatus.NEW) {
+        if (operationstatus == ReportAdapter2.ItemAction.NEW) {
             viewModel.loadRecordList(operationstatus, balancetype, null)
         } else {
-            AccountDao.queryAccount(mid)
+            AccountRepository.getAccount(mid)
                     .subscribe(Consumer {
                         viewModel.loadRecordList(operationstatus, balancetype, it)
                     }, LoadRecordErrorToast.instance)
@@ -380,12 +382,12 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
         for (i in 0 until tabCount) {
             val tab = mBinding.tabsType.getTabAt(i)
             // Tabs are enabled and clickable only for NEW records.
-            tab?.view?.isEnabled = operationstatus == RecordOperations.OperationStatus.NEW
-            tab?.view?.isClickable = operationstatus == RecordOperations.OperationStatus.NEW
+            tab?.view?.isEnabled = operationstatus == ReportAdapter2.ItemAction.NEW
+            tab?.view?.isClickable = operationstatus == ReportAdapter2.ItemAction.NEW
         }
         // The MODIFY title is used only for that status; every other status, NEW included, shows
         // the new-record title.
-        mBinding.tvTitle.text = if (operationstatus == RecordOperations.OperationStatus.MODIFY) "修改账目" else "记一笔"
+        mBinding.tvTitle.text = if (operationstatus == ReportAdapter2.ItemAction.MODIFY) "修改账目" else "记一笔"
     }
 
     private class LoadRecordErrorToast : Consumer<Throwable> {
