@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
@@ -35,6 +36,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -100,6 +103,8 @@ public class StartRunner {
     private final boolean deny = "deny".equals(System.getProperty("permissions"));
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<TextToSpeech, Integer> spoken = new IdentityHashMap<>();
+    /** Where in the view found last the cell it draws itself lies, or null for the whole view. */
+    private Rect virtual;
     private ShadowActivity.IntentForResult chooser;
     private Activity chooserFor;
     private int toasts;
@@ -392,9 +397,23 @@ public class StartRunner {
         return null;
     }
 
-    private static View match(View view, String target, int id, boolean prefix) {
+    private View match(View view, String target, int id, boolean prefix) {
         if (!view.isShown()) {
             return null;
+        }
+        virtual = null;
+        AccessibilityNodeProvider cells = view.getGlobalVisibleRect(new Rect()) ? view.getAccessibilityNodeProvider() : null;
+        // cells a view draws itself (a calendar's days, a clock's hours) are found by their text
+        AccessibilityNodeInfo host = cells == null ? null : cells.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID);
+        for (int i = 0; host != null && i < host.getChildCount(); i++) {
+            long child = ReflectionHelpers.callInstanceMethod(host, "getChildId", ClassParameter.from(int.class, i));
+            AccessibilityNodeInfo node = cells.createAccessibilityNodeInfo((int) (child >> 32));
+            if (node != null && (target.contentEquals(String.valueOf(node.getText()))
+                    || target.contentEquals(String.valueOf(node.getContentDescription())))) {
+                virtual = new Rect();
+                node.getBoundsInParent(virtual);
+                return view;
+            }
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         if (text != null && text.length() == 0) {
@@ -470,7 +489,7 @@ public class StartRunner {
 
     /** Scrolls the view's parents until it is on screen. */
     private static void reveal(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -503,10 +522,13 @@ public class StartRunner {
         }
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        Rect spot = virtual != null ? virtual : new Rect(0, 0, view.getWidth(), view.getHeight());
+        float x = at[0] + spot.exactCenterX();
+        float y = at[1] + spot.exactCenterY();
         if (x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight()) {
-            gesture(view, view.getWidth() / 2f, view.getWidth() / 2f, 0);
+            long down = SystemClock.uptimeMillis();
+            touch(window, down, MotionEvent.ACTION_DOWN, x, y);
+            touch(window, down, MotionEvent.ACTION_UP, x, y);
             return;
         }
         for (View on = view; on != null; on = on.getParent() instanceof View ? (View) on.getParent() : null) {
