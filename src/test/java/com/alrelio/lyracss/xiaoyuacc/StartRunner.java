@@ -107,6 +107,8 @@ public class StartRunner {
     private Rect virtual;
     private ShadowActivity.IntentForResult chooser;
     private Activity chooserFor;
+    /** What the display draws its frames into. */
+    private Bitmap display = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
     private int toasts;
     private String clip;
     private File shots;
@@ -216,9 +218,11 @@ public class StartRunner {
             } else if (action.equals(Intent.ACTION_GET_CONTENT) || action.equals(Intent.ACTION_OPEN_DOCUMENT)) {
                 chooser = new ShadowActivity.IntentForResult(intent, 0, null);
                 chooserFor = from;
-                List<String> files = new ArrayList<>();
-                collectFiles(Environment.getExternalStorageDirectory(), files);
-                System.out.println(">> the file chooser is open (pick:<name> or back): " + String.join(" | ", files));
+                List<String> names = new ArrayList<>();
+                for (File f : files(Environment.getExternalStorageDirectory())) {
+                    names.add(f.getName());
+                }
+                System.out.println(">> the file chooser is open (pick:<name> or back): " + String.join(" | ", names));
             } else if (!action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) { // the prompt is answered below
                 System.out.println(">> opens outside the app: " + intent + (intent.getExtras() == null ? "" : " " + intent.getExtras()));
             }
@@ -233,17 +237,18 @@ public class StartRunner {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
     }
 
-    private static void collectFiles(File dir, List<String> out) {
-        File[] files = dir.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                if (f.isDirectory()) {
-                    collectFiles(f, out);
-                } else {
-                    out.add(f.getName());
-                }
+    /** The files under a folder, its subfolders' included. */
+    private static List<File> files(File dir) {
+        List<File> out = new ArrayList<>();
+        File[] entries = dir.listFiles();
+        for (File f : entries == null ? new File[0] : entries) {
+            if (f.isDirectory()) {
+                out.addAll(files(f));
+            } else {
+                out.add(f);
             }
         }
+        return out;
     }
 
     private void answer(Activity to, Intent request, int code, Intent data) {
@@ -259,7 +264,12 @@ public class StartRunner {
             System.out.println("?? no file chooser is open");
             return;
         }
-        File found = find(Environment.getExternalStorageDirectory(), name);
+        File found = null;
+        for (File f : files(Environment.getExternalStorageDirectory())) {
+            if (found == null && f.getName().startsWith(name)) {
+                found = f;
+            }
+        }
         if (found == null) {
             System.out.println("?? no such file: " + name);
             return;
@@ -267,17 +277,6 @@ public class StartRunner {
         Intent request = chooser.intent;
         chooser = null;
         answer(chooserFor, request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(found)));
-    }
-
-    private static File find(File dir, String name) {
-        File[] files = dir.listFiles();
-        for (File f : files == null ? new File[0] : files) {
-            File found = f.isDirectory() ? find(f, name) : f.getName().startsWith(name) ? f : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /**
@@ -289,9 +288,11 @@ public class StartRunner {
         for (int frame = 0; frame < 25; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             for (View root : roots()) {
-                if (root.getWidth() > 0 && root.getHeight() > 0) {
-                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                if (root.getWidth() > display.getWidth() || root.getHeight() > display.getHeight()) {
+                    display = Bitmap.createBitmap(Math.max(root.getWidth(), display.getWidth()),
+                            Math.max(root.getHeight(), display.getHeight()), Bitmap.Config.ARGB_8888);
                 }
+                root.draw(new Canvas(display));
             }
         }
         quiesce();
