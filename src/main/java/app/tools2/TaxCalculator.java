@@ -172,17 +172,18 @@ public class TaxCalculator {
     public double calculateServiceIncomeTax(float serincome){
         double result = 0.00;
         // Income of 800 or less returns 0. From 800 to 4000 the tax is 20% of the amount above
-        // 800, so 3000 gives 440. Above 4000 the tax is 20% of 80% of the income, so 10000 gives
-        // 1600.
+        // 800, so 3000 gives 440. Above 4000 the taxable amount is 80% of the income, taxed at
+        // 20% up to 20000, at 30% less 2000 up to 50000 and at 40% less 7000 above, so 10000
+        // gives 1600.
         if(serincome<=800){ //低于800的不用计算
         }else if(serincome > 800 && serincome <= 4000){ //大于800小于4000的
             result = (serincome - 800)*0.2;
-        }else if(serincome > 4000 && serincome <= 20000){  //大于4000小于20000的
+        }else if(serincome * 0.8 <= 20000){  //应纳税所得额不超过20000的
             result = serincome * 0.8 *0.2;
-        }else if(serincome > 20000 && serincome <= 50000){
+        }else if(serincome * 0.8 <= 50000){
             result = serincome * 0.8 *0.3 - 2000;
-        }else if(serincome > 50000){
-            result = serincome * 0.8 *0.3 - 7000;
+        }else{
+            result = serincome * 0.8 *0.4 - 7000;
         }
         return result;
     }

@@ -43,7 +43,10 @@ public class MoneyRulesTest {
         assertEquals(0, tax.calculateServiceIncomeTax(800), 1e-6);
         assertEquals(440, tax.calculateServiceIncomeTax(3000), 1e-6);
         assertEquals(1600, tax.calculateServiceIncomeTax(10000), 0.01);
+        // The bands follow the taxable 80%: 22000 stays at 20%, 60000 reaches 40% less 7000.
+        assertEquals(3520, tax.calculateServiceIncomeTax(22000), 0.01);
         assertEquals(30000 * 0.8 * 0.3 - 2000, tax.calculateServiceIncomeTax(30000), 0.01);
+        assertEquals(12400, tax.calculateServiceIncomeTax(60000), 0.01);
     }
 
     @Test
