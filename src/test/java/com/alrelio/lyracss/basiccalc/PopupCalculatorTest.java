@@ -88,4 +88,16 @@ public class PopupCalculatorTest {
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, ((TextView) popup.findViewById(R.id.tv_noresult)).getVisibility());
     }
+
+    @Test
+    public void clearKeyEmptiesTheInputForANewExpression() throws Exception {
+        EditText input = popup.findViewById(R.id.et_expresult);
+        press("xuweiyidai10"); // 5
+        press("xuweiyidai1"); // C: the input is cleared when the reveal ends, and keys wait for it
+        waitFor(() -> input.getText().length() == 0);
+        for (String key : new String[]{"xuweiyidai11", "xuweiyidai5", "xuweiyidai20"}) {
+            press(key); // 6 7 =
+        }
+        waitFor(() -> input.getText().toString().equals("67"));
+    }
 }
