@@ -52,10 +52,10 @@ public class SizeChart {
                 result = waistCm;
                 break;
             case 2:
-                result = euBraSizes;
+                result = usBraSizes;
                 break;
             case 3:
-                result = usBraSizes;
+                result = euBraSizes;
                 break;
         }
         return result;

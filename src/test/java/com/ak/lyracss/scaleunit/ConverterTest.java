@@ -2,10 +2,13 @@ package com.ak.lyracss.scaleunit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -127,5 +130,17 @@ public class ConverterTest {
         assertEquals("51厘米", text(activity, R.id.daijisuan6));
         ((EditText) activity.findViewById(R.id.et1)).setText("120");
         assertEquals("超出范围啦", text(activity, R.id.daijisuan1));
+    }
+
+    @Test
+    public void bandAndCupPickTheirRowOfTheBraChart() {
+        ScaleCalculateActivity activity = open(ScalePageType.WEIDU);
+        ((Spinner) activity.findViewById(R.id.spinner1)).setSelection(1); // 75
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) activity.findViewById(R.id.spinner2)).setSelection(1); // B
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("73-77厘米", text(activity, R.id.daijisuan7));
+        assertEquals("88厘米", text(activity, R.id.daijisuan9));
+        assertEquals("34B", text(activity, R.id.daijisuan10));
     }
 }
