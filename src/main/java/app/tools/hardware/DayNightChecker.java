@@ -2,8 +2,11 @@ package app.tools.hardware;
 
 import android.content.Context;
 
+import app.common.AdSettings;
+
 /**
- * Size helper of the tool views: dp values to pixels with the display density of the context.
+ * Size helper of the tool views: lengths of their 1080 px design to pixels of the context's
+ * (adapted) display, as AdSettings.toPixels converts them.
  */
 public class DayNightChecker {
 
@@ -17,7 +20,7 @@ public class DayNightChecker {
     }
 
     public int dpToPx(int dp, Context context) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return (int) (AdSettings.getInstance().toPixels(context.getResources().getDisplayMetrics(), dp) + 0.5f);
     }
 
     public int toPx(int dp, Context context) {

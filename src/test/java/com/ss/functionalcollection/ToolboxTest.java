@@ -156,6 +156,9 @@ public class ToolboxTest {
         ProtractorActivity activity = openTool(R.id.protractor, ProtractorActivity.class);
         ProtractorMainView protractor = activity.findViewById(R.id.protractor);
         draw(protractor);
+        // the adapted radius (430 of the 1080 px design) leaves the whole half circle on the screen
+        assertTrue(protractor.mainRect + " in " + protractor.getWidth(),
+                protractor.mainRect.left >= 0 && protractor.mainRect.right <= protractor.getWidth());
         float cx = protractor.mainRect.centerX();
         float cy = protractor.mainRect.centerY();
         float r = protractor.radius;
