@@ -16,6 +16,8 @@ import app.account.model.BaseInfoModel
 import app.account.model.CategoryItem
 import app.account.model.GenericInfoViewModel
 import app.account.model.PayCategoryHolder
+import app.asr.AsrHelper
+import app.money.parser.MoneyParser
 import app.report.adapter.ReportAdapter2
 import app.viewmodel.ThemeManager
 import com.alrelio.lyracss.accountbook.R
@@ -114,17 +116,43 @@ class RecordVoiceViewModel2 : ViewModel(), ISpeechHandler, TakePhoto.TakeResultL
     }
 
     fun startNoteRecognize(view: View) {
-        // The spoken note comes back to this form, not to the list that opened it.
-        asrEngine.setSpeechHandler(this)
+        // The engine is set up as for the other voice buttons, and the spoken note comes back to
+        // this form, not to the list that opened it.
+        if (AsrHelper().isBlocked(this, activity)) return
         togglevoiceNote.value = true
         asrEngine.startListening(false)
     }
 
-    /** A spoken note is appended to the note. */
+    /**
+     * A sentence said to the form's 语音记账 is parsed as the list parses it and refills the form
+     * from the result (type, amount, category, date, note); a spoken note is appended to the note.
+     * The sentence is handled here, so the record dialog closes as canceled: no finish is reported
+     * after it and no too-short notice shows.
+     */
     override fun onExprHandler(expr: String?) {
-        if (togglevoiceNote.value == true && !expr.isNullOrEmpty()) {
+        val form = activity ?: return
+        if (togglevoice.value == true) {
+            togglevoice.value = false
+            asrEngine.stopListening()
+            form.mBinding.icMic.run { isCanceled = true; dismissDialog() }
+            val result = if (expr.isNullOrEmpty()) null else MoneyParser.parseMoney(expr)
+            if (result == null) {
+                form.mBinding.icMic.showWarnToast(R.string.not_clear)
+                return
+            }
+            PayCategoryHolder.getInstance().setSelected(result)
+            form.refreshPage { form.popBanner() }
+        } else if (togglevoiceNote.value == true && !expr.isNullOrEmpty()) {
             recordBean.setValue(recordBean.value + expr)
+            togglevoiceNote.value = false
+            asrEngine.stopListening()
+            form.mBinding.ivRecorderbutton.run { isCanceled = true; dismissDialog() }
         }
+    }
+
+    /** The sentence that opened or filled this form ends with it: the next new entry starts empty. */
+    override fun onCleared() {
+        PayCategoryHolder.getInstance().parseResult = null
     }
 
     fun setPhotoListener(listener: TakePhoto.TakeResultListener) {
