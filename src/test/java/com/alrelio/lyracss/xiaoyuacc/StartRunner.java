@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.animation.RenderNodeAnimator;
 import android.hardware.camera2.CameraCharacteristics;
@@ -29,6 +30,12 @@ import android.provider.MediaStore;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
+import android.text.Html;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -41,6 +48,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -64,12 +72,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowNativeRenderNodeAnimator;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.util.reflector.Direct;
@@ -77,6 +87,8 @@ import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -88,15 +100,17 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.Set;
 
 /**
  * The start command (not a test; it asserts nothing): launches the manifest's launcher activity
  * under Robolectric and plays the device's part (a camera with a flash unit and a camera app, a
- * gallery, a file chooser, a microphone that hears sound, a speech recognizer, a Chinese voice,
+ * gallery, a file chooser, a render thread, a web engine, a microphone that hears sound, a speech recognizer, a Chinese voice,
  * permission prompts answered "allow", or "deny" with -Dpermissions=deny), then the user's steps
  * of -Dsteps, separated by ';':
- * tap:X (a touch on X's centre; X an id name, visible text, hint or content description; list rows are scrolled to),
+ * tap:X (a touch on X's centre; X an id name, visible text, hint, content description or a link's words in a
+ * text; list rows are scrolled to; LIST#N is the N-th item of a list or grid),
  * type:text or type:ID=text, hold:X, swipe:X=left|right, slide:X=percent, turn:row or turn:N=row
  * (the N-th picker wheel), say:words, pick:file name or its start (in the file chooser) and back.
  * After each step the clock moves on a second and background work is waited for; then the visible
@@ -105,7 +119,7 @@ import java.util.Set;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = StartRunner.RenderThread.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = {StartRunner.RenderThread.class, StartRunner.WebRenderer.class})
 public class StartRunner {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
@@ -114,6 +128,8 @@ public class StartRunner {
     private final Map<TextToSpeech, Integer> spoken = new IdentityHashMap<>();
     /** Where in the view found last the cell it draws itself lies, or null for the whole view. */
     private Rect virtual;
+    /** Whether find takes only views that lie on the screen (its first pass). */
+    private boolean onScreen;
     private ShadowActivity.IntentForResult chooser;
     private Activity chooserFor;
     /** What the display draws its frames into. */
@@ -384,27 +400,64 @@ public class StartRunner {
     }
 
     /**
-     * The shown view that the target names: id name, text, hint or content description, lists scrolled
-     * through; failing that, the first text that starts with it (for targets of two characters or more).
+     * The shown view that the target names: id name, text, hint, content description or a link's
+     * words, lists scrolled through, what lies on the screen before what lies off it (a pager's other
+     * pages, a closed drawer); failing that, the first text that starts with it (for targets of two
+     * characters or more). LIST#N is the N-th item (from 1) of the list or grid named LIST.
      */
     private View find(String target) {
+        int hash = target.lastIndexOf('#');
+        if (hash > 0 && target.substring(hash + 1).matches("\\d+")) {
+            View list = find(target.substring(0, hash));
+            return list == null ? null : item(list, Integer.parseInt(target.substring(hash + 1)) - 1);
+        }
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         List<View> roots = roots();
         for (boolean prefix : target.length() > 1 ? new boolean[] {false, true} : new boolean[] {false}) {
-            for (View root : roots) {
-                View found = match(root, target, id, prefix);
-                if (found != null) {
-                    return found;
+            for (boolean onScreen : new boolean[] {true, false}) {
+                this.onScreen = onScreen;
+                for (View root : roots) {
+                    View found = match(root, target, id, prefix);
+                    if (found != null) {
+                        return found;
+                    }
                 }
-            }
-            for (View root : roots) {
-                View found = inLists(root, target, id, prefix);
-                if (found != null) {
-                    return found;
+                for (View root : roots) {
+                    View found = inLists(root, target, id, prefix);
+                    if (found != null) {
+                        return found;
+                    }
                 }
             }
         }
         return null;
+    }
+
+    /** The item at a position of a list or grid, scrolled to. */
+    private View item(View list, int position) {
+        virtual = null;
+        if (list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null) {
+            ((RecyclerView) list).scrollToPosition(position);
+            relayout(list);
+            RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        } else if (list instanceof AbsListView && ((AbsListView) list).getAdapter() != null) {
+            ((AbsListView) list).setSelection(position);
+            relayout(list);
+            return ((AbsListView) list).getChildAt(position - ((AbsListView) list).getFirstVisiblePosition());
+        }
+        return null;
+    }
+
+    /** Where a link's words begin in a text view: their first line, in the view's coordinates. */
+    private static Rect linkSpot(TextView view, int start, int end) {
+        Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(start);
+        float right = layout.getLineForOffset(end) == line ? layout.getPrimaryHorizontal(end) : layout.getLineRight(line);
+        int dx = view.getTotalPaddingLeft() - view.getScrollX();
+        int dy = view.getTotalPaddingTop() - view.getScrollY();
+        return new Rect((int) layout.getPrimaryHorizontal(start) + dx, layout.getLineTop(line) + dy,
+                (int) right + dx, layout.getLineBottom(line) + dy);
     }
 
     private View match(View view, String target, int id, boolean prefix) {
@@ -429,9 +482,20 @@ public class StartRunner {
         if (text != null && text.length() == 0) {
             text = ((TextView) view).getHint();
         }
-        if ((id != 0 && view.getId() == id) || target.contentEquals(String.valueOf(view.getContentDescription()))
-                || (text != null && (prefix ? text.toString().startsWith(target) : target.contentEquals(text)))) {
+        boolean seen = !onScreen || view.getGlobalVisibleRect(new Rect());
+        if (seen && ((id != 0 && view.getId() == id) || target.contentEquals(String.valueOf(view.getContentDescription()))
+                || (text != null && (prefix ? text.toString().startsWith(target) : target.contentEquals(text))))) {
             return view;
+        }
+        if (text instanceof Spanned && view.getGlobalVisibleRect(new Rect()) && ((TextView) view).getLayout() != null) {
+            Spanned spanned = (Spanned) text;
+            for (ClickableSpan link : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                String words = spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString();
+                if (prefix ? words.startsWith(target) : target.equals(words)) {
+                    virtual = linkSpot((TextView) view, spanned.getSpanStart(link), spanned.getSpanEnd(link));
+                    return view;
+                }
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -850,6 +914,10 @@ public class StartRunner {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
+        if (view instanceof WebView) {
+            String page = WebRenderer.page((WebView) view).toString().trim().replaceAll("\\s+", " ");
+            texts.add("[page] " + (page.length() > 80 ? page.substring(0, 80) + "…" : page));
+        }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
@@ -887,6 +955,79 @@ public class StartRunner {
             void moveToRunningState();
 
             void onFinished();
+        }
+    }
+
+    /**
+     * The device's web engine, as plain as it gets: a page loaded from the app's assets is drawn as its
+     * words (the html's text and paragraphs, no styles) on a white sheet; other pages stay blank.
+     */
+    @Implements(WebView.class)
+    public static class WebRenderer extends ShadowWebView {
+        @RealObject private WebView web;
+
+        static CharSequence page(WebView web) {
+            String url = String.valueOf(((ShadowWebView) Shadow.extract(web)).getLastLoadedUrl());
+            String asset = "file:///android_asset/";
+            if (!url.startsWith(asset)) {
+                return "";
+            }
+            try (InputStream in = web.getContext().getAssets().open(url.substring(asset.length()));
+                 Scanner all = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                // the head (its title among it) is not shown
+                return Html.fromHtml(all.hasNext() ? all.next().replaceAll("(?s)<head>.*</head>", "") : "", Html.FROM_HTML_MODE_COMPACT);
+            } catch (IOException e) {
+                return "";
+            }
+        }
+
+        @Implementation
+        protected void loadUrl(String url) {
+            super.loadUrl(url);
+            web.setWillNotDraw(false);
+            web.requestLayout();
+        }
+
+        /** The page's words laid out in a width, with a margin of 8 dp around them. */
+        private StaticLayout sheet(int width) {
+            CharSequence text = page(web);
+            TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Color.BLACK);
+            paint.setTextSize(15 * web.getResources().getDisplayMetrics().density);
+            return StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, width - 2 * margin())).build();
+        }
+
+        private int margin() {
+            return (int) (8 * web.getResources().getDisplayMetrics().density);
+        }
+
+        @Implementation
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            int width = View.MeasureSpec.getSize(widthSpec);
+            int height = View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.EXACTLY
+                    ? View.MeasureSpec.getSize(heightSpec) : sheet(width).getHeight() + 2 * margin();
+            ReflectionHelpers.callInstanceMethod(View.class, web, "setMeasuredDimension",
+                    ClassParameter.from(int.class, width), ClassParameter.from(int.class, height));
+        }
+
+        @Implementation
+        protected boolean setFrame(int left, int top, int right, int bottom) {
+            return reflector(FrameReflector.class, web).setFrame(left, top, right, bottom);
+        }
+
+        @Implementation
+        protected void onDraw(Canvas canvas) {
+            canvas.drawColor(Color.WHITE);
+            canvas.save();
+            canvas.translate(margin(), margin());
+            sheet(web.getWidth()).draw(canvas);
+            canvas.restore();
+        }
+
+        @ForType(View.class)
+        interface FrameReflector {
+            @Direct
+            boolean setFrame(int left, int top, int right, int bottom);
         }
     }
 }
