@@ -13,11 +13,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.preference.ListPreference;
+import androidx.preference.PreferenceManager;
 
 import app.viewmodel.ThemeManager;
 
@@ -47,7 +49,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-/** The settings page: theme switch, backup export to a JSON file and import into an empty database. */
+/** The settings page: theme switch, font size, backup export to a JSON file and import into an empty database. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Application app;
@@ -55,6 +57,7 @@ public class SettingsTest {
     @Before
     public void setUp() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setNewThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -133,6 +136,25 @@ public class SettingsTest {
         ThemeManager.getInstance().setThemeMode(ThemeManager.ThemeMode.NIGHT);
         ((MultiToolsApp) app).applySavedSettings();
         assertEquals(ThemeManager.ThemeMode.DAY, ThemeManager.getInstance().getThemeMode());
+    }
+
+    @Test
+    public void slidingTheFontSizeStoresItAndEnlargesTheRecordListText() {
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        idle();
+        // a finger on the slider's standard mark drags it to the right end of the line
+        View slider = settings.get().findViewById(R.id.font_resize_view);
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, slider.getWidth() / 4f, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, slider.getWidth(), y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
+        idle();
+        assertEquals(4, PreferenceManager.getDefaultSharedPreferences(app).getInt(app.getString(R.string.fontresizeswitch), 1));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        TextView entry = findText(main.getWindow().getDecorView(), "捐款为白血病儿童献爱心");
+        assertEquals(1.46f * app.getResources().getDimension(R.dimen.dim_time), entry.getTextSize(), 0.01f);
     }
 
     @Test

@@ -139,11 +139,12 @@ public class FontResizeView extends View {
                 int newGrade = Math.round(Math.max(0, Math.min(1, ratio)) * (totalGrade - 1));
                 if (newGrade != grade) {
                     int oldGrade = grade;
-                    grade = newGrade;
-                    invalidate();
+                    // The listener hears the change while the slider still shows the old grade.
                     if (listener != null) {
                         listener.onSliderGradeChanged((float) newGrade / (totalGrade - 1), newGrade, oldGrade);
                     }
+                    grade = newGrade;
+                    invalidate();
                 }
                 return true;
             default:
