@@ -353,7 +353,12 @@ public class StartRunner {
                     shadowOf(app).grantPermissions(request.requestedPermissions);
                 }
                 System.out.println(">> permission prompt " + Arrays.toString(request.requestedPermissions) + ": " + (deny ? "deny" : "allow"));
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                // answered as the system answers, so the activity takes its next request (a request while
+                // one is open is cancelled at once)
+                Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+                ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                        ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, answer));
                 changed = true;
             }
         }
