@@ -136,6 +136,9 @@ class PromptDialogs {
         } catch (exception: Exception) {}
 
         val v = itemBinding.root
+        // The sheet takes the theme's background (white by day, black at night) behind the texts the
+        // binding colours from the theme.
+        v.setBackgroundColor(ThemeManager.getInstance().background.value!!)
         val dialog = android.app.AlertDialog.Builder(context)
             .setView(v)
             .create()

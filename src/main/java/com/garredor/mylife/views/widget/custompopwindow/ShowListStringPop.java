@@ -54,7 +54,9 @@ public class ShowListStringPop extends PopupWindow {
         setContentView(listLayout);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+        // The sheet takes the theme's background (white by day, black at night) behind the rows'
+        // theme-coloured texts.
+        setBackgroundDrawable(new ColorDrawable(ThemeManager.Companion.getInstance().getBackground().getValue()));
         setFocusable(true);
         setOutsideTouchable(true);
     }
