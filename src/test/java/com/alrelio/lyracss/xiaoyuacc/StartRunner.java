@@ -470,7 +470,8 @@ public class StartRunner {
             return null;
         }
         virtual = null;
-        AccessibilityNodeProvider cells = view.getGlobalVisibleRect(new Rect()) ? view.getAccessibilityNodeProvider() : null;
+        boolean visible = view.getGlobalVisibleRect(new Rect());
+        AccessibilityNodeProvider cells = visible ? view.getAccessibilityNodeProvider() : null;
         // cells a view draws itself (a calendar's days, a clock's hours) are found by their text
         AccessibilityNodeInfo host = cells == null ? null : cells.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID);
         for (int i = 0; host != null && i < host.getChildCount(); i++) {
@@ -487,12 +488,12 @@ public class StartRunner {
         if (text != null && text.length() == 0) {
             text = ((TextView) view).getHint();
         }
-        boolean seen = !onScreen || view.getGlobalVisibleRect(new Rect());
+        boolean seen = !onScreen || visible;
         if (seen && ((id != 0 && view.getId() == id) || target.contentEquals(String.valueOf(view.getContentDescription()))
                 || (text != null && (prefix ? text.toString().startsWith(target) : target.contentEquals(text))))) {
             return view;
         }
-        if (text instanceof Spanned && view.getGlobalVisibleRect(new Rect()) && ((TextView) view).getLayout() != null) {
+        if (text instanceof Spanned && visible && ((TextView) view).getLayout() != null) {
             Spanned spanned = (Spanned) text;
             for (ClickableSpan link : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
                 String words = spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString();
@@ -519,34 +520,19 @@ public class StartRunner {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            RecyclerView list = (RecyclerView) view;
-            RecyclerView.ViewHolder first = list.getChildCount() == 0 ? null : list.getChildViewHolder(list.getChildAt(0));
-            for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
-                list.scrollToPosition(pos);
-                relayout(list);
-                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
-                View found = holder == null ? null : match(holder.itemView, target, id, prefix);
-                if (found != null) {
-                    return found;
-                }
-            }
-            list.scrollToPosition(first == null ? 0 : first.getAdapterPosition());
-            relayout(list);
-        } else if (view instanceof AbsListView && ((AbsListView) view).getAdapter() != null) {
-            AbsListView list = (AbsListView) view;
-            int first = list.getFirstVisiblePosition();
-            for (int pos = 0; pos < list.getAdapter().getCount(); pos++) {
-                list.setSelection(pos);
-                relayout(list);
-                View row = list.getChildAt(pos - list.getFirstVisiblePosition());
+        int count = view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null ? ((RecyclerView) view).getAdapter().getItemCount()
+                : view instanceof AbsListView && ((AbsListView) view).getAdapter() != null ? ((AbsListView) view).getAdapter().getCount() : 0;
+        if (count > 0) {
+            int first = view instanceof AbsListView ? ((AbsListView) view).getFirstVisiblePosition()
+                    : ((RecyclerView) view).getChildCount() == 0 ? 0 : ((RecyclerView) view).getChildAdapterPosition(((RecyclerView) view).getChildAt(0));
+            for (int pos = 0; pos < count; pos++) {
+                View row = item(view, pos);
                 View found = row == null ? null : match(row, target, id, prefix);
                 if (found != null) {
                     return found;
                 }
             }
-            list.setSelection(first);
-            relayout(list);
+            item(view, first);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -920,7 +906,7 @@ public class StartRunner {
             return;
         }
         if (view instanceof WebView) {
-            String page = WebRenderer.page((WebView) view).toString().trim().replaceAll("\\s+", " ");
+            String page = ((WebRenderer) Shadow.extract(view)).page.toString().trim().replaceAll("\\s+", " ");
             texts.add("[page] " + (page.length() > 80 ? page.substring(0, 80) + "…" : page));
         }
         if (view instanceof TextView) {
@@ -970,9 +956,10 @@ public class StartRunner {
     @Implements(WebView.class)
     public static class WebRenderer extends ShadowWebView {
         @RealObject private WebView web;
+        /** The words of the page loaded last, read once when it loads. */
+        CharSequence page = "";
 
-        static CharSequence page(WebView web) {
-            String url = String.valueOf(((ShadowWebView) Shadow.extract(web)).getLastLoadedUrl());
+        private CharSequence read(String url) {
             String asset = "file:///android_asset/";
             if (!url.startsWith(asset)) {
                 return "";
@@ -989,17 +976,17 @@ public class StartRunner {
         @Implementation
         protected void loadUrl(String url) {
             super.loadUrl(url);
+            page = read(String.valueOf(url));
             web.setWillNotDraw(false);
             web.requestLayout();
         }
 
         /** The page's words laid out in a width, with a margin of 8 dp around them. */
         private StaticLayout sheet(int width) {
-            CharSequence text = page(web);
             TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(Color.BLACK);
             paint.setTextSize(15 * web.getResources().getDisplayMetrics().density);
-            return StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(1, width - 2 * margin())).build();
+            return StaticLayout.Builder.obtain(page, 0, page.length(), paint, Math.max(1, width - 2 * margin())).build();
         }
 
         private int margin() {
