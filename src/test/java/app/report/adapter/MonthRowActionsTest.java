@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -177,5 +178,24 @@ public class MonthRowActionsTest {
         assertEquals(List.of("编号|日期|账目类别|收支情况|金额|备注",
                 "0|2025-03-10|薪资|收入|3000.0|工资",
                 "1|2025-03-02|餐饮|支出|-25.5|午饭"), rows);
+    }
+
+    @Test
+    public void aTouchOnTheExportButtonsWordExportsAsTheButtonDoes() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View row = marchRow(activity);
+        ArrayList<View> words = new ArrayList<>();
+        row.findViewsWithText(words, "导出", View.FIND_VIEWS_WITH_TEXT);
+        View word = words.get(0), list = (View) row.getParent();
+        int[] at = new int[2], origin = new int[2];
+        word.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + word.getWidth() / 2f, y = at[1] - origin[1] + word.getHeight() / 2f;
+
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

@@ -160,7 +160,7 @@ public class EntryPhotoTest {
     }
 
     private static ImageButton photo(Activity form) {
-        return (ImageButton) ((ViewGroup) ((ViewGroup) ((ViewGroup) form.findViewById(R.id.numeric)).getChildAt(0)).getChildAt(0)).getChildAt(0);
+        return (ImageButton) ((ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) form.findViewById(R.id.numeric)).getChildAt(0)).getChildAt(0)).getChildAt(0)).getChildAt(0);
     }
 
     private static Button button(View root, String text) {
