@@ -39,6 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -160,7 +161,9 @@ public class EntryPhotoTest {
     }
 
     private static ImageButton photo(Activity form) {
-        return (ImageButton) ((ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) form.findViewById(R.id.numeric)).getChildAt(0)).getChildAt(0)).getChildAt(0)).getChildAt(0);
+        ArrayList<View> found = new ArrayList<>();
+        form.findViewById(R.id.numeric).findViewsWithText(found, "凭证图片", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return (ImageButton) found.get(0);
     }
 
     private static Button button(View root, String text) {
