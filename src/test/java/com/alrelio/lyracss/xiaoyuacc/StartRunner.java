@@ -119,7 +119,7 @@ import java.util.Set;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = {StartRunner.RenderThread.class, StartRunner.WebRenderer.class})
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = {StartRunner.RenderThread.class, StartRunner.WebRenderer.class, StartRunner.SpeechEngine.class})
 public class StartRunner {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
@@ -946,6 +946,32 @@ public class StartRunner {
             void moveToRunningState();
 
             void onFinished();
+        }
+    }
+
+    /**
+     * The device's text-to-speech engine, with a zh-CN voice installed: once the app's engine is bound,
+     * its OnInitListener hears SUCCESS on the main thread, as Android tells it, unless it was shut down
+     * before that; the voice answers a language and country it has, asked with no variant, as available.
+     */
+    @Implements(TextToSpeech.class)
+    public static class SpeechEngine extends ShadowTextToSpeech {
+        @Implementation
+        protected void __constructor__(Context context, TextToSpeech.OnInitListener listener, String engine,
+                                       String packageName, boolean useFallback) {
+            super.__constructor__(context, listener, engine, packageName, useFallback);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (listener != null && !isShutdown()) {
+                    listener.onInit(TextToSpeech.SUCCESS);
+                }
+            });
+        }
+
+        @Implementation
+        protected int isLanguageAvailable(Locale locale) {
+            int answer = super.isLanguageAvailable(locale);
+            return answer == TextToSpeech.LANG_COUNTRY_VAR_AVAILABLE && locale.getVariant().isEmpty()
+                    ? TextToSpeech.LANG_COUNTRY_AVAILABLE : answer;
         }
     }
 
