@@ -172,7 +172,9 @@ public class AccountBookJobsTest {
 
     @Test
     public void editAnEntryTo30ThenDeleteIt() {
-        AccountRepository.insertAccounts(new EntityAccount(5, new Date(), 25.5f, "午饭", "", 300, 212, 6, 1)).blockingFirst();
+        // the list puts the newest first: a millisecond after the seeded 8.8, which may share this one
+        Date later = new Date(AccountRepository.getAllAccounts().blockingFirst().get(0).getDate().getTime() + 1);
+        AccountRepository.insertAccounts(new EntityAccount(5, later, 25.5f, "午饭", "", 300, 212, 6, 1)).blockingFirst();
         Host page = openAccountPage();
         RecyclerView records = layout(page.findViewById(R.id.rv_records));
         records.getChildAt(1).findViewById(R.id.ll_item).performClick();
