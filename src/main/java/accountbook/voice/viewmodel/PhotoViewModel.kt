@@ -80,9 +80,9 @@ class PhotoViewModel : ViewModel(), TakePhoto.TakeResultListener {
                 (takePhoto)!!.onPickFromGallery()
             }
         } else if (mTypes[options1].type == 1) {
-            // The capture is written to the image URI of the current amount item.
+            // The capture is written to a new file, so an earlier image is never overwritten.
             if (null != takePhoto) {
-                (takePhoto)!!.onPickFromCapture(numericItem.getImageUri() ?: newCaptureUri())
+                (takePhoto)!!.onPickFromCapture(newCaptureUri())
             }
         } else {
             // The cancel entry dismisses the picker.
@@ -111,8 +111,6 @@ class PhotoViewModel : ViewModel(), TakePhoto.TakeResultListener {
         builder.setCorrectImage(true)
         val takePhotoOptions = builder.create()
         takePhoto.setTakePhotoOptions(takePhotoOptions)
-        // Limits the multiple-image pick to a single image.
-        takePhoto.onPickMultiple(1)
     }
 
     /**
@@ -120,7 +118,9 @@ class PhotoViewModel : ViewModel(), TakePhoto.TakeResultListener {
      * leaves the photo as it was.
      */
     override fun takeSuccess(result: TResult) {
-        numericItem.setImageUri(Uri.parse(result.image.originalPath))
+        val path = result.image.originalPath
+        val uri = Uri.parse(path)
+        numericItem.setImageUri(if (uri.scheme == null) Uri.fromFile(File(path)) else uri)
     }
 
     override fun takeFail(result: TResult, msg: String) {}
