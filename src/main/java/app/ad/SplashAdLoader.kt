@@ -36,12 +36,12 @@ class SplashAdLoader {
 
     /**
      * Runs when the config has not arrived within 2 s. It unregisters the config callback and
-     * still reports onLoaded, without requesting an ad.
+     * reports onLoadFail, since no ad was requested.
      */
     private fun onConfigTimeout(callback: AdCallback?) {
         TimingLogger.getInstance().logError("TTMediationSDK", "load ad 无网络在Runnable中加载广告")
         GMMediationAdSdk.unregisterConfigCallback(configCallback)
-        callback?.onLoaded()
+        callback?.onLoadFail()
     }
 
     /**
@@ -161,10 +161,14 @@ class SplashAdLoader {
     }
 
     /**
-     * The config callback and the timeout task are created only on the first call and then reused.
-     * They keep that call's context, codeId and callback.
+     * The config callback and the timeout task are created anew on each call, replacing any
+     * pending ones. They keep that call's context, codeId and callback.
      */
     fun loadWhenConfigReady(context: Context, codeId: String, callback: AdCallback?) {
+        ThreadManager.getInstance().getMainHandler().removeCallbacks(timeoutTask)
+        configCallback?.let { GMMediationAdSdk.unregisterConfigCallback(it) }
+        configCallback = null
+        timeoutTask = null
         if (configCallback == null) {
             configCallback = object : GMSettingConfigCallback {
                 override fun configLoad() {
