@@ -151,8 +151,12 @@ class ShortcutDialogs {
         // Relabelled after setItems for the same reason as in the shortcut dialog.
         val radioButton = multilineradiogroup.getChildAt(0) as CheckBox
         radioButton.setText("默认首选页")
-        // The preselected entry always follows the stored account start page
-        var selectedid = AppSettings.getInstance().accountKind.ordinal
+        // The preselected entry follows the stored start page for the given type
+        var selectedid = when (type) {
+            "rem" -> AppSettings.getInstance().noteKind.ordinal
+            "cal" -> AppSettings.getInstance().calculatorKind.ordinal
+            else -> AppSettings.getInstance().accountKind.ordinal
+        }
         multilineradiogroup.check(selectedid)
         multilineradiogroup.setOnCheckChangedListener(MultiLineRadioGroup.OnCheckChangedListener { host, selectedId, changedSelectedId -> 
             selectedid = selectedId
