@@ -30,6 +30,7 @@ import pinshortcut.ValueCallback;
 public class ShortcutHelper {
     private static final ShortcutHelper INSTANCE = new ShortcutHelper();
     private static final String ACTION_PINNED = "app.base.module.common.shortcut.PINNED";
+    private static final java.util.Map<String, BroadcastReceiver> PIN_RECEIVERS = new java.util.HashMap<>();
 
     public static ShortcutHelper getInstance() {
         return INSTANCE;
@@ -159,6 +160,9 @@ public class ShortcutHelper {
                 @Override
                 public void onReceive(Context c, Intent i) {
                     context.getApplicationContext().unregisterReceiver(this);
+                    if (PIN_RECEIVERS.get(action) == this) {
+                        PIN_RECEIVERS.remove(action);
+                    }
                     report(onAsyncCreate, true);
                     if (autoUpdate) {
                         report(onAsyncAutoCreate, true);
@@ -166,6 +170,10 @@ public class ShortcutHelper {
                 }
             };
             IntentFilter filter = new IntentFilter(action);
+            BroadcastReceiver previous = PIN_RECEIVERS.put(action, receiver);
+            if (previous != null) {
+                context.getApplicationContext().unregisterReceiver(previous);
+            }
             if (Build.VERSION.SDK_INT >= 33) {
                 context.getApplicationContext().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
             } else {
@@ -173,6 +181,10 @@ public class ShortcutHelper {
             }
             boolean sent = ShortcutPinner.requestPin(context, item.getShortcutInfo(),
                     PendingIntentHelper.createPinIntentSender(context, action));
+            if (!sent) {
+                PIN_RECEIVERS.remove(action);
+                context.getApplicationContext().unregisterReceiver(receiver);
+            }
             report(onCreated, sent);
         }
 
