@@ -284,7 +284,7 @@ public class Calculator implements ANTLRErrorListener {
         input = input.replace("。", "");
         //格式化逗号等于号
         input = input.replace("再", "");
-        input = input.replaceAll("[等于|=].*", "");//只保留于式子相关的部分
+        input = input.replaceAll("(等于|=).*", "");//只保留于式子相关的部分
         input = input.replace("开二次方", "开平方").replace("开三次方", "开立方");
         // "常用对数" and "自然对数" must be replaced before "对数", or their suffix would be rewritten
         // first.
@@ -307,14 +307,13 @@ public class Calculator implements ANTLRErrorListener {
                         return input;
                     }
                     doubleNum *= 10000;
-                    // The sign is taken from the start of the whole input, not from the matched
-                    // group.
-                    if (input.startsWith("-") || input.startsWith("负")) {
+                    // The sign is taken from the matched group; a plus sign is kept in front.
+                    if ("-".equals(flag) || "负".equals(flag)) {
                         doubleNum = 0 - doubleNum;
                     }
                     // replace substitutes every occurrence of the matched text. The matcher keeps
                     // scanning the original string.
-                    input = input.replace(matcher.group(0), doubleNum.toString());
+                    input = input.replace(matcher.group(0), ("+".equals(flag) || "正".equals(flag) ? "+" : "") + doubleNum);
                 }
             }
 
@@ -376,6 +375,9 @@ public class Calculator implements ANTLRErrorListener {
                         prepared = DecimalFormatter.formatDecimal(lastResult, 8) + "的" + expression;
                     }
                     _result = evaluateExpression(prepared);
+                    if (errorPosition >= 0 && !prepared.startsWith(expression)) {
+                        errorPosition -= prepared.length() - expression.length();
+                    }
                     if (errorPosition >= 0 && errorPosition <= expression.length()) {
                         // A parse error that lands on "点" is read as a misheard "减": the character
                         // is rewritten and the parse retried. Each retry changes one character, so
@@ -564,10 +566,12 @@ public class Calculator implements ANTLRErrorListener {
     public void markError(int pos, String token) {
         if (errorPosition != -1)
             return;
-        if (input == null || pos < 0 || pos >= input.length())
-            errorContext = null;
         errorPosition = pos;
         errorToken = token;
+        if (input == null || pos < 0 || pos >= input.length()) {
+            errorContext = null;
+            return;
+        }
         int from = (pos > 5) ? pos - 5 : 0;
         int to = (pos + 5 >= input.length()) ? input.length() : pos + 5;
         errorContext = input.substring(from, to);
