@@ -404,7 +404,18 @@ abstract class CalculatorViewModel : ViewModel() {
                         // otherwise a minus is inserted, so "12" with the cursor after it becomes
                         // "-12".
                         if (matcher.group().startsWith("-")) {
-                            editable.delete(matcher.start(), matcher.start() + 1)
+                            val prev = if (matcher.start() > 0) editable[matcher.start() - 1].toString() else ""
+                            if (prev.isEmpty() || prev == "(" || prev in listOf(
+                                    Calculator.Key.MUL.symbol, Calculator.Key.DIV.symbol,
+                                    Calculator.Key.ADD.symbol, Calculator.Key.SUB.symbol
+                                )
+                            ) {
+                                editable.delete(matcher.start(), matcher.start() + 1)
+                            } else {
+                                // A minus after an operand is the subtraction operator, so the
+                                // operand after it is negated instead.
+                                editable.insert(matcher.start() + 1, "-")
+                            }
                         } else if (matcher.group().startsWith("+")) {
                             editable.replace(matcher.start(), matcher.start() + 1, "-")
                         } else {
@@ -486,7 +497,7 @@ abstract class CalculatorViewModel : ViewModel() {
                     val cMatcher = pKeys.matcher(calcQueryResult)
                     while (cMatcher.find()) {
                         if (cMatcher.end() == calcQueryResult.length) {
-                            resultBuilder.append(calcQueryResult)
+                            resultBuilder.append(lastResult)
                             val subKey = calcQueryResult.substring(cMatcher.start(), cMatcher.end())
                             resultBuilder.append(subKey)
                         }
