@@ -160,7 +160,7 @@ public class CarInsuranceViewModel extends ObservableModel {
     };
 
     public void onCommercialInsuranceClick(View view) {
-        if (TextUtils.isEmpty(nakedPrice) || TextUtils.equals(nakedPrice, "0")) {
+        if (TextUtils.isEmpty(nakedPrice) || TextUtils.equals(nakedPrice, "0") || !isNumber(nakedPrice)) {
             buyingModel.showToast(activity.getResources().getString(R.string.input_naked_price));
             return;
         }
@@ -176,7 +176,7 @@ public class CarInsuranceViewModel extends ObservableModel {
 
             int seatNum = getRealSeatNum(seatCategory);
 
-            // Float.valueOf throws on non-numeric text; only empty and "0" are rejected above. The
+            // Empty, "0" and non-numeric prices are rejected above. The
             // insurance bean may still be null if no fee has been computed.
             buyingModel.toCommercialInsurance(Float.valueOf(nakedPrice), dispacement, seatNum, getCarInsurancePriviceBean());
 
@@ -215,7 +215,7 @@ public class CarInsuranceViewModel extends ObservableModel {
     }
 
     public void onNecessaryCostClick(View view) {
-        if (TextUtils.isEmpty(nakedPrice) || TextUtils.equals(nakedPrice, "0")) {
+        if (TextUtils.isEmpty(nakedPrice) || TextUtils.equals(nakedPrice, "0") || !isNumber(nakedPrice)) {
             buyingModel.showToast(activity.getResources().getString(R.string.input_naked_price));
             return;
         }
@@ -250,7 +250,7 @@ public class CarInsuranceViewModel extends ObservableModel {
     public void onTotalPriceClick(View view) {
         // This check is stricter than the other click handlers: prices below 10000 are rejected,
         // not just empty or "0".
-        if (TextUtils.isEmpty(nakedPrice) || Float.valueOf(nakedPrice) < 10000) {
+        if (TextUtils.isEmpty(nakedPrice) || !isNumber(nakedPrice) || Float.valueOf(nakedPrice) < 10000) {
             buyingModel.showToast(activity.getResources().getString(R.string.input_naked_price));
             return;
         }
@@ -273,6 +273,15 @@ public class CarInsuranceViewModel extends ObservableModel {
                 .setScale(2, BigDecimal.ROUND_HALF_UP)
                 .toPlainString();//去除科学计数法
         setTotalPrice(totalPrice);
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public void setDisplacement(String displacement) {
