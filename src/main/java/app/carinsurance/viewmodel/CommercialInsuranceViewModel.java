@@ -340,14 +340,22 @@ public class CommercialInsuranceViewModel  extends BaseObservable {
                         // The dialog text is reduced to its number and treated as a count of 万.
                         // For example, an extracted value of 10 is passed to the lookup as 100000.
                         thirdPartPrice = FeeCalculator.getInstance().lookupLoanLimit(Integer.parseInt(param) * 10000, rate) + "";
-                        // This re-prices third-party but leaves an existing no-liability price
-                        // unchanged. That price was computed from the old third-party price.
+                        // This re-prices third-party. Selected no-liability and excluding-deductible
+                        // prices are then recomputed from the new third-party price.
                         totalPrice = Integer.parseInt(totalPrice) + Integer.parseInt(thirdPartPrice) + "";
                         thirdPartDes = des;
 
                         setThirdPartPrice(thirdPartPrice);
                         setTotalPrice(totalPrice);
                         setThirdPartDes(thirdPartDes);
+                        if(noLiabilitySelected){
+                            toggleNoLiability(false);
+                            toggleNoLiability(true);
+                        }
+                        if(excludingDeductibleSelected){
+                            updateExcludingDeductible(false);
+                            updateExcludingDeductible(true);
+                        }
                         break;
                     }
                     //玻璃单独破碎险
