@@ -30,6 +30,11 @@ public class NecessaryCostAdapter extends BindingBaseAdapter<NecessaryCostBean> 
     public void convert(BaseBindingViewHolder helper, NecessaryCostBean item) {
         helper.setText(R.id.cost_name, item.getItemName());
         helper.setText(R.id.cost_introduce, item.getItemDescrption());
+        EditText editText = (EditText) helper.getView(R.id.cost_edit_value);
+        Object oldWatcher = editText.getTag(R.id.cost_edit_value);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // Both views get the same value, so switching between them never shows a stale number.
         helper.setText(R.id.cost_value, String.valueOf(item.getCost()));
         helper.setText(R.id.cost_edit_value, String.valueOf(item.getCost()));
@@ -42,10 +47,9 @@ public class NecessaryCostAdapter extends BindingBaseAdapter<NecessaryCostBean> 
             helper.getView(R.id.cost_value).setVisibility(View.VISIBLE);
             helper.getView(R.id.cost_edit_value).setVisibility(View.GONE);
         }
-        EditText editText = (EditText) helper.getView(R.id.cost_edit_value);
-        // A new watcher is added each time a row is bound, and recycled edit boxes keep the older
-        // ones. Setting the text above also fires every watcher already on the view.
-        editText.addTextChangedListener(new TextWatcher() {
+        // The watcher from an earlier bind is removed before the text is set, and the new one is
+        // kept on the view so the next bind can remove it.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -63,7 +67,9 @@ public class NecessaryCostAdapter extends BindingBaseAdapter<NecessaryCostBean> 
                     listener.onTextSelected(realValue);
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.cost_edit_value, watcher);
     }
 
     public void setListener(TextSelectCallback listener) {
