@@ -151,11 +151,11 @@ public class AdapterP2pFinancingResultBinding extends SummaryTextBinding  {
         return false;
     }
     /**
-     * Only a BR.color notification marks bit 0x1; any other fieldId returns false and leaves the
+     * Only a BR._all notification marks bit 0x1; any other fieldId returns false and leaves the
      * flags as they were.
      */
     public final boolean onHeaderColorChanged(MutableLiveData<Integer> ViewModelColorTheme, int fieldId) {
-        if (fieldId == BR.color) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class AdapterP2pFinancingResultBinding extends SummaryTextBinding  {
         return false;
     }
     public final boolean onSecondaryColorChanged(MutableLiveData<Integer> ViewModelColorTheme, int fieldId) {
-        if (fieldId == BR.color) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class AdapterP2pFinancingResultBinding extends SummaryTextBinding  {
         return false;
     }
     public final boolean onTextColorChanged(MutableLiveData<Integer> ViewModelColorTheme, int fieldId) {
-        if (fieldId == BR.color) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
