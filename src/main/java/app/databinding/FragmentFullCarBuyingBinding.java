@@ -66,6 +66,8 @@ public class FragmentFullCarBuyingBinding extends EditableFieldBinding implement
     public final android.view.View.OnFocusChangeListener mFocusListener;
     // pending binding updates, one bit per observed value
     public long dirtyFlags;
+    // the watcher currently attached to editInput, if any
+    private TextWatcher mAttachedPriceWatcher;
     /**
      * Listener holders are created the first time they are needed and then reused. Each rebind
      * only changes the model they call into.
@@ -561,7 +563,13 @@ public class FragmentFullCarBuyingBinding extends EditableFieldBinding implement
             this.hintText.setOnClickListener(cListenerBox);
             this.thirdLayout.setOnClickListener(eListenerBox);
             this.fourthLayout.setOnClickListener(dListenerBox);
-            this.editInput.addTextChangedListener(nakedPriceWatcher);
+            if (mAttachedPriceWatcher != null) {
+                this.editInput.removeTextChangedListener(mAttachedPriceWatcher);
+            }
+            mAttachedPriceWatcher = nakedPriceWatcher;
+            if (nakedPriceWatcher != null) {
+                this.editInput.addTextChangedListener(nakedPriceWatcher);
+            }
             this.valueText.setOnClickListener(aListenerBox);
         }
         // Text color C is shared by the input and four text fields.
