@@ -597,7 +597,7 @@ public class FragmentMixedLoanBinding extends MixedLoanBinding {
             ViewBindingAdapter.setBackground(this.rowFirstLayout, Converters.convertColorToDrawable(itemBackgroundColor));
             ViewBindingAdapter.setBackground(this.rowThirdLayout, Converters.convertColorToDrawable(itemBackgroundColor));
             ViewBindingAdapter.setBackground(this.rowFourthLayout, Converters.convertColorToDrawable(itemBackgroundColor));
-            ViewBindingAdapter.setBackground(this.rowThirdLayout, Converters.convertColorToDrawable(itemBackgroundColor));
+            ViewBindingAdapter.setBackground(this.footerLayout, Converters.convertColorToDrawable(itemBackgroundColor));
         }
         if ((dirtyFlags & 0x320L) != 0) {
             ViewBindingAdapter.setBackground(this.rowHeaderLayout, Converters.convertColorToDrawable(pageBackgroundColor));
