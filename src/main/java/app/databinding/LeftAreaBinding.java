@@ -116,6 +116,7 @@ public class LeftAreaBinding extends AmountInputBinding  {
     }
     public final boolean onChangeFirstValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFirstValue, int fieldId) {
         switch (fieldId) {
+            case androidx.databinding.library.baseAdapters.BR._all:
             case CodeConstants.checkItemChanged:
             {
                 synchronized(this) {
@@ -128,6 +129,7 @@ public class LeftAreaBinding extends AmountInputBinding  {
     }
     public final boolean onChangeSecondValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSecondValue, int fieldId) {
         switch (fieldId) {
+            case androidx.databinding.library.baseAdapters.BR._all:
             case CodeConstants.checkItemChanged:
             {
                 synchronized(this) {
@@ -140,6 +142,7 @@ public class LeftAreaBinding extends AmountInputBinding  {
     }
     public final boolean onChangeThirdValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelThirdValue, int fieldId) {
         switch (fieldId) {
+            case androidx.databinding.library.baseAdapters.BR._all:
             case CodeConstants.checkItemChanged:
             {
                 synchronized(this) {
@@ -152,6 +155,7 @@ public class LeftAreaBinding extends AmountInputBinding  {
     }
     public final boolean onChangeFourthValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFourthValue, int fieldId) {
         switch (fieldId) {
+            case androidx.databinding.library.baseAdapters.BR._all:
             case CodeConstants.checkItemChanged:
             {
                 synchronized(this) {
