@@ -71,8 +71,8 @@ public class CustomTaxRatePage extends BaseObservable {
             // same order as the setters here.
             String[] personRateArray = personRate.split(",");
             String[] companyRateArray = companyRate.split(",");
-            String[] providentArray = provident.split(",");
-            String[] socialSecurityArray = socialSecurity.split(",");
+            String[] providentArray = provident.split(",", -1);
+            String[] socialSecurityArray = socialSecurity.split(",", -1);
             // The length check does not cover the fixed indexes, so a stored list with fewer than
             // six parts, or fewer than two for the pairs, throws ArrayIndexOutOfBoundsException.
             if (personRateArray != null & personRateArray.length > 0) {
@@ -129,59 +129,58 @@ public class CustomTaxRatePage extends BaseObservable {
     /** 保存按钮触发校验并持久化。 */
     public void onSaveClick(View v) {
         TaxDetailBean taxDetailBean = new TaxDetailBean();
-        // Checks run in this fixed order and stop at the first empty field, so only one message
-        // appears per tap.
-        if (TextUtils.isEmpty(customTaxRate.getPersonPension())) {
+        // Checks run in this fixed order and stop at the first empty or non-numeric field, so only
+        // one message appears per tap.
+        if (isInvalidRate(customTaxRate.getPersonPension())) {
             showToast(activity.getResources().getString(R.string.input_person_pension));
             return;
         }
-        if (TextUtils.isEmpty(customTaxRate.getCompanyPension())) {
+        if (isInvalidRate(customTaxRate.getCompanyPension())) {
             showToast(activity.getResources().getString(R.string.input_company_pension));
             return;
         }
-        if (TextUtils.isEmpty(customTaxRate.getPersonMedical())) {
+        if (isInvalidRate(customTaxRate.getPersonMedical())) {
             showToast(activity.getResources().getString(R.string.input_person_medical));
             return;
         }
-        if (TextUtils.isEmpty(customTaxRate.getCompanyMedical())) {
+        if (isInvalidRate(customTaxRate.getCompanyMedical())) {
             showToast(activity.getResources().getString(R.string.input_company_medical));
             return;
         }
-        if (TextUtils.isEmpty(customTaxRate.getPersonUnemployment())) {
+        if (isInvalidRate(customTaxRate.getPersonUnemployment())) {
             showToast(activity.getResources().getString(R.string.input_person_unemployment));
             return;
         }
-        if (TextUtils.isEmpty(customTaxRate.getCompanyUnemployment())) {
+        if (isInvalidRate(customTaxRate.getCompanyUnemployment())) {
             showToast(activity.getResources().getString(R.string.input_company_unemployment));
             return;
         }
-        if (TextUtils.isEmpty(customTaxRate.getPersonInjuryOnTheJob())) {
+        if (isInvalidRate(customTaxRate.getPersonInjuryOnTheJob())) {
             showToast(activity.getResources().getString(R.string.input_person_injury));
             return;
         }
-        if (TextUtils.isEmpty(customTaxRate.getCompanyInjuryOnTheJob())) {
+        if (isInvalidRate(customTaxRate.getCompanyInjuryOnTheJob())) {
             showToast(activity.getResources().getString(R.string.input_company_injury));
             return;
         }
-        if (TextUtils.isEmpty(customTaxRate.getPersonBirth())) {
+        if (isInvalidRate(customTaxRate.getPersonBirth())) {
             showToast(activity.getResources().getString(R.string.input_person_birth));
             return;
         }
-        if (TextUtils.isEmpty(customTaxRate.getCompanyBirth())) {
+        if (isInvalidRate(customTaxRate.getCompanyBirth())) {
             showToast(activity.getResources().getString(R.string.input_company_birth));
             return;
         }
-        if (TextUtils.isEmpty(customTaxRate.getPersonProvidentFund())) {
+        if (isInvalidRate(customTaxRate.getPersonProvidentFund())) {
             showToast(activity.getResources().getString(R.string.input_person_provident));
             return;
         }
-        if (TextUtils.isEmpty(customTaxRate.getCompanyProvidentFund())) {
+        if (isInvalidRate(customTaxRate.getCompanyProvidentFund())) {
             showToast(activity.getResources().getString(R.string.input_company_provident));
             return;
         }
 
-        // Only emptiness was checked, so text that is not a number makes Float.valueOf throw here
-        // before anything is saved.
+        // Every rate was checked above to parse as a number, so Float.valueOf does not throw here.
         taxDetailBean.setPersonPension(Float.valueOf(customTaxRate.getPersonPension()));
         taxDetailBean.setPersonMedical(Float.valueOf(customTaxRate.getPersonMedical()));
         taxDetailBean.setPersonUnemployment(Float.valueOf(customTaxRate.getPersonUnemployment()));
@@ -233,6 +232,18 @@ public class CustomTaxRatePage extends BaseObservable {
 
     public void showToast(String msg) {
         Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    private boolean isInvalidRate(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return true;
+        }
+        try {
+            Float.valueOf(text);
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
 
