@@ -63,9 +63,12 @@ public class DorvoRiaController {
 
     /** activity回调数据接收*/
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request code 9 must match the code used in openSpecialItems. The data intent is read
-        // here without a null check, unlike code 11.
+        // Request code 9 must match the code used in openSpecialItems. A cancelled screen can
+        // return no intent, so the deduction is left as it was.
         if (requestCode == 9) { //专项扣除回调
+            if (data == null) {
+                return;
+            }
             IntentNavigator instance = IntentNavigator.getInstance();
             // The second extra is read, but its value is discarded. Only firstKey carries the
             // deduction amount.
