@@ -195,8 +195,8 @@ public class ExchangeSelectedPresenter  {
                 }
             }
             // On the first addition a CNY base is added so there is something to convert from.
-            // This runs even when bean is null, and then bean.getExchange() throws.
-            if (selectedItems.size() == 1) {
+            // It is skipped when no bean came back, since its exchange value is needed.
+            if (bean != null && selectedItems.size() == 1) {
                 //添加一个默认选中的货币
                 MySelectedExchangeRateBean tempBean = new MySelectedExchangeRateBean();
                 tempBean.setCode("CNY");
