@@ -19,6 +19,8 @@ import com.garredor.mylife.models.manageMoneyMatters.P2PFinancingInfoBean;
 import com.garredor.mylife.models.manageMoneyMatters.P2PFinancingModel;
 import com.garredor.mylife.views.manageMoneyMatters.P2PFinancingResultActivity;
 
+import java.util.Locale;
+
 /**
  * Backs the deposit or financing input screen. It recalculates whenever any input changes and
  * keeps the last interest and total as strings for the result screen.
@@ -58,10 +60,12 @@ public class DepositCalcViewModel extends BaseObservable implements InputChangeL
     }
 
     /**
-     * Resets both displayed results to "0". onResultClick treats "0" as having no result, but it
-     * checks its own totalAmount field, which this method does not reset.
+     * Resets both displayed results to "0". onResultClick treats "0" as having no result, and it
+     * checks its own totalAmount field, which this method also resets.
      */
     public final void clearResults() {
+        this.interest = "0";
+        this.totalAmount = "0";
         model.setCompoundBankFinancingInterest("0");
         model.setCompoundBankFinancingInterestAndPrincipal("0");
     }
@@ -185,8 +189,8 @@ public class DepositCalcViewModel extends BaseObservable implements InputChangeL
             // amount of 10000 gives "350.00". An unrecognised method leaves the total at 0, which
             // makes the interest negative.
             double interest = totalAmount - Float.valueOf(model.getCompoundDepositAmount());
-            String inter = String.format("%.2f", interest);
-            String total = String.format("%.2f", totalAmount);
+            String inter = String.format(Locale.US, "%.2f", interest);
+            String total = String.format(Locale.US, "%.2f", totalAmount);
 
             this.interest = inter;
             this.totalAmount = total;
