@@ -72,6 +72,12 @@ public class FinancingResultViewModel extends BaseObservable {
             resultModel.setInterestAndPrinciple(infoBean.getInterestAndPrinciple());
         }
 
+        if (infoBean == null) {
+            ToastUtil.INSTANCE.show("计算结果错误，请重新输入", Toast.LENGTH_SHORT);
+            activity.finish();
+            return;
+        }
+
         // The interest-monthly method gets a locally built schedule. Day-based periods are left
         // out because they cannot be split into monthly rows.
         if (TextUtils.equals(resultModel.getRepayWay(), "按月付息到期还本") && !(TextUtils.equals(infoBean.getTimeType(), "日"))) {
