@@ -60,6 +60,14 @@ public class TransactionHelper extends Fragment implements OnVisibilityChangedLi
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         checkVisibility(isVisibleToUser);
+        // the pages inside a page follow its visible-to-user hint
+        if (isAdded()) {
+            for (Fragment child : getChildFragmentManager().getFragments()) {
+                if (child instanceof TransactionHelper && child.isAdded()) {
+                    ((TransactionHelper) child).checkVisibility(isVisibleToUser);
+                }
+            }
+        }
     }
 
     private void checkVisibility(boolean expected) {
