@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.CompoundButtonCompat;
@@ -85,8 +86,8 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
             holder.checkBox.setChecked(false);
         }
 
-        // Rows that report enabled get a disabled checkbox and grey text and tint; nothing here
-        // puts the normal look back, so a recycled view keeps the grey.
+        // Rows that report enabled get a disabled checkbox and grey text and tint; a recycled view
+        // that was greyed for another row gets the normal look back.
         if(items.get(position).isEnabled()) {
             holder.checkBox.setEnabled(false);
             holder.nameView.setTextColor(context.getResources().getColor(R.color.lightgray));
@@ -99,6 +100,10 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
                             context.getResources().getColor(R.color.tintlightgray) }
                 )
             );
+        } else if (!holder.checkBox.isEnabled()) {
+            holder.checkBox.setEnabled(true);
+            holder.nameView.setTextColor(holder.defaultTextColors);
+            CompoundButtonCompat.setButtonTintList(holder.checkBox, holder.defaultButtonTint);
         }
 
         holder.container.setOnClickListener(new View.OnClickListener() {
@@ -106,6 +111,9 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
             public void onClick(View v) {
                 // The adapter position is read again on every call because the row may have moved
                 // since it was bound.
+                if (!holder.checkBox.isEnabled()) {
+                    return;
+                }
                 if (!holder.checkBox.isChecked()) {
                     selectedIds.add(items.get(holder.getAdapterPosition()).getId());
                     holder.checkBox.setChecked(true);
@@ -139,12 +147,17 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
         public TextView nameView;
         public AppCompatCheckBox checkBox;
         public LinearLayout container;
+        public ColorStateList defaultTextColors;
+        public ColorStateList defaultButtonTint;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.dialog_item_name);
             checkBox = itemView.findViewById(R.id.dialog_item_checkbox);
             container = itemView.findViewById(R.id.main_container);
+            defaultTextColors = nameView.getTextColors();
+            defaultButtonTint = AppCompatResources.getColorStateList(itemView.getContext(),
+                    androidx.appcompat.R.color.abc_tint_btn_checkable);
         }
     }
 
