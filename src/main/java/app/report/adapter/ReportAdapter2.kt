@@ -248,7 +248,7 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
                 }) { ignoreError(it) }
 
             itemView.findViewById<ImageButton>(R.id.ib_excel)
-                .setOnClickListener {  onExcelClick(this, position, holder, it)}
+                .setOnClickListener { v -> holder.adapterPosition.let { p -> if (p >= 0) onExcelClick(this, p, holder, v) } }
             itemView.findViewById<ImageButton>(R.id.ib_calc)
                 .setOnClickListener {     onCalcClick(itemView, it)}
         }
@@ -319,9 +319,9 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
 
     override fun onError(errorcode: Int, errors: String?) {
         ttsEngine.ShowMsg("ERROR", errors, true)
-        // Clears the previous row if there is one. The elvis operator clears the current row only
-        // when playedItem is null.
-        playedItem?.setCurrentPlaying(false) ?: playingItem?.setCurrentPlaying(false)
+        // Clears the previous row and the current row, whichever of them is known.
+        playedItem?.setCurrentPlaying(false)
+        playingItem?.setCurrentPlaying(false)
     }
 
     fun deleteItem(item: ReportItemBean) {
@@ -522,11 +522,12 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
         }
 
         private fun requestPermissions(rxPermissions: RxPermissions, adapter: ReportAdapter2, singleClickListener: DebouncedClickListener, view: View) {
-            // requestEach emits once per permission. onPermissionResult therefore runs once for
-            // every granted permission, so a single grant can trigger playback.
+            // requestEach emits once per permission. The audio and phone-state results are
+            // combined, so onPermissionResult runs once after all answers arrive.
             rxPermissions.requestEach(
                  RECORD_AUDIO, READ_PHONE_STATE, ACCESS_FINE_LOCATION
-            ).subscribe {    onPermissionResult(adapter, singleClickListener, view, it)}
+            ).filter { it.name != ACCESS_FINE_LOCATION }.all { it.granted }
+                .subscribe { granted -> onPermissionResult(adapter, singleClickListener, view, Permission(RECORD_AUDIO, granted, false)) }
         }
 
         private fun onPermissionResult(adapter: ReportAdapter2, singleClickListener: DebouncedClickListener, view: View, it: Permission) {
