@@ -7,6 +7,6 @@ public class DecimalFormatter {
     String decimal_format = "%." + decimals + "f";
     String text = String.format(decimal_format, value);
     // Trailing zeros are stripped, and so is a dot that is left bare. "1.00" becomes "1".
-    return text.replaceAll("(\\.)?0*$", "");
+    return text.replaceAll("(\\.\\d*?)0+$", "$1").replaceAll("\\.$", "");
   }
 }
