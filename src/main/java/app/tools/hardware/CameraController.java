@@ -107,12 +107,13 @@ public class CameraController {
 
     /**
      * The camera is released only when previewing is false, then the flag is set true. A second
-     * call does nothing, and the static field keeps the released object.
+     * call does nothing, and the static field is cleared.
      */
     public void releaseCamera(){
         if (camera != null && !isPreviewing()) {
             camera.stopPreview();
             camera.release();
+            camera = null;
             setPreviewing(true);
         }
     }
