@@ -87,7 +87,7 @@ public class FlashlightController {
     }
 
     /**
-     * Each branch clears the object the other API path uses. On M and later cameraManager stays
+     * Before M the opened camera is released; on M and later camera is cleared. On M and later cameraManager stays
      * set, so initCamera will not scan again.
      */
     public void releaseCamera() {
@@ -97,6 +97,10 @@ public class FlashlightController {
                 camera = null;
             }
         } else {
+            if (camera != null) {
+                camera.release();
+                camera = null;
+            }
             if (cameraManager != null) {
                 cameraManager = null;
             }
