@@ -152,9 +152,9 @@ public class FeeCalculator {
 
         if (level <= 1) {
             grade = fitThount1;
-        } else if (level > 1 && level <= 1.6) {
+        } else if (level > 1 && level <= 1.6f) {
             grade = fitThount2;
-        } else if (level > 1.6 && level <= 2) {
+        } else if (level > 1.6f && level <= 2) {
             grade = fitThount3;
         } else if (level > 2 && level <= 2.5) {
             grade = fitThount2 * 2;
