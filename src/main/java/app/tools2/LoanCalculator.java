@@ -8,6 +8,7 @@ import com.garredor.mylife.models.quaneto.QuaneToResutlModel;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class LoanCalculator {
 
@@ -200,15 +201,15 @@ public class LoanCalculator {
         // 每月还款
         double mountSum = (amount * fitMs * Math.pow(fitMs + 1, period)) / (Math.pow(fitMs + 1, period) - 1);
         // Rounded to two places through a string so the stored figure matches the displayed one.
-        resutlModel.setMounthSupply(Double.valueOf(String.format("%.2f", mountSum)));
+        resutlModel.setMounthSupply(Double.valueOf(String.format(Locale.US, "%.2f", mountSum)));
 
         // 本利和
         double mountSumTow = mountSum * period;
-        resutlModel.setTotalAccumulatedRepayment(Double.valueOf(String.format("%.2f", mountSumTow)));
+        resutlModel.setTotalAccumulatedRepayment(Double.valueOf(String.format(Locale.US, "%.2f", mountSumTow)));
 
         // 利息和
         double interest = mountSumTow - amount;
-        resutlModel.setAccumulatedInterest(Double.valueOf(String.format("%.2f", interest)));
+        resutlModel.setAccumulatedInterest(Double.valueOf(String.format(Locale.US, "%.2f", interest)));
 
         resutlModel.setMounthSupplyDetailList(mounthSupplyDetailList);
 
@@ -266,7 +267,7 @@ public class LoanCalculator {
             // The first period has the largest payment, and that is the amount reported as the
             // payment.
             if (i == 1) {
-                String rawRepaymentPrincipal = String.format("%.1f", (fitRepaymentPrincipalAmount + ftc[i]));
+                String rawRepaymentPrincipal = String.format(Locale.US, "%.1f", (fitRepaymentPrincipalAmount + ftc[i]));
                 rawRepaymentPrincipals = rawRepaymentPrincipal;
             }
             // 每月应还
@@ -295,10 +296,10 @@ public class LoanCalculator {
 
         double startRepaymentTotal = rr0;
         // Totals are rounded to one place, while the detail rows use two.
-        resutlModel.setTotalAccumulatedRepayment(Double.valueOf(String.format("%.1f", startRepaymentTotal)));
+        resutlModel.setTotalAccumulatedRepayment(Double.valueOf(String.format(Locale.US, "%.1f", startRepaymentTotal)));
 
         //利息和
-        resutlModel.setAccumulatedInterest(Double.valueOf(String.format("%.1f", rr0 - amount)));
+        resutlModel.setAccumulatedInterest(Double.valueOf(String.format(Locale.US, "%.1f", rr0 - amount)));
 
         //每月还款
         resutlModel.setMounthSupply(Double.valueOf(rawRepaymentPrincipals));
