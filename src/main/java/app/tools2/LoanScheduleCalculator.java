@@ -5,6 +5,7 @@ import com.garredor.mylife.models.quaneto.QuaneToResutlModel;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Schedules in which the count argument is in years and is multiplied by 12 to get monthly
@@ -68,15 +69,15 @@ public class LoanScheduleCalculator {
         }
 
         double monthlyTotalPayment = (totalPrincipal * monthlyRate * Math.pow(1 + monthlyRate, totalPeriods)) / (Math.pow(1 + monthlyRate, totalPeriods) - 1);
-        loanResult.setMounthSupply(Double.valueOf(String.format("%.2f", monthlyTotalPayment)));
+        loanResult.setMounthSupply(Double.valueOf(String.format(Locale.ROOT, "%.2f", monthlyTotalPayment)));
 
         // Total paid is the fixed payment times the periods; the interest is that total less the
         // principal.
         double totalPayableAmount = monthlyTotalPayment * totalPeriods;
-        loanResult.setTotalAccumulatedRepayment(Double.valueOf(String.format("%.2f", totalPayableAmount)));
+        loanResult.setTotalAccumulatedRepayment(Double.valueOf(String.format(Locale.ROOT, "%.2f", totalPayableAmount)));
 
         double totalInterest = monthlyTotalPayment * totalPeriods - totalPrincipal;
-        loanResult.setAccumulatedInterest(Double.valueOf(String.format("%.2f", totalInterest)));
+        loanResult.setAccumulatedInterest(Double.valueOf(String.format(Locale.ROOT, "%.2f", totalInterest)));
 
         loanResult.setMounthSupplyDetailList(scheduleList);
         return loanResult;
@@ -110,7 +111,7 @@ public class LoanScheduleCalculator {
             // The first month has the largest payment, and that is the amount reported as the
             // monthly payment.
             if (month == 1) {
-                finalPayment = String.format("%.2f", (principalPayment + interestPayment));
+                finalPayment = String.format(Locale.ROOT, "%.2f", (principalPayment + interestPayment));
             }
 
             // 每月应还
@@ -138,9 +139,9 @@ public class LoanScheduleCalculator {
             detailList.add(detail);
         }
 
-        homeLoanResult.setTotalAccumulatedRepayment(Double.valueOf(String.format("%.2f", totalRepayment)));
+        homeLoanResult.setTotalAccumulatedRepayment(Double.valueOf(String.format(Locale.ROOT, "%.2f", totalRepayment)));
         //利息和
-        homeLoanResult.setAccumulatedInterest(Double.valueOf(String.format("%.2f", totalRepayment - totalPrincipal)));
+        homeLoanResult.setAccumulatedInterest(Double.valueOf(String.format(Locale.ROOT, "%.2f", totalRepayment - totalPrincipal)));
         //每月还款
         homeLoanResult.setMounthSupply(Double.valueOf(finalPayment));
 
