@@ -53,7 +53,7 @@ public class InsuranceSimpleDialog extends Dialog {
     }
 
     public final void setupAdapter(){
-        // The null check lets setItems build the adapter first. Even so, recyclerView exists only
+        // The null check keeps the adapter from being built twice. recyclerView exists only
         // after onCreate.
         if (adapter == null) {
             adapter = new InsuranceAdapter(R.layout.adapter_dialog_buycar_insurance, items);
@@ -81,6 +81,10 @@ public class InsuranceSimpleDialog extends Dialog {
      */
     public void setItems(List<FeeItem> feeItems) {
         items = feeItems;
+        if (recyclerView == null) {
+            // onCreate builds the adapter from items once the views exist.
+            return;
+        }
         if (adapter == null) {
             setupAdapter();
         }
