@@ -782,12 +782,11 @@ class ThemeManager {
      * here keep whatever value they last had.
      */
     fun applyDarkTheme() {
-        // Replaces the holder object instead of setting its value. Observers attached to the
-        // previous instance get no update, and only code that reads the field after this call sees
-        // the new object.
-        lastResultBackground = MutableLiveData(ResourceUtils.getInstance().getColor(R.color.lastresultbngdark))
-        // Also replaces the holder object, with the same effect on existing observers as
-        // lastResultBackground.
+        // Sets the value on the existing holder, so observers already attached receive the dark
+        // color.
+        lastResultBackground.setValue(ResourceUtils.getInstance().getColor(R.color.lastresultbngdark))
+        // Replaces the holder object, so observers attached to the previous instance get no
+        // update.
         azureColor =           MutableLiveData(ResourceUtils.getInstance().getColor(R.color.azure))
         pureBlackColor.setValue(ResourceUtils.getInstance().getColor(R.color.white))
         pureBlackColor2.setValue(ResourceUtils.getInstance().getColor(R.color.white))
@@ -850,7 +849,7 @@ class ThemeManager {
         textGrayColor4.setValue(ResourceUtils.getInstance().getColor(R.color.white_bng))
         pureBlackColor9.setValue(ResourceUtils.getInstance().getColor(R.color.white))
         btnAccountRecordSave.setValue(R.drawable.btn_account_record_save)
-        btnAccountRecordAgain.setValue(R.drawable.btn_account_record_save)
+        btnAccountRecordAgain.setValue(R.drawable.btn_account_record_again)
         colorGray5.setValue(ResourceUtils.getInstance().getColor(R.color.white))
         rainbow1Color.setValue(ResourceUtils.getInstance().getColor(R.color.rainbow1))
         accCurrencyTxtColor.setValue(ResourceUtils.getInstance().getColor(R.color.color_dark_blue2))
@@ -997,9 +996,9 @@ class ThemeManager {
      * same holders switch back without rebinding. Each call must happen on the main thread.
      */
     fun applyLightTheme() {
-        // Swaps in a new holder object, as in applyDarkTheme. Observers of the earlier instance
-        // keep the old color.
-        lastResultBackground = MutableLiveData(ResourceUtils.getInstance().getColor(R.color.lastresultbnglight))
+        // Sets the value on the existing holder, as in applyDarkTheme, so attached observers
+        // receive the light color.
+        lastResultBackground.setValue(ResourceUtils.getInstance().getColor(R.color.lastresultbnglight))
         // Swaps in a new holder object whose color is orange1 rather than the azure used in init
         // and in the dark theme.
         azureColor =           MutableLiveData(ResourceUtils.getInstance().getColor(R.color.orange1))
