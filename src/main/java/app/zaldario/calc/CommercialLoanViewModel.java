@@ -38,24 +38,24 @@ public class CommercialLoanViewModel extends BaseObservable {
     {
         // Only the literal text "0" counts as zero here; "0.0" or "00" passes this check and
         // reaches the detail screen.
-        if(TextUtils.isEmpty(loanModel.getLoanAmount())||TextUtils.equals(loanModel.getLoanAmount(),"0"))
+        if(TextUtils.isEmpty(loanModel.getLoanAmount())||TextUtils.equals(loanModel.getLoanAmount(),"0")||!isNumber(loanModel.getLoanAmount()))
         {
             showToast(context.getResources().getString(R.string.input_loan_amount));
             return;
         }
         // Rate zero is caught only as "0" or "0.0"; other spellings such as "0.00" pass through.
-        if(TextUtils.isEmpty(loanModel.getLoanRate())||TextUtils.equals(loanModel.getLoanRate(),"0")||TextUtils.equals(loanModel.getLoanRate(),"0.0"))
+        if(TextUtils.isEmpty(loanModel.getLoanRate())||TextUtils.equals(loanModel.getLoanRate(),"0")||TextUtils.equals(loanModel.getLoanRate(),"0.0")||!isNumber(loanModel.getLoanRate()))
         {
             showToast(context.getResources().getString(R.string.input_loan_rate));
             return;
         }
-        if(TextUtils.isEmpty(loanModel.getLoanTerms())||TextUtils.equals(loanModel.getLoanTerms(),"0"))
+        if(TextUtils.isEmpty(loanModel.getLoanTerms())||TextUtils.equals(loanModel.getLoanTerms(),"0")||!isInteger(loanModel.getLoanTerms()))
         {
             showToast(context.getResources().getString(R.string.input_loan_terms));
             return;
         }
-        // Integer.parseInt throws NumberFormatException on text like "1.5" or on values beyond int
-        // range; nothing here catches it.
+        // Text like "1.5" or values beyond int range are refused by the terms check above, so
+        // Integer.parseInt does not throw here.
         if(Integer.parseInt(loanModel.getLoanTerms())>100)
         {
             showToast(context.getResources().getString(R.string.time_of_year_too_far));
@@ -91,6 +91,22 @@ public class CommercialLoanViewModel extends BaseObservable {
     }
     public void showToast(String toast){
         Toast.makeText(context,toast, Toast.LENGTH_SHORT).show();
+    }
+    static boolean isNumber(String text){
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+    static boolean isInteger(String text){
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
     //打开结果详情页面
     public void openDetail(float loanAmount,double loanRate,int loanTerms,int loanType)
