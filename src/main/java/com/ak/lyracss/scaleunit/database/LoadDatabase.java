@@ -112,6 +112,13 @@ public class LoadDatabase {
             }
         } catch (IOException e) {
             Toast.makeText(context, "写入数据库文件失败", Toast.LENGTH_SHORT).show();
+            file.delete();
+            try {
+                inputStream.close();
+                outputStream.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
         }
 
         try {
