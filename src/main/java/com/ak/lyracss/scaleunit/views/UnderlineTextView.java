@@ -25,9 +25,9 @@ public class UnderlineTextView extends AppCompatTextView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // setFlags replaces every paint flag, so anti-alias and other flags set earlier are
-        // cleared, not just joined by the underline.
-        getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline joins the paint flags, so anti-alias and other flags set earlier are
+        // kept.
+        getPaint().setFlags(getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         super.onDraw(canvas);
     }
 }
