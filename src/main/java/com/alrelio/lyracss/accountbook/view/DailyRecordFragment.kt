@@ -105,6 +105,7 @@ class DailyRecordFragment : BaseFragment() {
                     entries.clear()
                     entries.addAll(page)
                     showRows()
+                    refreshLayout.setNoMoreData(false)
                 }) { it.printStackTrace() }
         }) { it.printStackTrace() }
     }
