@@ -96,9 +96,9 @@ class EditCategoryListActivity : BaseCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Assumes the adapter was set by initRecyclerView; the cast throws if a result arrives
-        // before categories have loaded.
-        val adapter = (mBinding.rvList.adapter as EditCategoryAdapter)
+        // Assumes the adapter was set by initRecyclerView; a result that arrives before
+        // categories have loaded is ignored.
+        val adapter = (mBinding.rvList.adapter as? EditCategoryAdapter) ?: return
         if (requestCode == adapter.requestCode && resultCode == RESULT_OK) {
             // The result is passed back through the shared AccountFilter.payCategory rather than
             // the intent; it is cleared afterwards so a later result cannot reapply it.
@@ -129,7 +129,7 @@ class EditCategoryListActivity : BaseCompatActivity() {
         Intent(this@EditCategoryListActivity, NewCategoryActivity::class.java).apply {
             putExtra("modtype", NewCategoryActivity.MODTYPE.NEW)
             putExtra("balancetype", balanceType.ordinal)
-            val adapter = (mBinding.rvList.adapter as EditCategoryAdapter)
+            val adapter = (mBinding.rvList.adapter as? EditCategoryAdapter) ?: return
             startActivityForResult(this, adapter.requestCode)
         }
     }
