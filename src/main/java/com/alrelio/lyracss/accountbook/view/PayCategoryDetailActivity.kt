@@ -63,6 +63,7 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
         mBinding.setAccountViewModel(ThemeManager.getInstance())
         mBinding.lifecycleOwner = this
         setToolbar(mBinding.toolbar)
+        if (isFinishing) return
         // This must run after setToolbar, because setToolbar may finish the activity when pieData
         // is null.
         initTime()
@@ -364,9 +365,8 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
             if (list.isEmpty() && newlist.size == 0) {
                 item1.isShowTitleBar = true
             } else {
-                // Rows are compared only within the current page, so the first row of a later page
-                // never gets a title bar from this check.
-                if (newlist.isNotEmpty()) {
+                // The first row of a later page is compared with the last row already loaded.
+                if (newlist.isNotEmpty() || list.isNotEmpty()) {
                     val last =
                         if (newlist.isNotEmpty()) newlist[newlist.size - 1] as ReportItemBean else list[list.size - 1] as ReportItemBean
                     // When DateUtils.isSameDay reports false for the previous and current timestamps, a new
@@ -414,7 +414,7 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
             if (list.isEmpty() && newlist.size == 0) {
                 item1.isShowTitleBar = true
             } else {
-                if (newlist.isNotEmpty()) {
+                if (newlist.isNotEmpty() || list.isNotEmpty()) {
                     val last =
                         if (newlist.isNotEmpty()) newlist[newlist.size - 1] as ReportItemBean else list[list.size - 1] as ReportItemBean
                     if (!DateUtils.isSameDay(last.timeStamp,item1.timeStamp)) {
