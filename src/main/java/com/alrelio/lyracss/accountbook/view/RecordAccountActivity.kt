@@ -350,11 +350,13 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
     }
 
     /**
-     * Each call binds a new TakePhotoImpl and replaces takePhoto, so the instance used in
-     * onCreate, onSaveInstanceState and onActivityResult is a different object every time.
+     * The first call binds a TakePhotoImpl and later calls reuse it, so onCreate,
+     * onSaveInstanceState and onActivityResult share the same object.
      */
     fun getTakePhoto(): TakePhoto {
-        takePhoto = TakePhotoInvocationHandler.of(this).bind(TakePhotoImpl(this, viewModel as TakePhoto.TakeResultListener)) as TakePhoto
+        if (!::takePhoto.isInitialized) {
+            takePhoto = TakePhotoInvocationHandler.of(this).bind(TakePhotoImpl(this, viewModel as TakePhoto.TakeResultListener)) as TakePhoto
+        }
         return takePhoto
     }
 
