@@ -158,10 +158,10 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                        Manifest.permission.ACCESS_FINE_LOCATION,
                        Manifest.permission.RECORD_AUDIO,
                        Manifest.permission.READ_PHONE_STATE
-                   ).subscribe C@{
+                   ).filter { it.name != Manifest.permission.ACCESS_FINE_LOCATION }.all { it.granted }.subscribe C@{
 
-                           permission->
-                       if (permission.granted){
+                           granted->
+                       if (granted){
                            val asrHelper = AsrHelper()
                            if (asrHelper.isBlocked(viewModel,this))return@C
 
@@ -816,15 +816,17 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
 
     /**
-     * Each call binds a new TakePhoto wrapper and replaces the previous one.
+     * The TakePhoto wrapper is bound on first use and reused by later calls.
      */
     fun getTakePhoto(): TakePhoto{
-        takePhoto = TakePhotoInvocationHandler.of(this).bind(
-            TakePhotoImpl(
-                this,
-                viewModel
-            )
-        ) as TakePhoto
+        if (!::takePhoto.isInitialized) {
+            takePhoto = TakePhotoInvocationHandler.of(this).bind(
+                TakePhotoImpl(
+                    this,
+                    viewModel
+                )
+            ) as TakePhoto
+        }
         return takePhoto
     }
 
