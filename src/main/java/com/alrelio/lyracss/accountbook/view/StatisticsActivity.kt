@@ -40,6 +40,7 @@ class StatisticsActivity : BaseCompatActivity() {
     var position = 0
     private var adapter: StatisticsAdapter? = null
     lateinit var listChangedCallback: ObservableList.OnListChangedCallback<out ObservableList<PieSliceData>>
+    private var pieChartCallback: ObservableList.OnListChangedCallback<ObservableList<PieSliceData>>? = null
 
     private lateinit var viewModel: AccountStatViewModel
     private lateinit var mFragBinding: DetailLocateBinding
@@ -79,7 +80,7 @@ class StatisticsActivity : BaseCompatActivity() {
         }
 
         // Redraws the pie chart whenever the statistics items change
-        viewModel.getPieItems()!!.addOnListChangedCallback(object :ObservableList.OnListChangedCallback<ObservableList<PieSliceData>>(){
+        val chartCallback = object :ObservableList.OnListChangedCallback<ObservableList<PieSliceData>>(){
             override fun onChanged(sender: ObservableList<PieSliceData>?) {
                 // The chart gets a copied ArrayList, so later edits to pieItems do not change the
                 // data it already holds. Every kind of change redraws the whole chart.
@@ -101,7 +102,9 @@ class StatisticsActivity : BaseCompatActivity() {
             override fun onItemRangeRemoved(sender: ObservableList<PieSliceData>?, positionStart: Int, itemCount: Int) {
                 mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.getPieItems()))
             }
-        })
+        }
+        pieChartCallback = chartCallback
+        viewModel.getPieItems()!!.addOnListChangedCallback(chartCallback)
 
         mFragBinding.root.findViewById<RadioGroup>(R.id.rg_type).setOnCheckedChangeListener { group, checkedId ->
             val balanceType = when (checkedId) {
@@ -122,8 +125,8 @@ class StatisticsActivity : BaseCompatActivity() {
         // set.
         adapter = StatisticsAdapter(this,viewModel.getPieItems()!!)
         mFragBinding.recyclerView.adapter = adapter
-        // This second callback keeps the list adapter in step with pieItems. It is the one removed
-        // again in onDestroy.
+        // This second callback keeps the list adapter in step with pieItems. Both callbacks are
+        // removed again in onDestroy.
         listChangedCallback = ListCallbackFactory.newListChangedCallback<PieSliceData>(adapter) as ObservableList.OnListChangedCallback<ObservableList<PieSliceData>>
         viewModel.getPieItems()!!.addOnListChangedCallback(listChangedCallback)
     }
@@ -201,5 +204,6 @@ class StatisticsActivity : BaseCompatActivity() {
         // Unregisters the adapter callback so pieItems stops notifying the list adapter of this
         // finished activity.
         viewModel.getPieItems()!!.removeOnListChangedCallback(listChangedCallback)
+        pieChartCallback?.let { viewModel.getPieItems()!!.removeOnListChangedCallback(it) }
     }
 }
