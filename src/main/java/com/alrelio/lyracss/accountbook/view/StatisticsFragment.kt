@@ -49,6 +49,8 @@ class StatisticsFragment : BaseFragment() {
 
     private var viewCache: HashMap<Int, View?>? = null
 
+    private var pieItemsCallback: ObservableList.OnListChangedCallback<ObservableList<ChartItemModel>>? = null
+
     lateinit var viewModel: StatisticsViewModel
     lateinit var mFragBinding: StatisticsFragmentBinding;
 
@@ -146,7 +148,7 @@ class StatisticsFragment : BaseFragment() {
                         ArrayList(viewModel.getPieItems())
                     )
                 }
-            })
+            }.also { pieItemsCallback = it })
         // Changing the type reloads the period at selectedPosition, so that index must still be
         // valid in the inner adapter's data or the lookup throws.
         requireView().findViewById<RadioGroup>(R.id.rg_type).setOnCheckedChangeListener(object :
@@ -210,6 +212,8 @@ class StatisticsFragment : BaseFragment() {
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        pieItemsCallback?.let { viewModel.getPieItems()?.removeOnListChangedCallback(it) }
+        pieItemsCallback = null
         // Cached views belong to the destroyed hierarchy, so they are dropped here and not reused
         // once the view is created again.
         clearViewCache()
