@@ -655,6 +655,7 @@ public class AsrEngine implements ISpeechListener {
             stopListening();
             currentEngine.destroy();
             currentEngine = null;
+            originEngine = null;
         }
         initialized = false;
     }
@@ -740,7 +741,7 @@ public class AsrEngine implements ISpeechListener {
         }
         // start_now first cancels any current session so StartNow's isListening guard lets the new
         // start through.
-        if (start_now) {
+        if (start_now && !permission_error) {
             stopListening();
             ThreadManager.getInstance().postToMain(new Runnable() {
                 @Override
@@ -749,7 +750,7 @@ public class AsrEngine implements ISpeechListener {
                 }
             });
 
-        } else {
+        } else if (!permission_error) {
             ThreadManager.getInstance().postToMain(new Runnable() {
                 @Override
                 public void run() {
