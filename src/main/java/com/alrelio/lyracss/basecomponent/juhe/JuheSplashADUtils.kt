@@ -58,6 +58,8 @@ class JuheSplashADUtils {
 
     private var mTTSplashAd: GMSplashAd? = null
 
+    private var splashShowRetried = false
+
     private var mAdUnitId: String? = null
 
     @JvmField
@@ -134,8 +136,9 @@ class JuheSplashADUtils {
                     .logEvent("CSJJuHe开屏展示", "counttimes", "CSJJuHe开屏展示")
             }
 
-            // While the activity is alive, every show failure starts a fresh load with a new
-            // GMSplashAd, which logs the entry event again.
+            // While the activity is alive, the first show failure destroys the failed ad and
+            // starts a fresh load with a new GMSplashAd, which logs the entry event again. A
+            // further failure ends the flow.
             override fun onAdShowFail(adError: AdError) {
                 if (ActivityStack.getInstance().isActivityAlive(activity)) {
                     PlayerHelper.getInstance().logErrorEvent(
@@ -147,7 +150,14 @@ class JuheSplashADUtils {
                         "splashlifecycle",
                         "onAdShowFail-->ADError-->" + adError.message
                     )
-                    loadSplashCSJJuHeAd(activity, appid, adncode)
+                    mTTSplashAd?.destroy()
+                    mTTSplashAd = null
+                    if (!splashShowRetried) {
+                        splashShowRetried = true
+                        loadSplashCSJJuHeAd(activity, appid, adncode)
+                    } else {
+                        juheLifetimeInterface?.onFinish()
+                    }
                 } else {
                     juheLifetimeInterface?.onFinish()
                 }
@@ -455,6 +465,7 @@ class JuheSplashADUtils {
         // This is reset before loading and set true by onAdShow. It lives in the companion object,
         // so all instances share it.
         isSplashPresent = false
+        splashShowRetried = false
 
         // This throws if the container is null. releaseKaiping nulls it, so a new load needs
         // initKaiping first, which loadSplashAdWithCallback does.

@@ -26,6 +26,9 @@ public class GMSplashAd {
     public void showAd(ViewGroup container) {
     }
 
+    public void destroy() {
+    }
+
     public int getAdNetworkPlatformId() {
         return 0;
     }
