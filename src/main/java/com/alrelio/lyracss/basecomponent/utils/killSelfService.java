@@ -23,6 +23,10 @@ public class killSelfService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // delayMillis is static, so each start overwrites the value for every instance; the
         // default is 50 ms.
+        if (intent == null) {
+            stopSelf();
+            return super.onStartCommand(intent, flags, startId);
+        }
         delayMillis = intent.getLongExtra("Delayed",50);
         targetPackage = intent.getStringExtra("PackageName");
         handler.postDelayed(new Runnable() {
