@@ -198,7 +198,7 @@ public class FontResizePreference extends Preference implements FontResizeView.O
                 setValueInternal(grade,false);
             }
             //更新滑块位置
-            fontResizeView.setSliderGrade(grade);
+            fontResizeView.setSliderGrade(this.grade);
         }
     }
 

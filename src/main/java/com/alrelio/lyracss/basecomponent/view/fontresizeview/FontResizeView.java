@@ -139,11 +139,13 @@ public class FontResizeView extends View {
                 int newGrade = Math.round(Math.max(0, Math.min(1, ratio)) * (totalGrade - 1));
                 if (newGrade != grade) {
                     int oldGrade = grade;
-                    // The listener hears the change while the slider still shows the old grade.
+                    // The listener hears the change while the slider still shows the old grade,
+                    // and moves the slider itself to the grade it accepts.
                     if (listener != null) {
                         listener.onSliderGradeChanged((float) newGrade / (totalGrade - 1), newGrade, oldGrade);
+                    } else {
+                        grade = newGrade;
                     }
-                    grade = newGrade;
                     invalidate();
                 }
                 return true;
