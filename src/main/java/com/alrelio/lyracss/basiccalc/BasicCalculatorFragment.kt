@@ -184,8 +184,9 @@ class BasicCalculatorFragment : BaseFragment(), HistoryClickListener {
                             "android.permission.RECORD_AUDIO", "android.permission.READ_PHONE_STATE",
                             "android.permission.ACCESS_FINE_LOCATION"
                         )
-                        .subscribe { permission ->
-                            if (permission.granted) {
+                        .filter { it.name != "android.permission.ACCESS_FINE_LOCATION" }.all { it.granted }
+                        .subscribe { granted ->
+                            if (granted) {
                                 PermissionApplyUtil().finishPermissionApply()
                                 val buttonState = viewModel.keyMap.value?.get("xuweiyidaia")
                                 if (buttonState != null) {
