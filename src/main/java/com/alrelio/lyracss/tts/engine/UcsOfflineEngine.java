@@ -201,6 +201,7 @@ public class UcsOfflineEngine
             // queued texts. Staying in QUEUED mode only appends.
             if (_mode != PLAY_MODE.QUEUED) {
                 stop();
+                _speaking = false;
                 speechQueue.clear();
             }
             _mode = PLAY_MODE.QUEUED;
@@ -295,7 +296,7 @@ public class UcsOfflineEngine
                 mTTSPlayer.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                     @Override
                     public void onStart(String utteranceId) {
-                        synchronized (this) {
+                        synchronized (UcsOfflineEngine.this) {
                             _speaking = true;
                             if (mHandler != null) {
                                 mHandler.onEvent(-200);
@@ -305,7 +306,7 @@ public class UcsOfflineEngine
 
                     @Override
                     public void onDone(String utteranceId) {
-                        synchronized (this) {
+                        synchronized (UcsOfflineEngine.this) {
                             _speaking = false;
                             // _stopped is false only when stop() ran during speech. That callback
                             // just resets the flag and does not start the next queued text, so a
@@ -317,6 +318,7 @@ public class UcsOfflineEngine
                                 String msg = speechQueue.poll();// 取队列的消息
                                 if (msg != null) {
                                     speak(msg, TextToSpeech.QUEUE_FLUSH);
+                                    return;
                                 }
                             }
                             // The handler gets -100 only once the queue is empty, meaning the
@@ -346,7 +348,7 @@ public class UcsOfflineEngine
                     @Override
                     public void onStop(String utteranceId, boolean interrupted) {
                         super.onStop(utteranceId, interrupted);
-                        synchronized (this) {
+                        synchronized (UcsOfflineEngine.this) {
                             _speaking = false;
                             if (!_stopped) {
                                 _stopped = true;
@@ -355,6 +357,7 @@ public class UcsOfflineEngine
                                 String msg = speechQueue.poll();// 取队列的消息
                                 if (msg != null) {
                                     speak(msg, TextToSpeech.QUEUE_FLUSH);
+                                    return;
                                 }
                             }
                             // Same rule as onDone, but reports -300 so the handler can tell an
@@ -531,8 +534,9 @@ public class UcsOfflineEngine
     //依次播报多段文本
     private void playMulti(List<String> list) {
         synchronized (this) {
-            // This entry does not call stop(). QUEUE_FLUSH on the first chunk interrupts whatever
-            // is playing.
+            // stop() marks the interrupted utterance's callback as a manual stop, so it does not
+            // start the next chunk while the first one plays.
+            stop();
             _mode = PLAY_MODE.MULTI;
             speechQueue.clear();
             for (String part : list) {
