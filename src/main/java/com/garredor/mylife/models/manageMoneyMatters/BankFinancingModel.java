@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.Locale;
+
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -81,12 +83,14 @@ public class BankFinancingModel extends BaseObservable {
 
     public void setDepositTime(String depositTime) {
         this.depositTime = depositTime;
-        // The rate table only applies to time deposits. Time must be a non-zero integer here,
-        // since parseInt throws on text like "1.5" and this call is outside the try in
-        // startCaculate.
-        if(isTimeDeposits()&&!TextUtils.isEmpty(getDepositTime())&&(Integer.parseInt(getDepositTime())!=0)){
-            getRateByYearTime(getDepositTimeType(),Integer.parseInt(getDepositTime()));
+        // The rate table only applies to time deposits. A time that is not a whole number,
+        // such as "1.5", skips the table lookup and keeps the current rate.
+        try {
+            if(isTimeDeposits()&&!TextUtils.isEmpty(getDepositTime())&&(Integer.parseInt(getDepositTime())!=0)){
+                getRateByYearTime(getDepositTimeType(),Integer.parseInt(getDepositTime()));
 
+            }
+        }catch (NumberFormatException e){
         }
         startCaculate();
         notifyPropertyChanged(BR.depositTime);
@@ -175,9 +179,12 @@ public class BankFinancingModel extends BaseObservable {
             setDemandDepositsTexColor( (int) ThemeManager.Companion.getInstance().getOverDueButton().getValue());//文字颜色
             setTimeDepositsTextColor((int) ThemeManager.Companion.getInstance().getFinishButton().getValue());
             setDepositRate(String.valueOf(timeDepositsRate));
-            if(!TextUtils.isEmpty(getDepositTime())&&(Integer.parseInt(getDepositTime())!=0)){
-                getRateByYearTime(getDepositTimeType(),Integer.parseInt(getDepositTime()));
+            try {
+                if(!TextUtils.isEmpty(getDepositTime())&&(Integer.parseInt(getDepositTime())!=0)){
+                    getRateByYearTime(getDepositTimeType(),Integer.parseInt(getDepositTime()));
 
+                }
+            }catch (NumberFormatException e){
             }
             startCaculate();
         }
@@ -190,9 +197,12 @@ public class BankFinancingModel extends BaseObservable {
                 setDepositTimeType(v);
                 // The unit is set first so the recalculation sees the new unit; the rate lookup
                 // that follows recalculates again with the new rate.
-                if(!TextUtils.isEmpty(getDepositTime())&&(Integer.parseInt(getDepositTime())!=0)){
-                    getRateByYearTime(v,Integer.parseInt(getDepositTime()));
+                try {
+                    if(!TextUtils.isEmpty(getDepositTime())&&(Integer.parseInt(getDepositTime())!=0)){
+                        getRateByYearTime(v,Integer.parseInt(getDepositTime()));
 
+                    }
+                }catch (NumberFormatException e){
                 }
             }
         });
@@ -234,9 +244,9 @@ public class BankFinancingModel extends BaseObservable {
             double interest= conductFinancialTransactionsUtil.computeInterestAmount(p,i,q,unitI);
             // The sum adds the already rounded interest to the amount, so the two shown figures
             // always agree: for 1000 and interest 15.004 it shows 15.00 and 1015.00.
-            String formatDouble=String.format("%.2f", interest);
+            String formatDouble=String.format(Locale.US, "%.2f", interest);
             setBankFinancingInterest(""+formatDouble);
-            setBankFinancingInterestAndPrincipal(String.format("%.2f", Double.valueOf(formatDouble)+Float.valueOf(getDepositAmount())));
+            setBankFinancingInterestAndPrincipal(String.format(Locale.US, "%.2f", Double.valueOf(formatDouble)+Float.valueOf(getDepositAmount())));
         }catch (Exception e){
             emptyInterest();
 
