@@ -52,13 +52,16 @@ public class CompoundInterestFinancingModel extends BaseObservable {
 
     /**
      * Unlike the simple model, the rate lookup here runs for every time change, so it overwrites a
-     * rate the user typed. Time must parse as an integer or this throws outside the try.
+     * rate the user typed. Time that does not parse as an integer skips the rate lookup.
      */
     public void setCompoundDepositTime(String compoundDepositTime) {
         this.compoundDepositTime = compoundDepositTime;
-        if(!TextUtils.isEmpty(getCompoundDepositTime())&&(Integer.parseInt(getCompoundDepositTime())!=0)){
-            getRateByYearTime(getCompoundDepositTimeType(),Integer.parseInt(getCompoundDepositTime()));
+        try {
+            if(!TextUtils.isEmpty(getCompoundDepositTime())&&(Integer.parseInt(getCompoundDepositTime())!=0)){
+                getRateByYearTime(getCompoundDepositTimeType(),Integer.parseInt(getCompoundDepositTime()));
 
+            }
+        }catch (NumberFormatException e){
         }
 
         startCaculate();
@@ -76,9 +79,12 @@ public class CompoundInterestFinancingModel extends BaseObservable {
      */
     public void setCompoundDepositTimeType(String compoundDepositTimeType) {
         this.compoundDepositTimeType = compoundDepositTimeType;
-        if(!TextUtils.isEmpty(getCompoundDepositTime())&&(Integer.parseInt(getCompoundDepositTime())!=0)){
-            getRateByYearTime(compoundDepositTimeType,Integer.parseInt(getCompoundDepositTime()));
+        try {
+            if(!TextUtils.isEmpty(getCompoundDepositTime())&&(Integer.parseInt(getCompoundDepositTime())!=0)){
+                getRateByYearTime(compoundDepositTimeType,Integer.parseInt(getCompoundDepositTime()));
 
+            }
+        }catch (NumberFormatException e){
         }
         startCaculate();
         notifyPropertyChanged(BR.compoundDepositTimeType);
@@ -128,9 +134,12 @@ public class CompoundInterestFinancingModel extends BaseObservable {
                     @Override
                     public void onValueSet(String v) {
                         setCompoundDepositTimeType(v);
-                        if(!TextUtils.isEmpty(getCompoundDepositTime())&&(Integer.parseInt(getCompoundDepositTime())!=0)){
-                            getRateByYearTime(v,Integer.parseInt(getCompoundDepositTime()));
+                        try {
+                            if(!TextUtils.isEmpty(getCompoundDepositTime())&&(Integer.parseInt(getCompoundDepositTime())!=0)){
+                                getRateByYearTime(v,Integer.parseInt(getCompoundDepositTime()));
 
+                            }
+                        }catch (NumberFormatException e){
                         }
                     }
                 }
