@@ -108,10 +108,10 @@ public class HouseMixedLoanResultBean implements Serializable {
     public static void platformAdjust(int i) {}
 
     /**
-     * Unlike the row class in QuaneToResutlModel, this one does not implement Serializable.
-     * Serializing a result whose list holds rows would throw NotSerializableException.
+     * Like the row class in QuaneToResutlModel, this one implements Serializable.
+     * A result whose list holds rows can therefore be serialized.
      */
-    public static class mounthSupplyDetailBean {
+    public static class mounthSupplyDetailBean implements Serializable {
         private  String repaymentPeriod;//还款期数
         /**
          * The monthly total and the remaining balance are yuan strings, unlike the
