@@ -61,7 +61,11 @@ public class PersonalIncomeTaxActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
-            pages[0].onActivityResult(requestCode, resultCode, data);
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof PersonalIncomeTaxFragment) {
+                    fragment.onActivityResult(requestCode, resultCode, data);
+                }
+            }
         }
     }
 }
