@@ -24,9 +24,9 @@ public class DOriginInfo implements Parcelable {
     }
 
     public DOriginInfo(Parcel in) {
-        // The cast relies on readHashMap returning a LinkedHashMap; a plain HashMap here throws
-        // ClassCastException.
-        this.extras = (LinkedHashMap) in.readHashMap(Map.class.getClassLoader());
+        // readHashMap returns a plain HashMap, so its entries are copied into a LinkedHashMap.
+        Map<String, String> map = in.readHashMap(Map.class.getClassLoader());
+        this.extras = map == null ? null : new LinkedHashMap<String, String>(map);
     }
 
     public static final Creator<DOriginInfo> CREATOR = new Creator<DOriginInfo>() {
