@@ -136,10 +136,10 @@ public class ToolboxTest {
         draw(ruler);
         float start = ruler.inchCursorX;
         touch(ruler, MotionEvent.ACTION_DOWN, start, 10);
-        touch(ruler, MotionEvent.ACTION_MOVE, start + 25 * ruler.inchStep, 10);
-        touch(ruler, MotionEvent.ACTION_UP, start + 25 * ruler.inchStep, 10);
-        // 25 mm between the cursors: 2.5 cm on the mm scale, 10 steps of 2.5 mm on the other
-        assertEquals(25f, ruler.cmValue, 0.01f);
+        touch(ruler, MotionEvent.ACTION_MOVE, start + 25.4f * ruler.inchStep, 10);
+        touch(ruler, MotionEvent.ACTION_UP, start + 25.4f * ruler.inchStep, 10);
+        // 25.4 mm between the cursors: 2.54 cm on the mm scale, one inch (10 steps of 2.54 mm) on the other
+        assertEquals(25.4f, ruler.cmValue, 0.01f);
         assertEquals(10f, ruler.inchValue, 0.01f);
         List<String> readout = new ArrayList<>();
         ruler.draw(new Canvas(Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), Bitmap.Config.ARGB_8888)) {
@@ -148,7 +148,7 @@ public class ToolboxTest {
                 readout.add(text);
             }
         });
-        assertTrue(readout.toString(), readout.containsAll(Arrays.asList("2.50", "厘米", "1.00", "英寸")));
+        assertTrue(readout.toString(), readout.containsAll(Arrays.asList("2.54", "厘米", "1.00", "英寸")));
     }
 
     @Test

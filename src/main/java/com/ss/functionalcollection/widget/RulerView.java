@@ -30,7 +30,7 @@ import com.ss.functionalcollection.R;
 import java.util.Locale;
 
 /**
- * Two-cursor measuring ruler. The bottom scale is drawn at cmStep (2.5 mm) and the top scale at
+ * Two-cursor measuring ruler. The bottom scale is drawn at cmStep (2.54 mm) and the top scale at
  * inchStep (1 mm), both starting at padding. The distance between the two cursors is turned into
  * cmValue and inchValue.
  */
@@ -364,7 +364,7 @@ public class RulerView extends View {
         inchStep = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 1f, displayMetrics);
         tickLength = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, displayMetrics);
         textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, displayMetrics);
-        cmStep = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 2.5F, displayMetrics);
+        cmStep = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 2.54F, displayMetrics);
         // padding is half the text size, so the first label at x = padding is centered and fits
         // inside the left edge.
         padding = textSize / 2;
@@ -484,12 +484,10 @@ public class RulerView extends View {
                     inchCursorX = inchMaxX;
                 }
 
-                // Both values are the cursor gap divided by a step in pixels. For a 25 mm gap,
-                // inchValue = 25 / 2.5 = 10 and cmValue = 25 / 1 = 25. The labels divide by 10 and
-                // show "1.00" and "2.50".
-                inchValue = (inchCursorX - cmCursorX) / cmStep;
+                // Both values are the cursor gap divided by a step in pixels. For a 25.4 mm gap,
+                // inchValue = 25.4 / 2.54 = 10 and cmValue = 25.4 / 1 = 25.4. The labels divide by
+                // 10 and show "1.00" and "2.54".
                 touchStartX = x;
-                cmValue = (inchCursorX - cmCursorX) / inchStep;
                 // If this cursor has been dragged to or past the other one, the other cursor is
                 // pulled along with it, so the gap is never drawn as negative. Setting lastTouchX
                 // keeps a later mode 2 drag starting from this finger position.
@@ -499,6 +497,8 @@ public class RulerView extends View {
                         lastTouchX = x;
                     }
                 }
+                inchValue = (inchCursorX - cmCursorX) / cmStep;
+                cmValue = (inchCursorX - cmCursorX) / inchStep;
                 invalidate();
             } else if (touchMode == 2) {
                 // Mode 2 moves only while this cursor is strictly left of the other. Once they
