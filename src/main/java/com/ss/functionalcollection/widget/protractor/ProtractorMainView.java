@@ -422,10 +422,11 @@ public class ProtractorMainView extends View {
 
         LinearGradient arcGradient = new LinearGradient(0, viewHeight, 0, 0, gradientColors, null, Shader.TileMode.CLAMP);
         gradientPaint.setShader(arcGradient);
-        // The needle starts at the right-hand horizontal, which calcAngle reports as 0 and the
-        // labels call 0.
-        touchX = mainRect.centerX() + radius;
-        touchY = mainRect.centerY();
+        // The needle is placed at the current angle, which starts at the right-hand horizontal,
+        // which calcAngle reports as 0 and the labels call 0.
+        DoubleRect start = getPolarPointF(mainRect.centerX(), mainRect.centerY(), (float) currentAngle, radius);
+        touchX = (float) start.getLeft();
+        touchY = (float) start.getTop();
 
         setMeasuredDimension(viewWidth, viewHeight);
         shaderColors[0] = ContextCompat.getColor(context, R.color.color_0271C7);
@@ -452,17 +453,18 @@ public class ProtractorMainView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 setPressed(true);
-                touchX = event.getX();
-                touchY = event.getY();
-                // touchX and touchY are always updated, even when the press is not a drag. Any
-                // redraw afterwards uses the new point, so the needle can jump to where the press
-                // landed.
-                dragging = isNearNeedle(touchX, touchY);
+                // touchX and touchY are updated only when the press grabs the needle, so a redraw
+                // keeps the needle where it was otherwise.
+                dragging = isNearNeedle(event.getX(), event.getY());
+                if (dragging) {
+                    touchX = event.getX();
+                    touchY = event.getY();
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
-                touchX = event.getX();
-                touchY = event.getY();
                 if (dragging) {
+                    touchX = event.getX();
+                    touchY = event.getY();
                     invalidate();
                 }
                 break;
