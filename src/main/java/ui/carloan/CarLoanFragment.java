@@ -41,6 +41,9 @@ public class CarLoanFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (data == null) {
+            return;
+        }
 
         if (requestCode == Constants.VALUE_THREE){
             //获取计算的有效车辆购置成本的总额，传递给model
