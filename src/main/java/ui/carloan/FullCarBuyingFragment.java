@@ -31,11 +31,14 @@ public class FullCarBuyingFragment extends Fragment {
     public CarInsuranceViewModel viewModel;
 
     /**
-     * As in the car loan screen, resultCode is ignored and data is used without a null check.
+     * As in the car loan screen, resultCode is ignored; a null data is skipped.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (data == null) {
+            return;
+        }
 
         if (requestCode == Constants.VALUE_ONE){
             //获取计算的有效车辆购置成本的总额，传递给viewModel
