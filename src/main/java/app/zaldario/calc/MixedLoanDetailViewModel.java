@@ -21,6 +21,7 @@ import app.quaneto.adapter.MixedLoanSupplyAdapter;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Computes commercial and provident schedules over the same term and merges them month by month
@@ -106,7 +107,7 @@ public class MixedLoanDetailViewModel {
             String providentMonthSupply=mProvidentSupplyList.get(i).getMounthSupplyall().replace(",","");
             String commercialMonthSupply=mCommercialSupplyList.get(i).getMounthSupplyall().replace(",","");
             double monthSupply=Double.valueOf(providentMonthSupply)+Double.valueOf(commercialMonthSupply);
-            String str_monthSupply=String.format("%.2f", monthSupply);
+            String str_monthSupply=String.format(Locale.ROOT, "%.2f", monthSupply);
             // Only the first month's combined payment is kept as the headline figure; under equal
             // principal later months are lower.
             if(i==0)
