@@ -94,12 +94,12 @@ public class FragmentShoeSize extends BaseFragment {
         europeShoe = (TextView) binding.getRoot().findViewById(R.id.ouzhouxiemashuru);
         japanShoe = (TextView) binding.getRoot().findViewById(R.id.ribenxiemashuru);
         // 下划线设置
-        chinaOldShoe.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        chinaNewShoe.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        usaShoe.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        ukShoe.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        europeShoe.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        japanShoe.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        chinaOldShoe.getPaint().setFlags(chinaOldShoe.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        chinaNewShoe.getPaint().setFlags(chinaNewShoe.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        usaShoe.getPaint().setFlags(usaShoe.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        ukShoe.getPaint().setFlags(ukShoe.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        europeShoe.getPaint().setFlags(europeShoe.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        japanShoe.getPaint().setFlags(japanShoe.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
 
         China_old_layout = (RelativeLayout) binding.getRoot().findViewById(R.id.zhongguojiuxiemalayout);

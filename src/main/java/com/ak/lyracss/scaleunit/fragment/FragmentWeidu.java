@@ -519,7 +519,7 @@ public class FragmentWeidu extends BaseFragment {
 		}
 		heightInput=(EditText)binding.getRoot().findViewById(R.id.et1);
 		// Underlines the height text so it reads as an editable field.
-		heightInput.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+		heightInput.getPaint().setFlags(heightInput.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
 		weightText=(TextView)binding.getRoot().findViewById(R.id.daijisuan1);
 		chestText= (TextView)binding.getRoot().findViewById(R.id.daijisuan2);
