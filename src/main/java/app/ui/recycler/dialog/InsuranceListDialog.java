@@ -53,8 +53,7 @@ public class InsuranceListDialog extends Dialog {
     }
 
     public final void setupAdapter(){
-        // Skipped once an adapter exists. This matters because setItems can create the adapter
-        // before onCreate runs.
+        // Skipped once an adapter exists, so the adapter is never built twice.
         if (adapter == null) {
             adapter = new InsuranceAdapter(R.layout.adapter_dialog_buycar_insurance, items);
             LinearLayoutManager layoutManager;
@@ -78,8 +77,10 @@ public class InsuranceListDialog extends Dialog {
 
     public void setItems(List<FeeItem> feeItems) {
         items = feeItems;
-        // If this is called before onCreate, recyclerView is still null and setupAdapter would
-        // fail. Call it only after the dialog has been created.
+        if (recyclerView == null) {
+            // onCreate builds the adapter from items once the views exist.
+            return;
+        }
         if (adapter == null) {
             setupAdapter();
         }
