@@ -132,6 +132,7 @@ public class BackAreaBinding extends CarTitleBarBinding  {
         switch (fieldId) {
             // Only this field id marks the value dirty; any other id returns false, so no rebind
             // is requested.
+            case androidx.databinding.library.baseAdapters.BR._all:
             case CodeConstants.checkItemChanged:
             {
                 synchronized(this) {
@@ -144,6 +145,7 @@ public class BackAreaBinding extends CarTitleBarBinding  {
     }
     public final boolean onChangeSecondValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSecondValue, int fieldId) {
         switch (fieldId) {
+            case androidx.databinding.library.baseAdapters.BR._all:
             case CodeConstants.checkItemChanged:
             {
                 synchronized(this) {
@@ -156,6 +158,7 @@ public class BackAreaBinding extends CarTitleBarBinding  {
     }
     public final boolean onChangeThirdValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelThirdValue, int fieldId) {
         switch (fieldId) {
+            case androidx.databinding.library.baseAdapters.BR._all:
             case CodeConstants.checkItemChanged:
             {
                 synchronized(this) {
@@ -168,6 +171,7 @@ public class BackAreaBinding extends CarTitleBarBinding  {
     }
     public final boolean onChangeFourthValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFourthValue, int fieldId) {
         switch (fieldId) {
+            case androidx.databinding.library.baseAdapters.BR._all:
             case CodeConstants.checkItemChanged:
             {
                 synchronized(this) {

@@ -359,7 +359,7 @@ public class CarLoanBindingImpl extends CarLoanBindingBase  {
         return false;
     }
     public final boolean onLiveDataZeroChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveDataZero, int fieldId) {
-        if (fieldId == BR.datum) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -368,7 +368,7 @@ public class CarLoanBindingImpl extends CarLoanBindingBase  {
         return false;
     }
     public final boolean onLiveDataOneChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveDataOne, int fieldId) {
-        if (fieldId == BR.datum) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -464,7 +464,7 @@ public class CarLoanBindingImpl extends CarLoanBindingBase  {
         return false;
     }
     public final boolean onLiveDataThreeChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveDataThree, int fieldId) {
-        if (fieldId == BR.datum) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -473,7 +473,7 @@ public class CarLoanBindingImpl extends CarLoanBindingBase  {
         return false;
     }
     public final boolean onLiveDataFiveChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveDataFive, int fieldId) {
-        if (fieldId == BR.datum) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -482,7 +482,7 @@ public class CarLoanBindingImpl extends CarLoanBindingBase  {
         return false;
     }
     public final boolean onLiveDataSixChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveDataSix, int fieldId) {
-        if (fieldId == BR.datum) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -491,7 +491,7 @@ public class CarLoanBindingImpl extends CarLoanBindingBase  {
         return false;
     }
     public final boolean onLiveDataSevenChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveDataSeven, int fieldId) {
-        if (fieldId == BR.datum) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -500,7 +500,7 @@ public class CarLoanBindingImpl extends CarLoanBindingBase  {
         return false;
     }
     public final boolean onLiveDataEightChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLiveDataEight, int fieldId) {
-        if (fieldId == BR.datum) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

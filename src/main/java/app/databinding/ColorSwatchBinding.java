@@ -119,6 +119,7 @@ public class ColorSwatchBinding extends TextTripleBinding  {
     }
     public final boolean onChangeSecondValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSecondValue, int fieldId) {
         switch (fieldId) {
+            case androidx.databinding.library.baseAdapters.BR._all:
             case CodeConstants.checkItemChanged:
             {
                 synchronized(this) {
@@ -131,6 +132,7 @@ public class ColorSwatchBinding extends TextTripleBinding  {
     }
     public final boolean onChangeFirstValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelFirstValue, int fieldId) {
         switch (fieldId) {
+            case androidx.databinding.library.baseAdapters.BR._all:
             case CodeConstants.checkItemChanged:
             {
                 synchronized(this) {
@@ -143,6 +145,7 @@ public class ColorSwatchBinding extends TextTripleBinding  {
     }
     public final boolean onChangeThirdValue(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelThirdValue, int fieldId) {
         switch (fieldId) {
+            case androidx.databinding.library.baseAdapters.BR._all:
             case CodeConstants.checkItemChanged:
             {
                 synchronized(this) {

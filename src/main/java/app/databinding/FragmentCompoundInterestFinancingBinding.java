@@ -324,7 +324,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
      * resultText only.
      */
     public final boolean onLabelColorChanged(MutableLiveData<Integer> ViewModelLabelColor, int fieldId) {
-        if (fieldId == BR.color) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -337,7 +337,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
      * titleLabel's background.
      */
     public final boolean onBarColorChanged(MutableLiveData<Integer> ViewModelBarColor, int fieldId) {
-        if (fieldId == BR.color) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -350,7 +350,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
      * interestRow and dividerView.
      */
     public final boolean onRowColorChanged(MutableLiveData<Integer> ViewModelRowColor, int fieldId) {
-        if (fieldId == BR.color) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -363,7 +363,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
      * titleLabel's text.
      */
     public final boolean onYearColorChanged(MutableLiveData<Integer> ViewModelYearColor, int fieldId) {
-        if (fieldId == BR.color) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -376,7 +376,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
      * inputs and labels.
      */
     public final boolean onAllTextColorChanged(MutableLiveData<Integer> ViewModelAllTextColor, int fieldId) {
-        if (fieldId == BR.color) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -389,7 +389,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
      * rowOne, rowTwo, rowThree and rowFive.
      */
     public final boolean onFooterColorChanged(MutableLiveData<Integer> ViewModelFooterColor, int fieldId) {
-        if (fieldId == BR.color) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -402,7 +402,7 @@ public class FragmentCompoundInterestFinancingBinding extends CompoundInterestBi
      * headerRow.
      */
     public final boolean onTitleColorChanged(MutableLiveData<Integer> ViewModelTitleColor, int fieldId) {
-        if (fieldId == BR.color) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
