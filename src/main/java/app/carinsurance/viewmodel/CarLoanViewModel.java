@@ -45,7 +45,7 @@ public class CarLoanViewModel extends BaseObservable {
      * are not checked and go straight to Integer.parseInt.
      */
     public void calculateLoan(View view) {
-        if (TextUtils.isEmpty(loanModel.getNakePrice()) || TextUtils.equals(loanModel.getNakePrice(), "0")){
+        if (TextUtils.isEmpty(loanModel.getNakePrice()) || TextUtils.equals(loanModel.getNakePrice(), "0") || TextUtils.equals(loanModel.getNakePrice(), ".")){
             showToast(activity.getResources().getString(R.string.input_naked_price));
             return;
         }
@@ -102,7 +102,7 @@ public class CarLoanViewModel extends BaseObservable {
     }
 
     public void openCommercialInsurance(View view) {
-        if (TextUtils.isEmpty(loanModel.getNakePrice()) || TextUtils.equals(loanModel.getNakePrice(), "0")){
+        if (TextUtils.isEmpty(loanModel.getNakePrice()) || TextUtils.equals(loanModel.getNakePrice(), "0") || TextUtils.equals(loanModel.getNakePrice(), ".")){
             showToast(activity.getResources().getString(R.string.input_naked_price));
             return;
         }
@@ -122,7 +122,7 @@ public class CarLoanViewModel extends BaseObservable {
 
     }
     public void openNecessaryCost(View view) {
-        if (TextUtils.isEmpty(loanModel.getNakePrice()) || TextUtils.equals(loanModel.getNakePrice(), "0")){
+        if (TextUtils.isEmpty(loanModel.getNakePrice()) || TextUtils.equals(loanModel.getNakePrice(), "0") || TextUtils.equals(loanModel.getNakePrice(), ".")){
             showToast(activity.getResources().getString(R.string.input_naked_price));
             return;
         }

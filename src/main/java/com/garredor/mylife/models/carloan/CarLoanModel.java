@@ -120,8 +120,8 @@ public class CarLoanModel extends BaseObservable {
 
     /**
      * The field is assigned before recalculating because both calculations read it back through
-     * getNakePrice(). An empty price or "0" clears the necessary cost but leaves insurance
-     * untouched.
+     * getNakePrice(). An empty price, "0" or a lone "." clears the necessary cost but leaves
+     * insurance untouched.
      */
     public void setNakePrice(String nakePrice) {
         this.nakePrice = nakePrice;
@@ -242,7 +242,7 @@ public class CarLoanModel extends BaseObservable {
      * amount + screenThreshold. An empty or "0" price shows "" instead of a sum.
      */
     public void calculateNecessaryCost() {
-        if (!TextUtils.isEmpty(getNakePrice()) && !TextUtils.equals("0", getNakePrice())) {
+        if (!TextUtils.isEmpty(getNakePrice()) && !TextUtils.equals("0", getNakePrice()) && !TextUtils.equals(".", getNakePrice())) {
             // parseFloat throws on non-numeric price text, so the price must be a number whenever
             // it is not "" or "0".
             int carBuySocialRate = FeeCalculator.getInstance().computeSocialRate(Float.parseFloat(getNakePrice()), 0);
@@ -271,7 +271,7 @@ public class CarLoanModel extends BaseObservable {
      * bean's totalPrice and to the insurance field.
      */
     public void initInsuranceAllselected() {
-        if (!TextUtils.isEmpty(getNakePrice()) && !TextUtils.equals("0", getNakePrice())) {
+        if (!TextUtils.isEmpty(getNakePrice()) && !TextUtils.equals("0", getNakePrice()) && !TextUtils.equals(".", getNakePrice())) {
 
             if (getCarInsurancePriviceBean() == null) {
                 CarInsurancePriviceBean carInsurancePriviceBean =
