@@ -40,30 +40,30 @@ public class MixedLoanInputViewModel extends BaseObservable {
     //计算按钮点击
     public void onCalculateClick(View view)
     {
-        if(TextUtils.isEmpty(inputModel.getMixProvidentFundLoanAmount())||TextUtils.equals(inputModel.getMixProvidentFundLoanAmount(),"0"))
+        if(TextUtils.isEmpty(inputModel.getMixProvidentFundLoanAmount())||TextUtils.equals(inputModel.getMixProvidentFundLoanAmount(),"0")||!CommercialLoanViewModel.isNumber(inputModel.getMixProvidentFundLoanAmount()))
         {
             showToast(context.getResources().getString(R.string.input_provident_loan_amount));
             return;
         }
         // Unlike the single-loan screens, this parses the rate, so "0.00" is caught; text that is
-        // not a number throws NumberFormatException.
-        if(TextUtils.isEmpty(inputModel.getMixProvidentFundLoanRate())||Double.valueOf(inputModel.getMixProvidentFundLoanRate())==0)
+        // not a number is refused before it is parsed.
+        if(TextUtils.isEmpty(inputModel.getMixProvidentFundLoanRate())||!CommercialLoanViewModel.isNumber(inputModel.getMixProvidentFundLoanRate())||Double.valueOf(inputModel.getMixProvidentFundLoanRate())==0)
         {
             showToast(context.getResources().getString(R.string.input_provident_loan_rate));
             return;
         }
-        if(TextUtils.isEmpty(inputModel.getMixCommercialLoanAmount())||TextUtils.equals(inputModel.getMixCommercialLoanAmount(),"0"))
+        if(TextUtils.isEmpty(inputModel.getMixCommercialLoanAmount())||TextUtils.equals(inputModel.getMixCommercialLoanAmount(),"0")||!CommercialLoanViewModel.isNumber(inputModel.getMixCommercialLoanAmount()))
         {
             showToast(context.getResources().getString(R.string.input_commercial_loan_amount));
             return;
         }
-        if(TextUtils.isEmpty(inputModel.getMixCommercialLoanRate())||Double.valueOf(inputModel.getMixCommercialLoanRate())==0)
+        if(TextUtils.isEmpty(inputModel.getMixCommercialLoanRate())||!CommercialLoanViewModel.isNumber(inputModel.getMixCommercialLoanRate())||Double.valueOf(inputModel.getMixCommercialLoanRate())==0)
         {
             showToast(context.getResources().getString(R.string.input_commercial_loan_rate));
             return;
         }
-        // Parsing the term here also throws on non-integer text such as "10.5".
-        if(TextUtils.isEmpty(inputModel.getMixLoanTerms())||Integer.parseInt(inputModel.getMixLoanTerms())==0)
+        // A term that is not a whole number, such as "10.5", is refused before it is parsed.
+        if(TextUtils.isEmpty(inputModel.getMixLoanTerms())||!CommercialLoanViewModel.isInteger(inputModel.getMixLoanTerms())||Integer.parseInt(inputModel.getMixLoanTerms())==0)
         {
             showToast(context.getResources().getString(R.string.input_loan_terms));
             return;

@@ -29,17 +29,17 @@ public class ProvidentLoanViewModel extends BaseObservable {
     public void onCalculateClick(View v)
     {
         // As in the commercial screen, only the literal "0" is refused as an amount.
-        if(TextUtils.isEmpty(inputModel.getLoanAmount())||TextUtils.equals(inputModel.getLoanAmount(),"0"))
+        if(TextUtils.isEmpty(inputModel.getLoanAmount())||TextUtils.equals(inputModel.getLoanAmount(),"0")||!CommercialLoanViewModel.isNumber(inputModel.getLoanAmount()))
         {
             showToast(context.getResources().getString(R.string.input_loan_amount));
             return;
         }
-        if(TextUtils.isEmpty(inputModel.getLoanRate())||TextUtils.equals(inputModel.getLoanRate(),"0")||TextUtils.equals(inputModel.getLoanRate(),"0.0"))
+        if(TextUtils.isEmpty(inputModel.getLoanRate())||TextUtils.equals(inputModel.getLoanRate(),"0")||TextUtils.equals(inputModel.getLoanRate(),"0.0")||!CommercialLoanViewModel.isNumber(inputModel.getLoanRate()))
         {
             showToast(context.getResources().getString(R.string.input_loan_rate));
             return;
         }
-        if(TextUtils.isEmpty(inputModel.getLoanTerms())||TextUtils.equals(inputModel.getLoanTerms(),"0"))
+        if(TextUtils.isEmpty(inputModel.getLoanTerms())||TextUtils.equals(inputModel.getLoanTerms(),"0")||!CommercialLoanViewModel.isInteger(inputModel.getLoanTerms()))
         {
             showToast(context.getResources().getString(R.string.input_loan_terms));
             return;
