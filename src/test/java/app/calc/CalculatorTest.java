@@ -81,6 +81,10 @@ public class CalculatorTest {
         assertEquals(3500, spoken("三千五"), 0);
         assertEquals(1005, spoken("一千零五"), 0);
         assertEquals(15000, spoken("一点五万"), 0);
+        // a signed decimal 万 keeps its sign and its operator, and an absolute-value bar is no cut
+        assertEquals(-14997, spoken("3-1.5万"), 0);
+        assertEquals(15003, spoken("3+1.5万"), 0);
+        assertEquals(5, spoken("|-3|+2"), 0);
         assertEquals(-25, spoken("负二十五"), 0);
         assertEquals(0.5, spoken("sin三十度"), 1e-12);
         assertEquals(120, spoken("五的阶乘"), 0);

@@ -90,6 +90,17 @@ public class PopupCalculatorTest {
     }
 
     @Test
+    public void equalsAgainAppliesTheLastStepToTheResult() throws Exception {
+        for (String key : new String[]{"xuweiyidai13", "xuweiyidai14", "xuweiyidai16", "xuweiyidai15", "xuweiyidai8", "xuweiyidai9", "xuweiyidai20"}) {
+            press(key); // 1 2 + 3 × 4 =
+        }
+        EditText input = popup.findViewById(R.id.et_expresult);
+        waitFor(() -> input.getText().toString().equals("24"));
+        press("xuweiyidai20"); // = again: 24 × 4
+        waitFor(() -> input.getText().toString().equals("96"));
+    }
+
+    @Test
     public void clearKeyEmptiesTheInputForANewExpression() throws Exception {
         EditText input = popup.findViewById(R.id.et_expresult);
         press("xuweiyidai10"); // 5

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarBuyingTest {
@@ -93,6 +94,17 @@ public class CarBuyingTest {
         int insurance = Integer.parseInt(text(car, R.id.full_insurance));
         tap(car, R.id.full_calculate);
         assertEquals((117000 + 11870 + insurance) + ".00", text(car, R.id.full_total_price));
+    }
+
+    @Test
+    public void aLoneDecimalPointAsksForThePrice() {
+        CarBuyingMainActivity car = Robolectric.buildActivity(CarBuyingMainActivity.class).setup().get();
+        type(car, R.id.car_naked_price, ".");
+        tap(car, R.id.car_tab_full);
+        type(car, R.id.full_naked_price, ".");
+        tap(car, R.id.full_calculate);
+        assertEquals(car.getString(R.string.input_naked_price), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(car, R.id.full_total_price));
     }
 
     /** Opens the picker under a field and taps the given choice in the window it shows. */

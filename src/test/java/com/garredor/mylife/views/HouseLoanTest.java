@@ -6,6 +6,8 @@ import static com.garredor.mylife.views.CalcScreens.tap;
 import static com.garredor.mylife.views.CalcScreens.text;
 import static com.garredor.mylife.views.CalcScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HouseLoanTest {
@@ -67,6 +70,26 @@ public class HouseLoanTest {
         assertEquals(monthly, Double.parseDouble(await(result, R.id.mixed_result_monthly).substring(1)), 0.011);
         assertEquals("30.0万元", text(result, R.id.mixed_result_provident_amount));
         assertEquals(240, ((RecyclerView) result.findViewById(R.id.mixed_result_schedule)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLoneDecimalPointAsksForTheRate() {
+        ZaldaRioCalculationActivity house = Robolectric.buildActivity(ZaldaRioCalculationActivity.class).setup().get();
+        type(house, R.id.commercial_loan_amount, "100");
+        type(house, R.id.commercial_loan_rate, ".");
+        type(house, R.id.commercial_loan_terms, "30");
+        tap(house, R.id.commercial_calculate);
+        assertEquals(house.getString(R.string.input_loan_rate), ShadowToast.getTextOfLatestToast());
+
+        tap(house, R.id.house_tab_mixed);
+        type(house, R.id.mixed_commercial_amount, "50");
+        type(house, R.id.mixed_commercial_rate, "4.9");
+        type(house, R.id.mixed_provident_amount, "30");
+        type(house, R.id.mixed_provident_rate, ".");
+        type(house, R.id.mixed_terms, "20");
+        tap(house, R.id.mixed_calculate);
+        assertEquals(house.getString(R.string.input_provident_loan_rate), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(house).getNextStartedActivity());
     }
 
     private static double installment(double principal, double yearRate, int months) {

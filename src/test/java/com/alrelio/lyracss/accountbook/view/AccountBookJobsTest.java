@@ -225,6 +225,21 @@ public class AccountBookJobsTest {
         assertEquals("[家庭账本, 工作账本, 出差账本]", names.toString());
     }
 
+    @Test
+    public void theCurrentBookCannotBePickedForDeletion() {
+        Host page = openAccountPage();
+        pickInBookMenu(page, "-删除账本");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView list = layout(find(sheet, RecyclerView.class).get(0));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        for (Button b : find(sheet, Button.class)) {
+            if ("选好了,删除".contentEquals(b.getText())) b.performClick();
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, AccountRepository.getAllBooks().blockingFirst().size());
+    }
+
     private Host openAccountPage() {
         Host page = Robolectric.buildActivity(Host.class).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
