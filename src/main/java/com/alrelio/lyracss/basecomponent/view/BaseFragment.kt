@@ -136,12 +136,12 @@ open class BaseFragment : TransactionHelper() {
     /**
      * 页面可见性变化，paused 取与参数相反的值
      */
-    override fun onVisibilityChanged(hidden: Boolean) {
-        super.onVisibilityChanged(hidden)
-        // paused holds the visible flag, !hidden, so it is true when the page is shown. The update
-        // runs only when the value changes; the first time it runs against null.
-        if (!hidden!=paused){
-            updatePausedState(!hidden)
+    override fun onVisibilityChanged(visible: Boolean) {
+        super.onVisibilityChanged(visible)
+        // paused holds !visible, so it is true when the page is hidden. The update runs only when
+        // the value changes; the first time it runs against null.
+        if (!visible!=paused){
+            updatePausedState(!visible)
         }
 
     }
