@@ -48,7 +48,7 @@ public class TaxCalculator {
      * @param accumulationFundBase 公积金基数
      * @return 个人部分，薪资详情
      */
-    public ZenlaLinBean calculateFullPayroll(float grossSalary, int socialSecurityBase, int accumulationFundBase, int specialAddition, int childrenEducation, TaxDetailBean bean) {
+    public ZenlaLinBean calculateFullPayroll(float grossSalary, int socialSecurityBase, int accumulationFundBase, int startingPoint, int specialAdditionalDeduction, TaxDetailBean bean) {
         ZenlaLinBean taxDetailBean = new ZenlaLinBean();
 
 
@@ -73,8 +73,8 @@ public class TaxCalculator {
         double pensionPersonal = pensionByPersonal + medicalByPersonal + unemploymentByPersonal + injuryOnTheJobByPersonal + birthByPersonal;
         //个人需要缴纳的五险一金
         double personPayFor = pensionPersonal + providentFundByPersonal;
-        //应纳税额(工资-专项附加扣除项的金额-子女教育-五险一金)
-        double taxable = calculateIncomeTax(grossSalary - specialAddition - childrenEducation - personPayFor);
+        //应纳税额(工资-起征点-专项附加扣除-五险一金)
+        double taxable = calculateIncomeTax(grossSalary - startingPoint - specialAdditionalDeduction - personPayFor);
         //个人实得工资
         double paidWages = grossSalary - personPayFor - taxable;
         //公司需要承担的金额
@@ -193,7 +193,7 @@ public class TaxCalculator {
      * @param grossSalary 工资基数
      * @return 个人部分，薪资详情
      */
-    public ZenlaLinBean calculatePayrollWithinBounds(float grossSalary, int specialAddition, int childrenEducation, TaxDetailBean bean) {
+    public ZenlaLinBean calculatePayrollWithinBounds(float grossSalary, int startingPoint, int specialAdditionalDeduction, TaxDetailBean bean) {
         ZenlaLinBean taxDetailBean = new ZenlaLinBean();
 
 
@@ -239,8 +239,8 @@ public class TaxCalculator {
         double pensionPersonal = pensionByPersonal + medicalByPersonal + unemploymentByPersonal + injuryOnTheJobByPersonal + birthByPersonal;
         //个人需要缴纳的五险一金
         double personPayFor = pensionPersonal + providentFundByPersonal;
-        //应纳税额(工资-专项附加扣除项的金额-子女教育-五险一金)
-        double taxable = calculateIncomeTax(grossSalary - specialAddition - childrenEducation - personPayFor);
+        //应纳税额(工资-起征点-专项附加扣除-五险一金)
+        double taxable = calculateIncomeTax(grossSalary - startingPoint - specialAdditionalDeduction - personPayFor);
         //个人实得工资
         double paidWages = grossSalary - personPayFor - taxable;
         //公司需要承担的金额
