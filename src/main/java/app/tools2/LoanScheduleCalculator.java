@@ -22,15 +22,15 @@ public class LoanScheduleCalculator {
         return instance;
     }
 
-    public QuaneToResutlModel buildEqualInstallmentSchedule(float totalPrincipal, int totalMonths, double fundRate) {
+    public QuaneToResutlModel buildEqualInstallmentSchedule(float totalPrincipal, int years, double fundRate) {
         QuaneToResutlModel loanResult = new QuaneToResutlModel();
         List<QuaneToResutlModel.mounthSupplyDetailBean> scheduleList = new ArrayList<>();
         // An annual percentage becomes a monthly fraction: 4.9 gives 0.049 / 12, about 0.00408.
         double monthlyRate = (fundRate / 100.0) / 12.0;
         // The count argument is in years: 30 gives 360 periods.
-        int totalPeriods = totalMonths * 12;
-        double cumulativeInterest = 0;
-        String[] monthlyPayment = new String[totalPeriods + 1];
+        int totalPeriods = years * 12;
+        double cumulativePrincipalPayment = 0;
+        String[] monthlyPrincipalPayment = new String[totalPeriods + 1];
         String[] interestPayment = new String[totalPeriods + 1];
         String[] totalPayment = new String[totalPeriods + 1];
         DecimalFormat df = new DecimalFormat("#,###.00");
@@ -43,7 +43,7 @@ public class LoanScheduleCalculator {
             // 每月等额利息
             double interestAmount = (Math.pow(1 + monthlyRate, totalPeriods) - Math.pow(1 + monthlyRate, month - 1)) * (totalPrincipal * monthlyRate) / (Math.pow(1 + monthlyRate, totalPeriods) - 1);
             double residualPrincipal = totalPrincipal;
-            monthlyPayment[month] = df.format(principalPayment);
+            monthlyPrincipalPayment[month] = df.format(principalPayment);
             interestPayment[month] = df.format(interestAmount);
             totalPayment[month] = df.format((totalPrincipal * monthlyRate * Math.pow(1 + monthlyRate, totalPeriods)) / (Math.pow(1 + monthlyRate, totalPeriods) - 1));
 
@@ -51,18 +51,17 @@ public class LoanScheduleCalculator {
             // 每期还款总共
             detail.setMounthSupplyall(totalPayment[month]);
             // 本金
-            detail.setRepaymentOfPrincipal(monthlyPayment[month]);
+            detail.setRepaymentOfPrincipal(monthlyPrincipalPayment[month]);
             // 利息
             detail.setRepaymentOfInterest(interestPayment[month]);
-            // Despite the variable name, this adds up the principal repaid, and that sum drives
-            // the remaining balance.
-            cumulativeInterest = cumulativeInterest + (totalPrincipal * monthlyRate * Math.pow(1 + monthlyRate, month - 1)) / (Math.pow(1 + monthlyRate, totalPeriods) - 1);
+            // This adds up the principal repaid, and that sum drives the remaining balance.
+            cumulativePrincipalPayment = cumulativePrincipalPayment + (totalPrincipal * monthlyRate * Math.pow(1 + monthlyRate, month - 1)) / (Math.pow(1 + monthlyRate, totalPeriods) - 1);
 
             // The last row is forced to 0 so rounding drift cannot leave a small remainder.
             if (month == totalPeriods) {
                 detail.setResidualLoans("0");
             } else {
-                detail.setResidualLoans(String.format("%.2f", (residualPrincipal - cumulativeInterest)));
+                detail.setResidualLoans(String.format("%.2f", (residualPrincipal - cumulativePrincipalPayment)));
             }
 
             scheduleList.add(detail);
@@ -83,11 +82,11 @@ public class LoanScheduleCalculator {
         return loanResult;
     }
 
-    public QuaneToResutlModel buildEqualPrincipalSchedule(float totalPrincipal, int totalMonths, double fundRate) {
+    public QuaneToResutlModel buildEqualPrincipalSchedule(float totalPrincipal, int years, double fundRate) {
         QuaneToResutlModel homeLoanResult = new QuaneToResutlModel();
         List<QuaneToResutlModel.mounthSupplyDetailBean> detailList = new ArrayList<>();
         double monthlyRate = (fundRate / 100.0) / 12.0;
-        int totalPeriods = totalMonths * 12;
+        int totalPeriods = years * 12;
         double totalRepayment = 0;
         double cumulativeRemainingPrincipal = 0;
         double cumulativePrincipalPayment = 0;
@@ -95,7 +94,7 @@ public class LoanScheduleCalculator {
         String[] monthlyInterestPayment = new String[totalPeriods + 1];
         String[] totalMonthlyPayment = new String[totalPeriods + 1];
         DecimalFormat df = new DecimalFormat("#,###.00");
-        String finalPayment = "";
+        String firstMonthPayment = "";
 
         for (int month = 1; month <= totalPeriods; month++) {
             QuaneToResutlModel.mounthSupplyDetailBean detail = new QuaneToResutlModel.mounthSupplyDetailBean();
@@ -111,7 +110,7 @@ public class LoanScheduleCalculator {
             // The first month has the largest payment, and that is the amount reported as the
             // monthly payment.
             if (month == 1) {
-                finalPayment = String.format(Locale.ROOT, "%.2f", (principalPayment + interestPayment));
+                firstMonthPayment = String.format(Locale.ROOT, "%.2f", (principalPayment + interestPayment));
             }
 
             // 每月应还
@@ -143,7 +142,7 @@ public class LoanScheduleCalculator {
         //利息和
         homeLoanResult.setAccumulatedInterest(Double.valueOf(String.format(Locale.ROOT, "%.2f", totalRepayment - totalPrincipal)));
         //每月还款
-        homeLoanResult.setMounthSupply(Double.valueOf(finalPayment));
+        homeLoanResult.setMounthSupply(Double.valueOf(firstMonthPayment));
 
         homeLoanResult.setMounthSupplyDetailList(detailList);
         return homeLoanResult;
