@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 
 public interface TaskStateListener {
     /**
-     * Reports a transition of the task from state to newState.
+     * Reports a transition of the refresh footer from oldState to newState.
      */
-    void onStateChanged(@NonNull RefreshLayout taskName, @NonNull RefreshState state,
+    void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState,
                                  @NonNull RefreshState newState);
 
-    void onFinish(@NonNull RefreshLayout taskId, boolean success);
+    void onFinish(@NonNull RefreshLayout refreshLayout, boolean success);
 }
