@@ -1,5 +1,6 @@
 package accountbook.voice.viewmodel
 
+import android.widget.Toast
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
@@ -144,7 +145,7 @@ class AccountStatViewModel : ViewModel() {
         // range query.
         if (AccountFilter.instance.book == null) {
             statAct.finish()
-            ToastUtil.showToast("没有可用的内置账本，请退出重试", 1)
+            ToastUtil.showToast("没有可用的内置账本，请退出重试", Toast.LENGTH_LONG)
             return
         }
         AccountRepository.getDateRange(AccountFilter.instance.book.id).subscribe(

@@ -1,5 +1,6 @@
 package app.account.model
 
+import android.widget.Toast
 import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import app.account.db.AccountRepository
 import app.common.ToastUtil
@@ -51,7 +52,7 @@ class AccountBuilder {
             0
         }
         if (genericItemBean.tag == null) {
-            ToastUtil.showToast("请选择分类", 0)
+            ToastUtil.showToast("请选择分类", Toast.LENGTH_SHORT)
             return null
         }
         val date = genericItemBean.date

@@ -1,5 +1,6 @@
 package app.report.adapter
 
+import android.widget.Toast
 import com.alrelio.lyracss.basecomponent.enums.BalanceType
 import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.model.GuidePage
@@ -543,7 +544,7 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
                 adapter.ttsEngine.setOption(1.5f, 1.0f, 90.0f)
                 singleClickListener.onClick(view.findViewById<ImageButton>(R.id.ib_speaker))
             } else {
-                ToastUtil.show("小主，没有足够的权限哦", 0)
+                ToastUtil.show("小主，没有足够的权限哦", Toast.LENGTH_SHORT)
             }
         }
 
@@ -686,12 +687,12 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
                 (adapter.fragment as DailyRecordFragment).removeItem(item.mId)
             }
             val msg = BaseApplication.instance.getString(R.string.s_delete_succeed)
-            ToastUtil.show(msg, 0)
+            ToastUtil.show(msg, Toast.LENGTH_SHORT)
         }
 
         private fun onDeleteError(e: Throwable) {
             val  msg= BaseApplication.instance.getString(R.string.s_delete_fail)
-            ToastUtil.show(msg, 0)
+            ToastUtil.show(msg, Toast.LENGTH_SHORT)
         }
 
         private fun onPlayListLoaded(adapter: ReportAdapter2, list: MutableList<ReportBaseBean>, t: List<PojoAccountJoinItem>) {

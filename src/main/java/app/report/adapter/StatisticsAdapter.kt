@@ -1,5 +1,6 @@
 package app.report.adapter
 
+import android.widget.Toast
 import android.content.Intent
 import androidx.databinding.ObservableList
 import app.accountbook.BR
@@ -37,7 +38,7 @@ class StatisticsAdapter(val activity: StatisticsActivity, var list: ObservableLi
             bean?.let {
                 val intent = Intent(BaseApplication.instance, PayCategoryDetailActivity::class.java)
                 activity.startActivityForResult(intent, REQUEST_CODE)
-            }?: ToastUtil.show("所选项目没有数据",1)
+            }?: ToastUtil.show("所选项目没有数据", Toast.LENGTH_LONG)
         }
     }
     fun update(items: ObservableList<PieSliceData>){

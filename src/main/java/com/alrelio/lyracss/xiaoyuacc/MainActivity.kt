@@ -1,5 +1,6 @@
 package com.alrelio.lyracss.xiaoyuacc
 
+import android.widget.Toast
 import app.account.model.AccountFilter
 import app.asr.control.AsrEngineManager
 import app.asr.control.PromptDialogs as CommonUtils
@@ -507,23 +508,23 @@ class MainActivity : BaseCompatActivity(), NavigationView.OnNavigationItemSelect
                                     .putBooleanExtra("isShortcut",true)
                                     .onCreated { result ->
                                         LogUtils.logDebug(TAG,"onCreated: $result")
-                                        ToastUtil.show("创建快捷方式：${if(result) "请求已发送" else "失败"}",0)
+                                        ToastUtil.show("创建快捷方式：${if(result) "请求已发送" else "失败"}", Toast.LENGTH_SHORT)
                                     }
                                     .onAsyncCreate { result ->
                                         LogUtils.logDebug(TAG,"onAsyncCreate: $result")
-                                        ToastUtil.show("异步创建快捷方式：${if(result) "请求已发送" else "失败"}",0)
+                                        ToastUtil.show("异步创建快捷方式：${if(result) "请求已发送" else "失败"}", Toast.LENGTH_SHORT)
                                     }
                                     .onUpdated { result ->
                                         LogUtils.logDebug(TAG,"onUpdated: $result")
-                                        ToastUtil.show("更新快捷方式：${if(result) "请求已发送" else "失败"}",0)
+                                        ToastUtil.show("更新快捷方式：${if(result) "请求已发送" else "失败"}", Toast.LENGTH_SHORT)
                                     }
                                     .onAutoCreate { result ->
                                         LogUtils.logDebug(TAG,"onAutoCreate: $result")
-                                        ToastUtil.show("创建更新快捷方式：${if(result) "请求已发送" else "失败"}",0)
+                                        ToastUtil.show("创建更新快捷方式：${if(result) "请求已发送" else "失败"}", Toast.LENGTH_SHORT)
                                     }
                                     .onAsyncAutoCreate { result ->
                                         LogUtils.logDebug(TAG,"onAsyncAutoCreate: $result")
-                                        ToastUtil.show("异步创建更新快捷方式：${if(result) "请求已发送" else "失败"}",0)
+                                        ToastUtil.show("异步创建更新快捷方式：${if(result) "请求已发送" else "失败"}", Toast.LENGTH_SHORT)
                                     }
                                     .start()
                             }

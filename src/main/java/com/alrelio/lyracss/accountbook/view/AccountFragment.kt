@@ -1,5 +1,6 @@
 package com.alrelio.lyracss.accountbook.view
 
+import android.widget.Toast
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
@@ -109,7 +110,7 @@ class AccountFragment : BaseFragment(){
             createBookPicker(view?.findViewById<View>(R.id.ib_accountbook)!!, list).show()
         }) { e ->
             e.printStackTrace()
-            ToastUtil.show(findFragmentActivity(context!!).getString(R.string.get_books_fail), 0)
+            ToastUtil.show(findFragmentActivity(context!!).getString(R.string.get_books_fail), Toast.LENGTH_SHORT)
         }
     }
 
@@ -231,7 +232,7 @@ class AccountFragment : BaseFragment(){
                 }
             }) { e ->
                 e.printStackTrace()
-                ToastUtil.show(getString(R.string.get_books_fail), 0)
+                ToastUtil.show(getString(R.string.get_books_fail), Toast.LENGTH_SHORT)
             }
         } else {
             //如果没有最近记录这个值，查询账本列表，默认第一个账本
@@ -245,7 +246,7 @@ class AccountFragment : BaseFragment(){
                 } ?: books[0]
             }) { e ->
                 e.printStackTrace()
-                ToastUtil.show(getString(R.string.get_books_fail), 0)
+                ToastUtil.show(getString(R.string.get_books_fail), Toast.LENGTH_SHORT)
             }
         }
 
@@ -317,9 +318,9 @@ class AccountFragment : BaseFragment(){
                         }
                         val ba = books.toTypedArray()
                         AccountRepository.deleteBooks(*ba).subscribe({
-                            ToastUtil.show("删除成功", 0)
+                            ToastUtil.show("删除成功", Toast.LENGTH_SHORT)
                         }) {
-                            ToastUtil.show("删除失败", 0)
+                            ToastUtil.show("删除失败", Toast.LENGTH_SHORT)
                         }
                     }
 
@@ -380,12 +381,12 @@ class AccountFragment : BaseFragment(){
                 //renamed
                 book.name =  view.findViewById<EditText>(R.id.et_input).text.toString()
                 AccountRepository.updateBook(book).subscribe({
-                    ToastUtil.show("修订成功", 0)
+                    ToastUtil.show("修订成功", Toast.LENGTH_SHORT)
                     AccountFilter.getInstance().book = book
                     // Keeps the record fragment's book id in step with the renamed book.
                     mDailyRecordFragment.bookId = AccountFilter.getInstance().book.id
                 }) {
-                    ToastUtil.show("修订失败，请检查是否重名", 0)
+                    ToastUtil.show("修订失败，请检查是否重名", Toast.LENGTH_SHORT)
                 }
             }
             hideKeyboard( view.findViewById(R.id.et_input))
@@ -433,7 +434,7 @@ class AccountFragment : BaseFragment(){
                             ""
                         )
                     ).subscribe({
-                        ToastUtil.show("添加成功", 0)
+                        ToastUtil.show("添加成功", Toast.LENGTH_SHORT)
                     }) { e ->
                         AlertDialog.Builder(context)
                             .setTitle("提示")

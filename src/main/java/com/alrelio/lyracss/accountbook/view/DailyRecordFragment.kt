@@ -1,5 +1,6 @@
 package com.alrelio.lyracss.accountbook.view
 
+import android.widget.Toast
 import accountbook.voice.viewmodel.DailyRecordViewModel
 import android.Manifest
 import android.app.Activity
@@ -75,7 +76,7 @@ class DailyRecordFragment : BaseFragment() {
         refreshLayout.setOnLoadMoreListener { loadMore() }
         // Speech needs the microphone and phone state: they are asked for before each start.
         RxView.clicks(binding.recordButton).compose(RxPermissions(this).ensure(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)).subscribe { granted ->
-            if (granted) viewModel.onVoiceClick(binding.recordButton) else ToastUtil.show("小主，没有足够的权限哦", 0)
+            if (granted) viewModel.onVoiceClick(binding.recordButton) else ToastUtil.show("小主，没有足够的权限哦", Toast.LENGTH_SHORT)
         }
         AccountFilter.getInstance().addOnPropertyChangedCallback(bookCallback)
         AccountFilter.getInstance().book?.let { bookId = it.id }

@@ -1,5 +1,6 @@
 package com.alrelio.lyracss.accountbook.view
 
+import android.widget.Toast
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -221,7 +222,7 @@ class EditCategoryListActivity : BaseCompatActivity() {
                     initRecyclerView(categoryList)
                 },
                 {
-                    ToastUtil.show("数据库读写错误", 0)
+                    ToastUtil.show("数据库读写错误", Toast.LENGTH_SHORT)
                 },
                 {
                     // Visibility is set on completion, after initRecyclerView has run, so the
@@ -242,7 +243,7 @@ class EditCategoryListActivity : BaseCompatActivity() {
                     }
                 },
                 {
-                    ToastUtil.show("数据库读写错误", 0)
+                    ToastUtil.show("数据库读写错误", Toast.LENGTH_SHORT)
                 },
                 {
 

@@ -1,5 +1,6 @@
 package com.alrelio.lyracss.accountbook.view
 
+import android.widget.Toast
 import android.Manifest
 import android.content.Context
 import android.content.ContextWrapper
@@ -224,7 +225,7 @@ class GenericInfoItemView : FrameLayout, MyRecognitionListener {
                         }
                     } else {
                         // A denial only shows a toast; the recording state is not changed.
-                        ToastUtil.show("小主，没有足够的权限哦", 0)
+                        ToastUtil.show("小主，没有足够的权限哦", Toast.LENGTH_SHORT)
                     }
                 }
             }

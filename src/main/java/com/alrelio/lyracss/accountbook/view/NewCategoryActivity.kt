@@ -1,5 +1,6 @@
 package com.alrelio.lyracss.accountbook.view
 
+import android.widget.Toast
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -149,7 +150,7 @@ class NewCategoryActivity : BaseCompatActivity() {
                 // in UPDATE mode happen then, not during onCreate.
                 initRecyclerView(categorylist)
             },{
-                ToastUtil.show("没有获取到图标呢", 0)
+                ToastUtil.show("没有获取到图标呢", Toast.LENGTH_SHORT)
             }
         )
         // Any balance type other than COST or EARNING leaves the header text unchanged.

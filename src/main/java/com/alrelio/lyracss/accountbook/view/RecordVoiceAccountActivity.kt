@@ -1,5 +1,6 @@
 package com.alrelio.lyracss.accountbook.view
 
+import android.widget.Toast
 import app.report.adapter.CategoryGridAdapter
 import app.report.adapter.RecyclerPagerAdapter
 import app.report.adapter.ReportAdapter2
@@ -591,7 +592,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
               ConfirmDialog().showSimpleDialog(this@RecordVoiceAccountActivity,"账目时间超出了当前时间, 请修改","确定",null)
            }else{
                insertEntityFLow(Runnable {
-                   ToastUtil.showToast("保存成功", 0)
+                   ToastUtil.showToast("保存成功", Toast.LENGTH_SHORT)
                  finishpagee(-1)
                })
            }
@@ -613,7 +614,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
                 // balance type from the selected tab instead of the old parse.
                 PayCategoryHolder.getInstance().parseResult = null
                 insertEntityFLow(Runnable {
-                    ToastUtil.showToast("保存成功", 0)
+                    ToastUtil.showToast("保存成功", Toast.LENGTH_SHORT)
                     // Unlike save-and-quit, this keeps the page open and reports RESULT_OK so the
                     // caller refreshes.
                     setResult(Activity.RESULT_OK)
