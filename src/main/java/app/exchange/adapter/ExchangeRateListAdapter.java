@@ -12,6 +12,7 @@ import kit.binding.base.holder.BindingHolder;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -104,7 +105,7 @@ public class ExchangeRateListAdapter extends HeaderFooterAdapter<AllExchangeRate
 		viewHolder.recyclerView.setLayoutManager(manager);
 		// addItemDecoration adds to any decorations already on the view, so rebinding the same
 		// header holder stacks dividers.
-		viewHolder.recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
+		viewHolder.recyclerView.addItemDecoration(new DividerItemDecoration(context, LinearLayout.VERTICAL));
 		viewHolder.recyclerView.setAdapter(headerAdapter);
 		headerAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override

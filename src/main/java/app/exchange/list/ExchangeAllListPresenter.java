@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -145,7 +146,7 @@ public class ExchangeAllListPresenter implements ExchangeRateCallback {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLinearLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(activity, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(activity, LinearLayout.VERTICAL));
         recyclerView.setAdapter(adapter);
         adapter.setRecyclerViewClickListener(new SortRecyclerAdapter.RecyclerViewClickListener() {
             @Override

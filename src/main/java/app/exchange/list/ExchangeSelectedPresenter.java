@@ -20,6 +20,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -472,7 +473,7 @@ public class ExchangeSelectedPresenter  {
                 linearLayoutManager.setStackFromEnd(true);
                 linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 recyclerView.setLayoutManager(linearLayoutManager);
-                recyclerView.addItemDecoration(new DividerItemDecoration(activity, 1));
+                recyclerView.addItemDecoration(new DividerItemDecoration(activity, LinearLayout.VERTICAL));
                 selectedAdapter.setExchangeRate(rate);
                 recyclerView.setAdapter(selectedAdapter);
                 selectedAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
