@@ -43,7 +43,7 @@ public class VibrateHelper {
             public void run() {
                 // API 26 added VibrationEffect; older devices take the plain duration call. Both
                 // vibrate for 30 ms, and 80 is the amplitude on the 1 to 255 scale.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createOneShot(30, 80));
                 } else {
                     vibrator.vibrate(30);

@@ -5,8 +5,10 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.core.toast.ToastUtils;
 import app.core2.Analytics;
 
+import android.Manifest;
 import android.app.Activity;
 import android.hardware.Camera;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.widget.Toast;
 
@@ -35,7 +37,7 @@ public class CameraController {
      */
     public void openCamera(final FragmentActivity context) {
         RxPermissions checker = new RxPermissions(context);
-        boolean result = checker.isGranted("android.permission.CAMERA");
+        boolean result = checker.isGranted(Manifest.permission.CAMERA);
         if (!result) // 如果没有相关权限
         {
             context.runOnUiThread(() -> {
@@ -64,16 +66,16 @@ public class CameraController {
         int rotation = context.getWindowManager().getDefaultDisplay().getRotation();
         int degrees = 0;
         switch (rotation) {
-            case 0:
+            case Surface.ROTATION_0:
                 degrees = 0;
                 break;
-            case 1:
+            case Surface.ROTATION_90:
                 degrees = 90;
                 break;
-            case 2:
+            case Surface.ROTATION_180:
                 degrees = 180;
                 break;
-            case 3:
+            case Surface.ROTATION_270:
                 degrees = 270;
                 break;
         }
