@@ -23,7 +23,6 @@ import com.garredor.mylife.models.exchange.AllExchangeRateItemBean;
 import com.garredor.mylife.views.exchangerate.ExchangeRateActivity;
 import com.garredor.mylife.views.widget.slidebar.ZzLetterSideBar;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
@@ -154,7 +153,7 @@ public class ExchangeAllListPresenter implements ExchangeRateCallback {
                 Log.e("info", "click location:" + position);
                 // Position indexes allItems directly, so this assumes the adapter's positions
                 // match allItems with no header offset.
-                IntentNavigator.getInstance().setResultWithDataAndFinish(activity, ExchangeRateActivity.class, 15, (Serializable) allItems.get(position));
+                IntentNavigator.getInstance().setResultWithDataAndFinish(activity, ExchangeRateActivity.class, 15, allItems.get(position));
             }
         });
         setupSideBar(letterSideBar, recyclerView, letterTv);

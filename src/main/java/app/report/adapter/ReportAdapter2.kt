@@ -653,14 +653,14 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
                         "设置播放动画关闭,Index:$position",
                         true
                     )
-                (item as ReportYearMonthBean).currentIcon.postValue(false)
+                item.currentIcon.postValue(false)
             } else {
                 adapter.ttsEngine.ShowMsg(
                     "UI_PlAY_" + (item as ReportYearMonthBean).id,
                     "设置播放动画开启,Index:$position",
                     true
                 )
-                (item as ReportYearMonthBean).currentIcon.postValue(true)
+                item.currentIcon.postValue(true)
             }
         }
 
@@ -684,7 +684,7 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
             // Removes the row only when the host is DailyRecordFragment. On other hosts, the toast
             // shows and the list keeps the row.
             if (adapter.fragment is DailyRecordFragment) {
-                (adapter.fragment as DailyRecordFragment).removeItem(item.mId)
+                adapter.fragment.removeItem(item.mId)
             }
             val msg = BaseApplication.instance.getString(R.string.s_delete_succeed)
             ToastUtil.show(msg, Toast.LENGTH_SHORT)
