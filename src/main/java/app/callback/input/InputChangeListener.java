@@ -4,9 +4,9 @@ package app.callback.input;
  * Receives each loan input field separately as a raw string.
  */
 public interface InputChangeListener {
-    void onTypeChanged(String type);
     void onAmountChanged(String amount);
-    void onYearChanged(String year);
+    void onRepaymentTypeChanged(String repaymentType);
     void onRateChanged(String rate);
-    void onPeriodChanged(String period);
+    void onTimeChanged(String time);
+    void onTimeUnitChanged(String timeUnit);
 }

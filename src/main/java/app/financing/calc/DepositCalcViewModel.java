@@ -205,12 +205,12 @@ public class DepositCalcViewModel extends BaseObservable implements InputChangeL
     }
 
     @Override
-    public void onRateChanged(String value) {
+    public void onTimeChanged(String value) {
         startCaculate();
     }
 
     @Override
-    public void onPeriodChanged(String value) {
+    public void onTimeUnitChanged(String value) {
         // Picking days forces the lump-sum method. This branch does not recalculate directly.
         if (TextUtils.equals(value, "日")) {
             model.setRepaymentType(payTypeOne);
@@ -220,17 +220,17 @@ public class DepositCalcViewModel extends BaseObservable implements InputChangeL
     }
 
     @Override
+    public void onRepaymentTypeChanged(String value) {
+        startCaculate();
+    }
+
+    @Override
+    public void onRateChanged(String value) {
+        startCaculate();
+    }
+
+    @Override
     public void onAmountChanged(String value) {
-        startCaculate();
-    }
-
-    @Override
-    public void onYearChanged(String value) {
-        startCaculate();
-    }
-
-    @Override
-    public void onTypeChanged(String value) {
         startCaculate();
     }
 }

@@ -53,7 +53,7 @@ public class P2PFinancingModel extends BaseObservable
 
     private int repayTypeTextColor;
 
-	private InputChangeListener p2PInputInfoChangeCallBack;
+	private InputChangeListener inputChangeListener;
 
 	@Bindable
 	public String getRepaymentType()
@@ -62,15 +62,14 @@ public class P2PFinancingModel extends BaseObservable
 	}
 
 	/**
-	 * Notifies the binding first, then passes the new value to the input listener, through its
-	 * onAmountChanged method.
+	 * Notifies the binding first, then passes the new value to the input listener.
 	 */
 	public void setRepaymentType(String repaymentType)
 	{
 		this.repaymentType = repaymentType;
 		notifyPropertyChanged(BR.repaymentType);
-		if (p2PInputInfoChangeCallBack!=null)
-			p2PInputInfoChangeCallBack.onAmountChanged(repaymentType);
+		if (inputChangeListener!=null)
+			inputChangeListener.onRepaymentTypeChanged(repaymentType);
 	}
 
 	@Bindable
@@ -138,8 +137,8 @@ public class P2PFinancingModel extends BaseObservable
 		// before the cursor is placed in it.
 		notifyPropertyChanged(BR.depositRate);
 		setDepositRateCusorSelection(length);
-		if (p2PInputInfoChangeCallBack!=null)
-			p2PInputInfoChangeCallBack.onYearChanged(depositRate);
+		if (inputChangeListener!=null)
+			inputChangeListener.onRateChanged(depositRate);
 	}
 
     @Bindable
@@ -148,15 +147,12 @@ public class P2PFinancingModel extends BaseObservable
         return compoundDepositTimeType;
     }
 
-    /**
-     * The chosen period unit goes to the listener through onPeriodChanged.
-     */
     public void setCompoundDepositTimeType(String compoundDepositTimeType)
     {
         this.compoundDepositTimeType = compoundDepositTimeType;
         notifyPropertyChanged(BR.compoundDepositTimeType);
-	    if (p2PInputInfoChangeCallBack!=null)
-		    p2PInputInfoChangeCallBack.onPeriodChanged(compoundDepositTimeType);
+	    if (inputChangeListener!=null)
+		    inputChangeListener.onTimeUnitChanged(compoundDepositTimeType);
     }
 
 	@Bindable
@@ -165,15 +161,12 @@ public class P2PFinancingModel extends BaseObservable
 		return compoundDepositTime;
 	}
 
-	/**
-	 * The period count goes to the listener through onRateChanged, not a time-named method.
-	 */
 	public void setCompoundDepositTime(String compoundDepositTime)
 	{
 		this.compoundDepositTime = compoundDepositTime;
 		notifyPropertyChanged(BR.compoundDepositTime);
-		if (p2PInputInfoChangeCallBack!=null)
-			p2PInputInfoChangeCallBack.onRateChanged(compoundDepositTime);
+		if (inputChangeListener!=null)
+			inputChangeListener.onTimeChanged(compoundDepositTime);
 	}
 
 	@Bindable
@@ -182,15 +175,12 @@ public class P2PFinancingModel extends BaseObservable
 		return compoundDepositAmount;
 	}
 
-	/**
-	 * The amount goes to the listener through onTypeChanged.
-	 */
 	public void setCompoundDepositAmount(String compoundDepositAmount)
 	{
 		this.compoundDepositAmount = compoundDepositAmount;
 		notifyPropertyChanged(BR.compoundDepositAmount);
-		if (p2PInputInfoChangeCallBack!=null)
-			p2PInputInfoChangeCallBack.onTypeChanged(compoundDepositAmount);
+		if (inputChangeListener!=null)
+			inputChangeListener.onAmountChanged(compoundDepositAmount);
 	}
 
 	@Bindable
@@ -229,8 +219,8 @@ public class P2PFinancingModel extends BaseObservable
 	/**
 	 * May be null or set later; each setter checks for null before calling it.
 	 */
-	public void setP2PInputInfoChangeCallBack(InputChangeListener p2PInputInfoChangeCallBack) {
-		this.p2PInputInfoChangeCallBack = p2PInputInfoChangeCallBack;
+	public void setP2PInputInfoChangeCallBack(InputChangeListener inputChangeListener) {
+		this.inputChangeListener = inputChangeListener;
 	}
 
     private Context context;
