@@ -24,16 +24,16 @@ public class FullCarBuyingModel  {
     /**
      * 计算总价
      *
-     * @param carLoanPrice         车贷款的钱
-     * @param loanPrice            必要费用的钱
-     * @param insurancePriviceBean 商业保险钱
-     * @param back                 接收总价的回调
+     * @param carPrice       车价
+     * @param necessaryCost  必要费用的钱
+     * @param insurancePrice 商业保险钱
+     * @param callback       接收总价的回调
      */
-    public void calculatedTotalPrice(float carLoanPrice, int loanPrice, int insurancePriviceBean, CallBack back) {
+    public void calculatedTotalPrice(float carPrice, int necessaryCost, int insurancePrice, CallBack callback) {
         // The sum is done in float. For example, 100000.5 + 3000 + 5000 = 108000.5. The callback
         // runs synchronously before this method returns.
-        float totalPrice = carLoanPrice + loanPrice + insurancePriviceBean;
-        back.getTotalPrice(totalPrice);
+        float totalPrice = carPrice + necessaryCost + insurancePrice;
+        callback.getTotalPrice(totalPrice);
     }
 
 
@@ -41,19 +41,19 @@ public class FullCarBuyingModel  {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
-    public void toCommercialInsurance(float carLoanPrice, float necessaryPrice, int seatNum, CarInsurancePriviceBean carInsurancePriviceBean) {
+    public void toCommercialInsurance(float carPrice, float displacement, int seatNum, CarInsurancePriviceBean insuranceBean) {
         // The result comes back to the activity under Constants.CODE_COMMERCIAL_INSURANCE. The
         // bean is passed as intent data, which is why it is Serializable.
         IntentNavigator.getInstance().startActivityForResultWithMixedData(context, CarCommercialInsuranceActivity.class,
-                Constants.CODE_COMMERCIAL_INSURANCE, carLoanPrice, necessaryPrice, seatNum, carInsurancePriviceBean);
+                Constants.CODE_COMMERCIAL_INSURANCE, carPrice, displacement, seatNum, insuranceBean);
 
     }
 
-    public void toNecessaryCost(float carLoanPrice, float cartPrice, int dipacement, int seatNum) {
+    public void toNecessaryCost(float carPrice, float displacement, int seatNum, int vehicleTax) {
         // The result comes back under Constants.CODE_NECESSARY_COST, so the activity must handle
         // that request code.
         IntentNavigator.getInstance().startActivityForResultWithFloats(context, CarNecessaryCostActivity.class,
-                Constants.CODE_NECESSARY_COST, carLoanPrice, cartPrice, dipacement, seatNum);
+                Constants.CODE_NECESSARY_COST, carPrice, displacement, seatNum, vehicleTax);
     }
 
     public static void platformAdjust(int i) {}
