@@ -136,8 +136,8 @@ public class ToolboxTest {
         draw(ruler);
         float start = ruler.inchCursorX;
         touch(ruler, MotionEvent.ACTION_DOWN, start, 10);
-        touch(ruler, MotionEvent.ACTION_MOVE, start + 25.4f * ruler.inchStep, 10);
-        touch(ruler, MotionEvent.ACTION_UP, start + 25.4f * ruler.inchStep, 10);
+        touch(ruler, MotionEvent.ACTION_MOVE, start + 25.4f * ruler.millimetreStep, 10);
+        touch(ruler, MotionEvent.ACTION_UP, start + 25.4f * ruler.millimetreStep, 10);
         // 25.4 mm between the cursors: 2.54 cm on the mm scale, one inch (10 steps of 2.54 mm) on the other
         assertEquals(25.4f, ruler.cmValue, 0.01f);
         assertEquals(10f, ruler.inchValue, 0.01f);

@@ -30,9 +30,9 @@ import com.ss.functionalcollection.R;
 import java.util.Locale;
 
 /**
- * Two-cursor measuring ruler. The bottom scale is drawn at cmStep (2.54 mm) and the top scale at
- * inchStep (1 mm), both starting at padding. The distance between the two cursors is turned into
- * cmValue and inchValue.
+ * Two-cursor measuring ruler. The bottom (inch) scale is drawn at tenthInchStep (2.54 mm) and the
+ * top (centimetre) scale at millimetreStep (1 mm), both starting at padding. The distance between
+ * the two cursors is turned into cmValue and inchValue.
  */
 public class RulerView extends View {
     public boolean touching = false; //是否正在拖动
@@ -52,8 +52,8 @@ public class RulerView extends View {
     public float textSize;           //刻度表的字体大小
     public float padding;            //屏幕左边的边距
     public float textOffset;
-    public float cmStep;             //上标相邻两刻度之间的间距
-    public float inchStep;           //下标相邻两刻度之间的间距
+    public float tenthInchStep;      //下标（英寸）相邻两刻度之间的间距，0.1 英寸
+    public float millimetreStep;     //上标（厘米）相邻两刻度之间的间距，1 毫米
     public float touchStartX;        //每次开始触摸的的点的x坐标
     public float cmTouchDelta;       //手指按下时触摸点距离上标的线的x坐标的距离
     public float inchTouchDelta;     //手指按下时触摸点距离下标的线的x坐标的距离
@@ -141,13 +141,13 @@ public class RulerView extends View {
                 tick.bottom = tick.top-tickLength * tickScale;
 
                 canvas.drawRect(tick, tickPaint);//绘制刻度
-                x += cmStep;
+                x += tenthInchStep;
                 ++l;
             }
             // inchMaxX is only set here, during drawing. Until the first draw it is 0, and
             // onTouchMove clamps against it.
-            inchMaxX = x - cmStep;
-            drawInchTicks(canvas);
+            inchMaxX = x - tenthInchStep;
+            drawCentimetreTicks(canvas);
             drawGradientBands(canvas);//绘制渐变效果
             drawCmCursor(canvas);
             drawInchCursor(canvas);
@@ -308,7 +308,7 @@ public class RulerView extends View {
      *
      * @param canvas
      */
-    public final void drawInchTicks(Canvas canvas) {
+    public final void drawCentimetreTicks(Canvas canvas) {
         int l = 0;
         try {
             float x = padding;
@@ -332,12 +332,12 @@ public class RulerView extends View {
                 tick.right = x + 1;
                 tick.bottom = tick.top+tickLength * tickScale;
                 canvas.drawRect(tick, tickPaint);
-                x += inchStep;
+                x += millimetreStep;
                 ++l;
             }
             // cmMaxX is likewise only known after a draw. It is the x of the last top tick that
             // fit before screenWidth - padding.
-            cmMaxX = x - inchStep;
+            cmMaxX = x - millimetreStep;
         } catch (Exception localException) {
         }
     }
@@ -361,10 +361,10 @@ public class RulerView extends View {
         inchMarginTop = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, displayMetrics);
         // TypedValue.COMPLEX_UNIT_MM converts to real millimetres using the display's xdpi, so the
         // steps match physical length.
-        inchStep = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 1f, displayMetrics);
+        millimetreStep = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 1f, displayMetrics);
         tickLength = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, displayMetrics);
         textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, displayMetrics);
-        cmStep = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 2.54F, displayMetrics);
+        tenthInchStep = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 2.54F, displayMetrics);
         // padding is half the text size, so the first label at x = padding is centered and fits
         // inside the left edge.
         padding = textSize / 2;
@@ -497,8 +497,8 @@ public class RulerView extends View {
                         lastTouchX = x;
                     }
                 }
-                inchValue = (inchCursorX - cmCursorX) / cmStep;
-                cmValue = (inchCursorX - cmCursorX) / inchStep;
+                inchValue = (inchCursorX - cmCursorX) / tenthInchStep;
+                cmValue = (inchCursorX - cmCursorX) / millimetreStep;
                 invalidate();
             } else if (touchMode == 2) {
                 // Mode 2 moves only while this cursor is strictly left of the other. Once they
@@ -515,8 +515,8 @@ public class RulerView extends View {
                     } else if (cmCursorX > cmMaxX) {
                         cmCursorX = cmMaxX;
                     }
-                    cmValue = (inchCursorX - cmCursorX) / inchStep;
-                    inchValue = (inchCursorX - cmCursorX) / cmStep;
+                    cmValue = (inchCursorX - cmCursorX) / millimetreStep;
+                    inchValue = (inchCursorX - cmCursorX) / tenthInchStep;
                     lastTouchX = x;
                     invalidate();
                 }
