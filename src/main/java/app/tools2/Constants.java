@@ -16,7 +16,7 @@ public class Constants {
     public static String CAPACITY_2000 = "2千";
     /**
      * Request codes of the full-payment screen's necessary-cost and commercial-insurance
-     * sub-screens (FullCarBuyingFragment reads them as VALUE_ONE and VALUE_FIVE).
+     * sub-screens.
      */
     public static int CODE_NECESSARY_COST = 1;
     public static int CODE_COMMERCIAL_INSURANCE = 5;

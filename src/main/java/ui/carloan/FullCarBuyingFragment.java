@@ -40,7 +40,7 @@ public class FullCarBuyingFragment extends Fragment {
             return;
         }
 
-        if (requestCode == Constants.VALUE_ONE){
+        if (requestCode == Constants.CODE_NECESSARY_COST){
             //获取计算的有效车辆购置成本的总额，传递给viewModel
             int total = data.getIntExtra(IntentNavigator.getInstance().firstKey, 0);
             // A missing total extra is passed on as "0".
@@ -52,7 +52,7 @@ public class FullCarBuyingFragment extends Fragment {
             // from the cost string set above.
             viewModel.necessaryCostValue = carTax;
             Log.e("info", "接收到的total：" + total + "--车船税：" + carTax);
-        }else if(requestCode == Constants.VALUE_FIVE){
+        }else if(requestCode == Constants.CODE_COMMERCIAL_INSURANCE){
             String insuranceCost =  data.getStringExtra(IntentNavigator.getInstance().firstKey);
             CarInsurancePriviceBean bean = (CarInsurancePriviceBean) data.getSerializableExtra(IntentNavigator.getInstance().secondKey);
             // The insurance cost and the bean are applied only as a pair; if either is absent, the
