@@ -2,6 +2,8 @@ package com.garredor.mylife.models.manageMoneyMatters;
 
 import app.life.common.BR;
 
+import android.view.View;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -26,9 +28,9 @@ public class P2PFinancingResultModel extends BaseObservable
 	private String interestAndPrinciple;
 
 	/**
-	 * Starts at 4; the meaning of this number is decided by the layout that binds it.
+	 * A visibility code that the binding passes to setVisibility; it starts invisible.
 	 */
-	private int listTitleShow = 4;
+	private int listTitleShow = View.INVISIBLE;
 
 	private QuaneToResutlModel details;
 

@@ -5,6 +5,7 @@ import app.viewmodel.ThemeManager;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.core.content.ContextCompat;
@@ -88,11 +89,11 @@ public class ZenlaLinModel extends BaseObservable {
      * This is a View visibility code, where 8 hides and 0 shows. It starts hidden, and only
      * setPaymentItems changes it.
      */
-    private int paymentItems = 8;
+    private int paymentItems = View.GONE;
     /**
      * 显示状态(0 显示, 8 隐藏)
      */
-    private int payBase = 8;
+    private int payBase = View.GONE;
     /**
      * 特殊附加扣除
      */
@@ -421,7 +422,7 @@ public class ZenlaLinModel extends BaseObservable {
     public void setPartialPayment(boolean partialPayment) {
         this.partialPayment = partialPayment;
         if (partialPayment){
-            setPayBase(0);
+            setPayBase(View.VISIBLE);
             // The recolor requires both buttons. If either is null the color step is skipped, but
             // payBase is still updated.
             if (fullPaymentBtn != null){
@@ -431,7 +432,7 @@ public class ZenlaLinModel extends BaseObservable {
                 }
             }
         }else {
-            setPayBase(8);
+            setPayBase(View.GONE);
         }
         notifyPropertyChanged(BR.partialPayment);
     }
