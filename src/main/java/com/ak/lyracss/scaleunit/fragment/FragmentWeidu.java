@@ -50,17 +50,17 @@ public class FragmentWeidu extends BaseFragment {
 	public ArrayAdapter<String> cupAdapter;
 
 	public Spinner unitSpinner;
-	public TextView resultFootView;
-	public TextView resultInchView;
+	public TextView waistChiText;
+	public TextView hipChiText;
 	public ArrayAdapter<String> unitAdapter;
 
 	public TextView titleView;
 	public LinearLayout rootLayout;
 
 	public List<String> cupOptionsAD;
-	public List<String> optionsListD;
-	public List<String> optionsListB;
-	public List<String> optionsListC;
+	public List<String> waistInchOptions;
+	public List<String> cupOptionsAE;
+	public List<String> cupOptionsBE;
 
 
 	/**
@@ -75,7 +75,7 @@ public class FragmentWeidu extends BaseFragment {
 		super.onActivityCreated(savedInstanceState);
 		titleView = binding.getRoot().findViewById(R.id.titleTv);
 		titleView.setText("三围换算");
-		// Order matters: initViews builds unitAdapter from optionsListD, so initLists must run
+		// Order matters: initViews builds unitAdapter from waistInchOptions, so initLists must run
 		// first, and bindListeners attaches to the views that initViews looks up.
 		initLists();
 		initViews();
@@ -127,25 +127,25 @@ public class FragmentWeidu extends BaseFragment {
 
 		// These four arrays are read at the same index, so each must have at least as many entries
 		// as the code-3 table.
-		String[] sizesa = dataHelper.getSizesByCode(0);
-		String[] sizesb = dataHelper.getSizesByCode(1);
-		String[] sizesc = dataHelper.getSizesByCode(3);
-		String[] sizesd = dataHelper.getSizesByCode(2);
+		String[] bustRanges = dataHelper.getSizesByCode(0);
+		String[] waistCm = dataHelper.getSizesByCode(1);
+		String[] euBraSizes = dataHelper.getSizesByCode(3);
+		String[] usBraSizes = dataHelper.getSizesByCode(2);
 
-		// When no key matches, value stays 0, so the first row is shown, not an empty result.
-		int value=0;
-		for(int i =0;i<sizesc.length;i++)
+		// When no key matches, row stays 0, so the first row is shown, not an empty result.
+		int row=0;
+		for(int i =0;i<euBraSizes.length;i++)
 		{
-			if(sizeCupKey.equals(sizesc[i]))
+			if(sizeCupKey.equals(euBraSizes[i]))
 			{
-				value=i;
+				row=i;
 				break;
 			}
 		}
 
-		chestRangeText.setText(sizesa[value]+"厘米");
-		waistRangeText.setText(sizesb[value]+"厘米");
-		sizeCodeText.setText(sizesd[value]);
+		chestRangeText.setText(bustRanges[row]+"厘米");
+		waistRangeText.setText(waistCm[row]+"厘米");
+		sizeCodeText.setText(usBraSizes[row]);
 
 		// Any cup other than A to E leaves cupText as it was.
 		if(cupKey.equals("A")){
@@ -228,8 +228,8 @@ public class FragmentWeidu extends BaseFragment {
 	}
 
 	/**
-	 * Cup lists per band: cupOptionsAD for the first band, optionsListB for bands 1 to 3 and
-	 * optionsListC for band 4, as picked in updateCupAdapter.
+	 * Cup lists per band: cupOptionsAD for the first band, cupOptionsAE for bands 1 to 3 and
+	 * cupOptionsBE for band 4, as picked in updateCupAdapter.
 	 */
 	public void initLists()
 	{
@@ -239,25 +239,25 @@ public class FragmentWeidu extends BaseFragment {
 		cupOptionsAD.add("C");
 		cupOptionsAD.add("D");
 
-		optionsListB = new ArrayList<>();
-		optionsListB.add("A");
-		optionsListB.add("B");
-		optionsListB.add("C");
-		optionsListB.add("D");
-		optionsListB.add("E");
+		cupOptionsAE = new ArrayList<>();
+		cupOptionsAE.add("A");
+		cupOptionsAE.add("B");
+		cupOptionsAE.add("C");
+		cupOptionsAE.add("D");
+		cupOptionsAE.add("E");
 
-		optionsListC = new ArrayList<>();
-		optionsListC.add("B");
-		optionsListC.add("C");
-		optionsListC.add("D");
-		optionsListC.add("E");
+		cupOptionsBE = new ArrayList<>();
+		cupOptionsBE.add("B");
+		cupOptionsBE.add("C");
+		cupOptionsBE.add("D");
+		cupOptionsBE.add("E");
 
 		// The unit spinner's entries come from key 10; the listener reads keys 11 and 12 at the
 		// same position, so those three arrays must stay parallel.
-		String[] optionsListCode = dataHelper.getSizesByKey(10);
-		optionsListD = new ArrayList<>();
-		for (int i = 0; i < optionsListCode.length; i++) {
-			optionsListD.add(optionsListCode[i]);
+		String[] waistInches = dataHelper.getSizesByKey(10);
+		waistInchOptions = new ArrayList<>();
+		for (int i = 0; i < waistInches.length; i++) {
+			waistInchOptions.add(waistInches[i]);
 		}
 	}
 
@@ -277,12 +277,12 @@ public class FragmentWeidu extends BaseFragment {
 			case 1:
 			case 2:
 			case 3:
-			{cupAdapter=new ArrayAdapter<String>(getActivity(),R.layout.spinner_textview,optionsListB);
+			{cupAdapter=new ArrayAdapter<String>(getActivity(),R.layout.spinner_textview,cupOptionsAE);
 				cupAdapter.setDropDownViewResource(R.layout.spinner_layout_item);
 				cupSpinner.setAdapter(cupAdapter); }
 			break;
 			case 4:
-			{cupAdapter=new ArrayAdapter<String>(getActivity(),R.layout.spinner_textview,optionsListC);
+			{cupAdapter=new ArrayAdapter<String>(getActivity(),R.layout.spinner_textview,cupOptionsBE);
 				cupAdapter.setDropDownViewResource(R.layout.spinner_layout_item);
 				cupSpinner.setAdapter(cupAdapter);
 			}
@@ -427,13 +427,13 @@ public class FragmentWeidu extends BaseFragment {
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				// position is the unit spinner's index and has to be valid for both the key-11 and
 				// key-12 arrays.
-				String[] optionsListDCode = dataHelper.getSizesByKey(11);
-				String sizeRangeValue =formatSizeRange(optionsListDCode[position]);
-				getFootResultView(FragmentWeidu.this).setText(sizeRangeValue);
+				String[] chiRanges = dataHelper.getSizesByKey(11);
+				String sizeRangeValue =formatSizeRange(chiRanges[position]);
+				getWaistChiText(FragmentWeidu.this).setText(sizeRangeValue);
 
-				optionsListDCode = dataHelper.getSizesByKey(12);
-				sizeRangeValue = formatSizeRange(optionsListDCode[position]);
-				getInchResultView(FragmentWeidu.this).setText(sizeRangeValue);
+				chiRanges = dataHelper.getSizesByKey(12);
+				sizeRangeValue = formatSizeRange(chiRanges[position]);
+				getHipChiText(FragmentWeidu.this).setText(sizeRangeValue);
 			}
 
 			@Override
@@ -545,9 +545,9 @@ public class FragmentWeidu extends BaseFragment {
 		sizeCodeText=(TextView)binding.getRoot().findViewById(R.id.daijisuan10);
 
 		unitSpinner=(Spinner)binding.getRoot().findViewById(R.id.spinner3);
-		resultFootView=(TextView)binding.getRoot().findViewById(R.id.daijisuan11);
-		resultInchView=(TextView)binding.getRoot().findViewById(R.id.daijisuan12);
-		unitAdapter=new ArrayAdapter<String>(getActivity(),R.layout.spinner_textview,optionsListD);
+		waistChiText=(TextView)binding.getRoot().findViewById(R.id.daijisuan11);
+		hipChiText=(TextView)binding.getRoot().findViewById(R.id.daijisuan12);
+		unitAdapter=new ArrayAdapter<String>(getActivity(),R.layout.spinner_textview,waistInchOptions);
 		unitAdapter.setDropDownViewResource(R.layout.spinner_layout_item);
 		unitSpinner.setAdapter(unitAdapter);
 		unitSpinner.setPrompt("请选择您的尺码");
@@ -565,7 +565,7 @@ public class FragmentWeidu extends BaseFragment {
 
 	public static SizeChart getDataHelper(FragmentWeidu instance){return instance.dataHelper;}
 
-	public static TextView getFootResultView(FragmentWeidu instance){return instance.resultFootView;}
+	public static TextView getWaistChiText(FragmentWeidu instance){return instance.waistChiText;}
 
-	public static TextView getInchResultView(FragmentWeidu instance){return instance.resultInchView;}
+	public static TextView getHipChiText(FragmentWeidu instance){return instance.hipChiText;}
 }
