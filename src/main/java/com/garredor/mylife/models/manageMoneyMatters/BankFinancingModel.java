@@ -23,7 +23,7 @@ import com.garredor.mylife.R;
  * the principal plus interest sum, then notifies bindings.
  */
 public class BankFinancingModel extends BaseObservable {
-    private LoanCalculator conductFinancialTransactionsUtil;
+    private LoanCalculator loanCalculator;
     private Activity context;
     private String bankFinancingInterest="0";//利息
     private String bankFinancingInterestAndPrincipal="0";//本息和
@@ -53,7 +53,7 @@ public class BankFinancingModel extends BaseObservable {
 
     public BankFinancingModel(Activity context) {
         this.context=context;
-        conductFinancialTransactionsUtil=new LoanCalculator();
+        loanCalculator=new LoanCalculator();
         // Starting colors pick out the demand deposit option, matching demandDeposits being true
         // at start.
         setDemandDepositsTexColor(ContextCompat.getColor(context,R.color.color_ffffff));
@@ -237,11 +237,11 @@ public class BankFinancingModel extends BaseObservable {
                 return;
 
             }
-            int unitI= conductFinancialTransactionsUtil.parseUnit(getDepositTimeType());
+            int unitI= loanCalculator.parseUnit(getDepositTimeType());
             float p=Float.valueOf(getDepositAmount());
             double q=Double.valueOf(getDepositRate());
             float i=Float.valueOf(getDepositTime());
-            double interest= conductFinancialTransactionsUtil.computeInterestAmount(p,i,q,unitI);
+            double interest= loanCalculator.computeInterestAmount(p,i,q,unitI);
             // The sum adds the already rounded interest to the amount, so the two shown figures
             // always agree: for 1000 and interest 15.004 it shows 15.00 and 1015.00.
             String formatDouble=String.format(Locale.US, "%.2f", interest);

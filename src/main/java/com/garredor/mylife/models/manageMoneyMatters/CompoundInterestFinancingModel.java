@@ -19,7 +19,7 @@ import androidx.databinding.Bindable;
 public class CompoundInterestFinancingModel extends BaseObservable {
 
 
-    private LoanCalculator conductFinancialTransactionsUtil;
+    private LoanCalculator loanCalculator;
     private Activity activity;
     private String compoundBankFinancingInterest="0";//利息
     private String compoundBankFinancingInterestAndPrincipal="0";//本息和
@@ -112,7 +112,7 @@ public class CompoundInterestFinancingModel extends BaseObservable {
 
     public CompoundInterestFinancingModel(Activity activity) {
         this.activity=activity;
-        conductFinancialTransactionsUtil=new LoanCalculator();
+        loanCalculator=new LoanCalculator();
     }
 
     private String compoundDepositAmount;//存入额
@@ -170,12 +170,12 @@ public class CompoundInterestFinancingModel extends BaseObservable {
                 return;
             }
 
-            int unitI= conductFinancialTransactionsUtil.parseUnit(getCompoundDepositTimeType());
+            int unitI= loanCalculator.parseUnit(getCompoundDepositTimeType());
             float p=Float.valueOf(getCompoundDepositAmount());
             double q=Double.valueOf(getDepositRate());
             float i=Float.valueOf(getCompoundDepositTime());
             int n=Integer.parseInt(getRepeatTimes());
-           double total= conductFinancialTransactionsUtil.computeCompoundTotal(p,i, unitI,q,n);
+           double total= loanCalculator.computeCompoundTotal(p,i, unitI,q,n);
             setCompoundBankFinancingInterest(String.format("%.2f", total-p));
             setCompoundBankFinancingInterestAndPrincipal(String.format("%.2f", total));
         }catch (Exception e){
