@@ -87,7 +87,7 @@ public class BankFinancingModel extends BaseObservable {
         // such as "1.5", skips the table lookup and keeps the current rate.
         try {
             if(isTimeDeposits()&&!TextUtils.isEmpty(getDepositTime())&&(Integer.parseInt(getDepositTime())!=0)){
-                getRateByYearTime(getDepositTimeType(),Integer.parseInt(getDepositTime()));
+                applyRateForTerm(getDepositTimeType(),Integer.parseInt(getDepositTime()));
 
             }
         }catch (NumberFormatException e){
@@ -181,7 +181,7 @@ public class BankFinancingModel extends BaseObservable {
             setDepositRate(String.valueOf(timeDepositsRate));
             try {
                 if(!TextUtils.isEmpty(getDepositTime())&&(Integer.parseInt(getDepositTime())!=0)){
-                    getRateByYearTime(getDepositTimeType(),Integer.parseInt(getDepositTime()));
+                    applyRateForTerm(getDepositTimeType(),Integer.parseInt(getDepositTime()));
 
                 }
             }catch (NumberFormatException e){
@@ -199,7 +199,7 @@ public class BankFinancingModel extends BaseObservable {
                 // that follows recalculates again with the new rate.
                 try {
                     if(!TextUtils.isEmpty(getDepositTime())&&(Integer.parseInt(getDepositTime())!=0)){
-                        getRateByYearTime(v,Integer.parseInt(getDepositTime()));
+                        applyRateForTerm(v,Integer.parseInt(getDepositTime()));
 
                     }
                 }catch (NumberFormatException e){
@@ -263,7 +263,7 @@ public class BankFinancingModel extends BaseObservable {
      * In years, 1 gives 1.5, 2 gives 2.1, and 3 or more gives 2.75. Any other unit gives 1.5
      * whatever the time.
      */
-    private void getRateByYearTime(String type, int time) {
+    private void applyRateForTerm(String type, int time) {
         if(TextUtils.equals(type,"年")&&time!=0){
             switch (time){
                 case 1:

@@ -58,7 +58,7 @@ public class CompoundInterestFinancingModel extends BaseObservable {
         this.compoundDepositTime = compoundDepositTime;
         try {
             if(!TextUtils.isEmpty(getCompoundDepositTime())&&(Integer.parseInt(getCompoundDepositTime())!=0)){
-                getRateByYearTime(getCompoundDepositTimeType(),Integer.parseInt(getCompoundDepositTime()));
+                applyRateForTerm(getCompoundDepositTimeType(),Integer.parseInt(getCompoundDepositTime()));
 
             }
         }catch (NumberFormatException e){
@@ -81,7 +81,7 @@ public class CompoundInterestFinancingModel extends BaseObservable {
         this.compoundDepositTimeType = compoundDepositTimeType;
         try {
             if(!TextUtils.isEmpty(getCompoundDepositTime())&&(Integer.parseInt(getCompoundDepositTime())!=0)){
-                getRateByYearTime(compoundDepositTimeType,Integer.parseInt(getCompoundDepositTime()));
+                applyRateForTerm(compoundDepositTimeType,Integer.parseInt(getCompoundDepositTime()));
 
             }
         }catch (NumberFormatException e){
@@ -136,7 +136,7 @@ public class CompoundInterestFinancingModel extends BaseObservable {
                         setCompoundDepositTimeType(v);
                         try {
                             if(!TextUtils.isEmpty(getCompoundDepositTime())&&(Integer.parseInt(getCompoundDepositTime())!=0)){
-                                getRateByYearTime(v,Integer.parseInt(getCompoundDepositTime()));
+                                applyRateForTerm(v,Integer.parseInt(getCompoundDepositTime()));
 
                             }
                         }catch (NumberFormatException e){
@@ -210,7 +210,7 @@ public class CompoundInterestFinancingModel extends BaseObservable {
      * Same table as the simple model: in years, 1 gives 1.5, 2 gives 2.1, 3 or more gives 2.75,
      * any other unit gives 1.5.
      */
-    private void getRateByYearTime(String type, int time) {
+    private void applyRateForTerm(String type, int time) {
         if(TextUtils.equals(type,"年")&&time!=0){
             switch (time){
                 case 1:
