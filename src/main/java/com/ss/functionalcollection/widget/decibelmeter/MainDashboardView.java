@@ -60,34 +60,34 @@ public class MainDashboardView extends View {
 
     /**
      * 求某个刻度所在弧线(从左端开始)的标记点坐标
-     * @param testContent 刻度文字
+     * @param text      刻度文字
      * @param textPaint 刻度画笔
      * @param centerX   边界矩形的中心X坐标
      * @param centerY   Y坐标
-     * @param angle     刻度序号，每格15度
-     * @param radiu     半径
+     * @param index     刻度序号，每格15度
+     * @param radius    半径
      * @return 文字绘制起点
      */
-    public final IntSize labelPoint(String testContent, Paint textPaint, int centerX, int centerY, int angle, int radiu) {
+    public final IntSize labelPoint(String text, Paint textPaint, int centerX, int centerY, int index, int radius) {
 
         double angleFromDegress = 0.2617993877991494;//15度对应的弧度
         // Label index i sits at i*15 degrees from the left end; indices above 6 are mirrored
         // through 180 degrees so the sine stays in the first quadrant, e.g. i=8 uses sin(60°) like
         // i=4.
-        int y = (int) Math.round(centerY - (angle > 6 ? Math.sin((12 - angle) * angleFromDegress) : Math.sin(angle * angleFromDegress)) * radiu);
+        int y = (int) Math.round(centerY - (index > 6 ? Math.sin((12 - index) * angleFromDegress) : Math.sin(index * angleFromDegress)) * radius);
         int yd = centerY - y;
         // Recovers the horizontal offset from the rounded y; left-half points (i<=6) go left of
         // center, right-half points go right.
-        double sqr = Math.sqrt(radiu * radiu - yd * yd);
+        double sqr = Math.sqrt(radius * radius - yd * yd);
         int x1;
-        if (angle > 6) {
+        if (index > 6) {
             x1 = centerX + (int) sqr;
         } else {
             x1 = (int) (Math.abs(centerX - sqr));
         }
         //原点在左上角，需要将字符串宽度考虑到x点上
         Rect rect = new Rect();
-        textPaint.getTextBounds(testContent, 0, testContent.length(), rect);
+        textPaint.getTextBounds(text, 0, text.length(), rect);
         int wOfsize = rect.width();
         IntSize point = new IntSize();
         // Shifts x left by half the text width so the label is centered on the arc point rather
@@ -102,16 +102,16 @@ public class MainDashboardView extends View {
      * @param centerX   边界矩形的中心X坐标
      * @param centerY   Y坐标
      * @param angle     角度
-     * @param radiu     半径
+     * @param radius    半径
      * @return 弧线上的点
      */
-    public final IntSize polarPoint(double centerX, double centerY, int angle, int radiu) {
+    public final IntSize polarPoint(double centerX, double centerY, int angle, int radius) {
         double radian = 0.017453292519943295;//1度对应的弧度
         // Same mirroring as labelPoint but in whole degrees: angles above 90 use sin(180-angle),
         // so 120° and 60° give the same height.
-        double y = centerY - (angle > 90 ? Math.sin((180 - angle) * radian) : Math.sin(angle * radian)) * radiu;
+        double y = centerY - (angle > 90 ? Math.sin((180 - angle) * radian) : Math.sin(angle * radian)) * radius;
         double yd = centerY - y;
-        double sqr = Math.sqrt(radiu * radiu - yd * yd);
+        double sqr = Math.sqrt(radius * radius - yd * yd);
         // Left-half x is truncated to int before the final cast, right-half x is not; both end up
         // as ints in the returned point.
         double x = angle > 90 ? centerX + sqr : (int) Math.abs(centerX - sqr);
@@ -280,12 +280,12 @@ public class MainDashboardView extends View {
         float percent = currentDB * 1.5F;
         // The dot radius comes from the AdSettings pixel conversion, not DayNightChecker, so its
         // placement relative to arcBounds depends on both helpers scaling alike.
-        int ARC_RADIU = (int) (height/2 - AdSettings.getInstance().toPixels(context.getResources().getDisplayMetrics(),120.0F));//半径
+        int arcRadius = (int) (height/2 - AdSettings.getInstance().toPixels(context.getResources().getDisplayMetrics(),120.0F));//半径
         // Truncating to int drops the half degree for odd dB values, e.g. 41 dB gives 61.5 and
         // draws at 61°.
         int angle = (int)percent;   //当前角度，每分贝1.5度，0度在左端
         int r1 = DayNightChecker.getInstance().toPx(20, context); //小圆点半径
-        IntSize point = polarPoint(arcBounds.centerX(), arcBounds.centerY(), angle, ARC_RADIU);
+        IntSize point = polarPoint(arcBounds.centerX(), arcBounds.centerY(), angle, arcRadius);
         canvas.drawCircle(point.getWidth(), point.getHeight(), r1, dotPaint);
     }
 

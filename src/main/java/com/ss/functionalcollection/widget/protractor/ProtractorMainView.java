@@ -107,22 +107,22 @@ public class ProtractorMainView extends View {
         // and asin gets a valid argument.
         double distance = Math.sqrt(Math.pow((cx - px), 2) + Math.pow((cy - py), 2));
 
-        boolean isInW = px > cx;
+        boolean leftOfCenter = px > cx;
 
-        boolean isHorizontal = true;
+        boolean nearVertical = true;
         if (cx > px) {
-            isInW = true;
+            leftOfCenter = true;
             // A point within 0.3 px of the vertical line through the center counts as straight
             // above and returns 90, which also avoids dividing by a zero distance when the point
             // hits the center.
-            isHorizontal = (cx - px) < 0.3;
+            nearVertical = (cx - px) < 0.3;
         } else if (cx < px) {
-            isInW = false;
-            isHorizontal = (px - cx) < 0.3;
+            leftOfCenter = false;
+            nearVertical = (px - cx) < 0.3;
         }
 
         // The tag is 1 for near-vertical, 2 for left of the center and 0 for right of it.
-        int tag = isHorizontal ? 1 : isInW ? 2 : 0;
+        int tag = nearVertical ? 1 : leftOfCenter ? 2 : 0;
 
         if (tag == 1) {
             return 90;
@@ -218,22 +218,22 @@ public class ProtractorMainView extends View {
     }
 
     // left/top: start of the tick, right/bottom: its end
-    public final DoubleRect getOffsetPoint(float cx, float cy, int angel, int radius, int length) {
-        DoubleRect pointF = getPolarPoint(cx, cy, angel, radius);
+    public final DoubleRect getOffsetPoint(float cx, float cy, int angle, int radius, int length) {
+        DoubleRect pointF = getPolarPoint(cx, cy, angle, radius);
         double y = 0;
         double x = 0;
-        if (angel > 90) {
-            // Above 90 the mirrored angle 180 - angel is used, and the horizontal part is
+        if (angle > 90) {
+            // Above 90 the mirrored angle 180 - angle is used, and the horizontal part is
             // subtracted below. Each tick therefore extends along its radius, past the rim, for
             // `length` pixels.
-            y = length * Math.sin(Math.toRadians(180 - angel));
-            x = length * Math.cos(Math.toRadians(180 - angel));
+            y = length * Math.sin(Math.toRadians(180 - angle));
+            x = length * Math.cos(Math.toRadians(180 - angle));
         } else {
-            y = length * Math.sin(Math.toRadians(angel));
-            x = length * Math.cos(Math.toRadians(angel));
+            y = length * Math.sin(Math.toRadians(angle));
+            x = length * Math.cos(Math.toRadians(angle));
         }
 
-        if (angel < 90) {
+        if (angle < 90) {
             pointF.setBottom(pointF.getTop() + y);
             pointF.setRight(pointF.getLeft() + x);
         } else {
@@ -509,8 +509,8 @@ public class ProtractorMainView extends View {
         return angleCallBack;
     }
 
-    public void setAngleCallBack(AngleCallBack calllBack) {
-        this.angleCallBack = calllBack;
+    public void setAngleCallBack(AngleCallBack callBack) {
+        this.angleCallBack = callBack;
     }
 
 }
