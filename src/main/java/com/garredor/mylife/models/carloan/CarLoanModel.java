@@ -222,10 +222,10 @@ public class CarLoanModel extends BaseObservable {
     /**
      * 取排量文字的前三位作为数值并加 0.1
      */
-    public float getRealDipacement(String dipacement) {
+    public float getRealDipacement(String displacement) {
         // Only the first three characters are read, so "1.6-2.0L" gives 1.6 + 0.1 = 1.7. Text
         // shorter than three characters, or text that is not numeric there, throws.
-        return Float.valueOf(dipacement.substring(0, 3)) + 0.1f;
+        return Float.valueOf(displacement.substring(0, 3)) + 0.1f;
     }
 
     /**
@@ -246,14 +246,14 @@ public class CarLoanModel extends BaseObservable {
             // parseFloat throws on non-numeric price text, so the price must be a number whenever
             // it is not "" or "0".
             int carBuySocialRate = FeeCalculator.getInstance().computeSocialRate(Float.parseFloat(getNakePrice()), 0);
-            float dipacement = getRealDipacement(getDisplacement());
-            int computeDipacementTax = FeeCalculator.getInstance().lookupTaxBracket(dipacement);
+            float displacement = getRealDipacement(getDisplacement());
+            int displacementTax = FeeCalculator.getInstance().lookupTaxBracket(displacement);
             int seatNumInt = getRealSeatNum(getSeatNum());
             int insurancePremiumTax = FeeCalculator.getInstance().getBaseAmount(seatNumInt);
             // The tax is filled only while it is still 0. After that, the first computed value
             // sticks.
             if(vehicleAndVesselTaxm == 0){
-                vehicleAndVesselTaxm  = computeDipacementTax;
+                vehicleAndVesselTaxm  = displacementTax;
             }
             int necessaryCost = carBuySocialRate+vehicleAndVesselTaxm+insurancePremiumTax+FeeCalculator.getInstance().threshold;
             setNessearyCost(necessaryCost+"");
@@ -320,9 +320,9 @@ public class CarLoanModel extends BaseObservable {
                  * 全车盗险
                  */
                 carInsurancePriviceBean.setWholeCarTheftRescueIsSelected(true);
-                int wholeCarTheftRescurePrice = FeeCalculator.getInstance().computeFundRate(Float.parseFloat(getNakePrice()),
+                int wholeCarTheftRescuePrice = FeeCalculator.getInstance().computeFundRate(Float.parseFloat(getNakePrice()),
                         getRealSeatNum(getSeatNum()));
-                carInsurancePriviceBean.setWholeCarTheftRescurePrice(wholeCarTheftRescurePrice);
+                carInsurancePriviceBean.setWholeCarTheftRescurePrice(wholeCarTheftRescuePrice);
                 /**
                  *  自燃险
                  */
@@ -339,8 +339,8 @@ public class CarLoanModel extends BaseObservable {
                 carInsurancePriviceBean.setGalssesDes("国产");
                 boolean domestic = TextUtils.equals(carInsurancePriviceBean.getGalssesDes(),
                         Constants.ORIGIN_DOMESTIC);
-                int galssesPrice = FeeCalculator.getInstance().computeReducedRate(domestic, Float.parseFloat(getNakePrice()));
-                carInsurancePriviceBean.setGalssesPrice(galssesPrice);
+                int glassesPrice = FeeCalculator.getInstance().computeReducedRate(domestic, Float.parseFloat(getNakePrice()));
+                carInsurancePriviceBean.setGalssesPrice(glassesPrice);
 
                 /**
                  *  车身划痕险
@@ -430,9 +430,9 @@ public class CarLoanModel extends BaseObservable {
 
                 }
                 if (carInsurancePriviceBean.isWholeCarTheftRescueIsSelected()) {
-                    int wholeCarTheftRescurePrice = FeeCalculator.getInstance().computeFundRate(Float.parseFloat(getNakePrice()),
+                    int wholeCarTheftRescuePrice = FeeCalculator.getInstance().computeFundRate(Float.parseFloat(getNakePrice()),
                             getRealSeatNum(getSeatNum()));
-                    carInsurancePriviceBean.setWholeCarTheftRescurePrice(wholeCarTheftRescurePrice);
+                    carInsurancePriviceBean.setWholeCarTheftRescurePrice(wholeCarTheftRescuePrice);
                     priceTemp = priceTemp + carInsurancePriviceBean.getWholeCarTheftRescurePrice();
 
                 }
@@ -445,8 +445,8 @@ public class CarLoanModel extends BaseObservable {
                 if (carInsurancePriviceBean.isGalssesIsSelected()) {
                     boolean domestic = TextUtils.equals(carInsurancePriviceBean.getGalssesDes(),
                             Constants.ORIGIN_DOMESTIC);
-                    int galssesPrice = FeeCalculator.getInstance().computeReducedRate(domestic, Float.parseFloat(getNakePrice()));
-                    carInsurancePriviceBean.setGalssesPrice(galssesPrice);
+                    int glassesPrice = FeeCalculator.getInstance().computeReducedRate(domestic, Float.parseFloat(getNakePrice()));
+                    carInsurancePriviceBean.setGalssesPrice(glassesPrice);
                     priceTemp = priceTemp + carInsurancePriviceBean.getGalssesPrice();
 
                 }
