@@ -29,10 +29,10 @@ public class CompoundInterestFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         //实时计算的输入字段数据源，自己的定义的类，不要轻易混淆！
-        CompoundInterestFinancingModel bankFinancingModel = new CompoundInterestFinancingModel(getActivity());
+        CompoundInterestFinancingModel compoundInterestModel = new CompoundInterestFinancingModel(getActivity());
         CompoundInterestBinding inputBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_compound_interest_financing, container, false);
-        inputBinding.setFinancingModel(bankFinancingModel);
+        inputBinding.setFinancingModel(compoundInterestModel);
         inputBinding.setViewModel(ThemeManager.Companion.getInstance());
         // Lets the bound expressions follow this fragment's lifecycle.
         inputBinding.setLifecycleOwner(this);

@@ -92,9 +92,9 @@ class PhotoViewModel : ViewModel(), TakePhoto.TakeResultListener {
         }
     }
 
-    inner class PickerItem(val type: Int, private val cardNo: String) : IPickerViewData {
+    inner class PickerItem(val type: Int, private val label: String) : IPickerViewData {
         override fun getPickerViewText(): String {
-            return cardNo
+            return label
         }
     }
 

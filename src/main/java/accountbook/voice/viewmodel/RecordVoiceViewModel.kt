@@ -235,8 +235,8 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
         // Formats to minute precision, e.g. 2:05 pm on 3 March of some year shows as "yyyy年03月03日
         // 14:05" with the year filled in.
         val format = "yyyy年MM月dd日 HH:mm"
-        val view = SimpleDateFormat(format)
-        return view.format(date)
+        val dateFormat = SimpleDateFormat(format)
+        return dateFormat.format(date)
     }
 
 
@@ -324,16 +324,16 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                         ) {
                             // Selection is read from the items rather than from selectedIds; with
                             // the limit of one, only the first checked category is deleted.
-                            val ids = arrayListOf<EntityPayCategory>()
+                            val selectedCategories = arrayListOf<EntityPayCategory>()
                             for (item in selectItems) {
                                 if (item.selected) {
-                                    ids.add(item.tag as EntityPayCategory)
+                                    selectedCategories.add(item.tag as EntityPayCategory)
                                 }
                             }
-                            if (ids.size > 0) {
+                            if (selectedCategories.size > 0) {
                                 // Deletion fails when the category is still bound to entries,
                                 // which the error dialog reports.
-                                AccountRepository.deletePayCategory(ids!![0]).subscribe({
+                                AccountRepository.deletePayCategory(selectedCategories!![0]).subscribe({
                                     ToastUtil.show("删除成功", Toast.LENGTH_SHORT)
                                 }, {
                                     AlertDialog.Builder(vv.scanForActivity(vv.context))
@@ -515,14 +515,14 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                 // The id comes from nextUniqueTime so new categories do not collide with existing
                 // ones; a repeated name is reported as a failure by the insert callback.
                 val id = AccountRepository.nextUniqueTime()
-                val y = EntityPayCategory(
+                val newCategory = EntityPayCategory(
                     id,
                     0,
                     type,
                     root.root.findViewById<EditText>(R.id.et_input).text.toString(),
                     ""
                 )
-                AccountRepository.insertPayCategory(y).subscribe({ Ret ->
+                AccountRepository.insertPayCategory(newCategory).subscribe({ Ret ->
                     ToastUtil.show("添加成功", Toast.LENGTH_SHORT)
                 }, {
                     AlertDialog.Builder(vv.scanForActivity(vv.context)).setTitle("提示")
