@@ -64,35 +64,35 @@ public class FragmentShoeSize extends BaseFragment {
         // Keeps the soft keyboard hidden when the screen opens. The user brings it up by tapping
         // the foot-length field.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        titleSole = (TextView) binding.getRoot().findViewById(R.id.jiaochangfanwei);
-        titleChinaOld = (TextView) binding.getRoot().findViewById(R.id.zhongguojiuxiemafanwei);
-        titleChinaNew = (TextView) binding.getRoot().findViewById(R.id.zhongguoxinxiemafanwei);
-        titleUsa = (TextView) binding.getRoot().findViewById(R.id.meiguoxiemafanwei);
-        titleUk = (TextView) binding.getRoot().findViewById(R.id.yingguoxiemafanwei);
-        titleEurope = (TextView) binding.getRoot().findViewById(R.id.ouzhouxiemafanwei);
-        titleJapan = (TextView) binding.getRoot().findViewById(R.id.ribenxiemafanwei);
+        titleSole = binding.getRoot().findViewById(R.id.jiaochangfanwei);
+        titleChinaOld = binding.getRoot().findViewById(R.id.zhongguojiuxiemafanwei);
+        titleChinaNew = binding.getRoot().findViewById(R.id.zhongguoxinxiemafanwei);
+        titleUsa = binding.getRoot().findViewById(R.id.meiguoxiemafanwei);
+        titleUk = binding.getRoot().findViewById(R.id.yingguoxiemafanwei);
+        titleEurope = binding.getRoot().findViewById(R.id.ouzhouxiemafanwei);
+        titleJapan = binding.getRoot().findViewById(R.id.ribenxiemafanwei);
 
 
-        shoeLayout = (LinearLayout) binding.getRoot().findViewById(R.id.ll_shoe);
+        shoeLayout = binding.getRoot().findViewById(R.id.ll_shoe);
 
         // Only API levels below 14 get this explicit background color.
         if (SdkVersion.getSdkVersion() < 14) {
             shoeLayout.setBackgroundColor(getResources().getColor(R.color.gainsboro));
         }
 
-        radioGroup = (RadioGroup) binding.getRoot().findViewById(R.id.radiogroup);
-        genderMan = (RadioButton) binding.getRoot().findViewById(R.id.man);
-        genderWoman = (RadioButton) binding.getRoot().findViewById(R.id.woman);
+        radioGroup = binding.getRoot().findViewById(R.id.radiogroup);
+        genderMan = binding.getRoot().findViewById(R.id.man);
+        genderWoman = binding.getRoot().findViewById(R.id.woman);
         // This matches the initial genderFlag of 1, so men's ranges apply until the user switches.
         genderMan.setChecked(true);
         genderWoman.setChecked(false);
-        soleLength = (EditText) binding.getRoot().findViewById(R.id.jiaochangshuru);
-        chinaOldShoe = (TextView) binding.getRoot().findViewById(R.id.zhongguojiuxiemashuru);
-        chinaNewShoe = (TextView) binding.getRoot().findViewById(R.id.zhongguoxinxiemashuru);
-        usaShoe = (TextView) binding.getRoot().findViewById(R.id.meiguoxiemashuru);
-        ukShoe = (TextView) binding.getRoot().findViewById(R.id.yingguoxiemashuru);
-        europeShoe = (TextView) binding.getRoot().findViewById(R.id.ouzhouxiemashuru);
-        japanShoe = (TextView) binding.getRoot().findViewById(R.id.ribenxiemashuru);
+        soleLength = binding.getRoot().findViewById(R.id.jiaochangshuru);
+        chinaOldShoe = binding.getRoot().findViewById(R.id.zhongguojiuxiemashuru);
+        chinaNewShoe = binding.getRoot().findViewById(R.id.zhongguoxinxiemashuru);
+        usaShoe = binding.getRoot().findViewById(R.id.meiguoxiemashuru);
+        ukShoe = binding.getRoot().findViewById(R.id.yingguoxiemashuru);
+        europeShoe = binding.getRoot().findViewById(R.id.ouzhouxiemashuru);
+        japanShoe = binding.getRoot().findViewById(R.id.ribenxiemashuru);
         // 下划线设置
         chinaOldShoe.getPaint().setFlags(chinaOldShoe.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         chinaNewShoe.getPaint().setFlags(chinaNewShoe.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -102,17 +102,17 @@ public class FragmentShoeSize extends BaseFragment {
         japanShoe.getPaint().setFlags(japanShoe.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
 
-        China_old_layout = (RelativeLayout) binding.getRoot().findViewById(R.id.zhongguojiuxiemalayout);
-        China_new_layout = (RelativeLayout) binding.getRoot().findViewById(R.id.zhongguoxinxiemalayout);
-        USA_layout = (RelativeLayout) binding.getRoot().findViewById(R.id.meiguoxiemalayout);
-        UK_layout = (RelativeLayout) binding.getRoot().findViewById(R.id.yingguoxiemalayout);
-        Europe_layout = (RelativeLayout) binding.getRoot().findViewById(R.id.ouzhouxiemalayout);
-        Japan_layout = (RelativeLayout) binding.getRoot().findViewById(R.id.ribenxiemalayout);
+        China_old_layout = binding.getRoot().findViewById(R.id.zhongguojiuxiemalayout);
+        China_new_layout = binding.getRoot().findViewById(R.id.zhongguoxinxiemalayout);
+        USA_layout = binding.getRoot().findViewById(R.id.meiguoxiemalayout);
+        UK_layout = binding.getRoot().findViewById(R.id.yingguoxiemalayout);
+        Europe_layout = binding.getRoot().findViewById(R.id.ouzhouxiemalayout);
+        Japan_layout = binding.getRoot().findViewById(R.id.ribenxiemalayout);
 
-        haveread_flang = (TextView) binding.getRoot().findViewById(R.id.fangliangshuoming);
-        haveread1 = (TextView) binding.getRoot().findViewById(R.id.superlink);
-        haveread2 = (TextView) binding.getRoot().findViewById(R.id.superlink1);
-        haveread3 = (TextView) binding.getRoot().findViewById(R.id.superlink2);
+        haveread_flang = binding.getRoot().findViewById(R.id.fangliangshuoming);
+        haveread1 = binding.getRoot().findViewById(R.id.superlink);
+        haveread2 = binding.getRoot().findViewById(R.id.superlink1);
+        haveread3 = binding.getRoot().findViewById(R.id.superlink2);
         // The setText calls below replace this text. The links that work come from the HTML
         // anchors together with LinkMovementMethod, which makes them clickable.
         Linkify.addLinks(haveread1, Linkify.WEB_URLS);
@@ -518,7 +518,7 @@ public class FragmentShoeSize extends BaseFragment {
         // The title view is looked up on getView(), while the other views come from
         // binding.getRoot(). bindViews must run before bindListeners and the watcher, because
         // those dereference the fields it assigns.
-        titleView = (TextView) getView().findViewById(R.id.titleTv);
+        titleView = getView().findViewById(R.id.titleTv);
         titleView.setText("鞋码换算");
         bindViews();
         bindListeners();

@@ -509,7 +509,7 @@ public class FragmentWeidu extends BaseFragment {
 		// Keeps the soft keyboard hidden until the height field is tapped.
 		getActivity().getWindow().setSoftInputMode(
 				WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-		rootLayout=(LinearLayout)binding.getRoot().findViewById(R.id.ll_weidu);
+		rootLayout=binding.getRoot().findViewById(R.id.ll_weidu);
 
 		// Devices below API 14 get a solid background colour on the root layout.
 		if(SdkVersion.getSdkVersion()<14)
@@ -517,19 +517,19 @@ public class FragmentWeidu extends BaseFragment {
 			rootLayout.setBackgroundColor(getResources().getColor(R.color.gainsboro));
 			Log.i("sdk version", String.valueOf(SdkVersion.getSdkVersion()));
 		}
-		heightInput=(EditText)binding.getRoot().findViewById(R.id.et1);
+		heightInput=binding.getRoot().findViewById(R.id.et1);
 		// Underlines the height text so it reads as an editable field.
 		heightInput.getPaint().setFlags(heightInput.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-		weightText=(TextView)binding.getRoot().findViewById(R.id.daijisuan1);
-		chestText= (TextView)binding.getRoot().findViewById(R.id.daijisuan2);
-		waistText= (TextView)binding.getRoot().findViewById(R.id.daijisuan3);
-		hipText= (TextView)binding.getRoot().findViewById(R.id.daijisuan4);
-		thighText= (TextView)binding.getRoot().findViewById(R.id.daijisuan5);
-		shoulderText= (TextView)binding.getRoot().findViewById(R.id.daijisuan6);
+		weightText=binding.getRoot().findViewById(R.id.daijisuan1);
+		chestText= binding.getRoot().findViewById(R.id.daijisuan2);
+		waistText= binding.getRoot().findViewById(R.id.daijisuan3);
+		hipText= binding.getRoot().findViewById(R.id.daijisuan4);
+		thighText= binding.getRoot().findViewById(R.id.daijisuan5);
+		shoulderText= binding.getRoot().findViewById(R.id.daijisuan6);
 
-		sizeSpinner=(Spinner)binding.getRoot().findViewById(R.id.spinner1);
-		cupSpinner=(Spinner)binding.getRoot().findViewById(R.id.spinner2);
+		sizeSpinner=binding.getRoot().findViewById(R.id.spinner1);
+		cupSpinner=binding.getRoot().findViewById(R.id.spinner2);
 
 
 		// The band entries come from R.array.sizes; their positions are the ones 0 to 4 that the
@@ -539,14 +539,14 @@ public class FragmentWeidu extends BaseFragment {
 		sizeSpinner.setAdapter(sizeAdapter);
 		sizeSpinner.setPrompt("请选择您的下胸围(欧洲尺码):");
 		cupSpinner.setPrompt("请选择您的罩杯(欧洲尺码)");
-		chestRangeText=(TextView)binding.getRoot().findViewById(R.id.daijisuan7);
-		cupText= (TextView)binding.getRoot().findViewById(R.id.daijisuan8);
-		waistRangeText= (TextView)binding.getRoot().findViewById(R.id.daijisuan9);
-		sizeCodeText=(TextView)binding.getRoot().findViewById(R.id.daijisuan10);
+		chestRangeText=binding.getRoot().findViewById(R.id.daijisuan7);
+		cupText= binding.getRoot().findViewById(R.id.daijisuan8);
+		waistRangeText= binding.getRoot().findViewById(R.id.daijisuan9);
+		sizeCodeText=binding.getRoot().findViewById(R.id.daijisuan10);
 
-		unitSpinner=(Spinner)binding.getRoot().findViewById(R.id.spinner3);
-		waistChiText=(TextView)binding.getRoot().findViewById(R.id.daijisuan11);
-		hipChiText=(TextView)binding.getRoot().findViewById(R.id.daijisuan12);
+		unitSpinner=binding.getRoot().findViewById(R.id.spinner3);
+		waistChiText=binding.getRoot().findViewById(R.id.daijisuan11);
+		hipChiText=binding.getRoot().findViewById(R.id.daijisuan12);
 		unitAdapter=new ArrayAdapter<String>(getActivity(),R.layout.spinner_textview,waistInchOptions);
 		unitAdapter.setDropDownViewResource(R.layout.spinner_layout_item);
 		unitSpinner.setAdapter(unitAdapter);
