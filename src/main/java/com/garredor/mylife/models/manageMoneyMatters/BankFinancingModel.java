@@ -157,8 +157,8 @@ public class BankFinancingModel extends BaseObservable {
     public void setDemandDeposits(boolean demandDeposits) {
         this.demandDeposits = demandDeposits;
         if(demandDeposits){
-            setDemandDepositsTexColor( (int) ThemeManager.Companion.getInstance().getFinishButton().getValue());//文字颜色
-            setTimeDepositsTextColor((int) ThemeManager.Companion.getInstance().getOverDueButton().getValue());
+            setDemandDepositsTexColor(ThemeManager.Companion.getInstance().getFinishButton().getValue());//文字颜色
+            setTimeDepositsTextColor(ThemeManager.Companion.getInstance().getOverDueButton().getValue());
             setDepositRate(String.valueOf(demandDepositsRate));
             startCaculate();
         }
@@ -176,8 +176,8 @@ public class BankFinancingModel extends BaseObservable {
     public void setTimeDeposits(boolean timeDeposits) {
         this.timeDeposits = timeDeposits;
         if(timeDeposits){
-            setDemandDepositsTexColor( (int) ThemeManager.Companion.getInstance().getOverDueButton().getValue());//文字颜色
-            setTimeDepositsTextColor((int) ThemeManager.Companion.getInstance().getFinishButton().getValue());
+            setDemandDepositsTexColor(ThemeManager.Companion.getInstance().getOverDueButton().getValue());//文字颜色
+            setTimeDepositsTextColor(ThemeManager.Companion.getInstance().getFinishButton().getValue());
             setDepositRate(String.valueOf(timeDepositsRate));
             try {
                 if(!TextUtils.isEmpty(getDepositTime())&&(Integer.parseInt(getDepositTime())!=0)){

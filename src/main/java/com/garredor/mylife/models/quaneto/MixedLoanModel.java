@@ -85,8 +85,8 @@ public class MixedLoanModel extends BaseObservable {
         if(mixEquivalentPrincipalAndInterest){
             // Both buttons must be attached before recoloring; until then only the flag is stored.
             if(mixEquivalentPrincipalAndInterestBtn!=null&&mixEquivalentPrincipalBtn!=null){
-                mixEquivalentPrincipalAndInterestBtn.setTextColor((int) ThemeManager.Companion.getInstance().getFinishButton().getValue());
-                mixEquivalentPrincipalBtn.setTextColor((int) ThemeManager.Companion.getInstance().getOverDueButton().getValue());
+                mixEquivalentPrincipalAndInterestBtn.setTextColor(ThemeManager.Companion.getInstance().getFinishButton().getValue());
+                mixEquivalentPrincipalBtn.setTextColor(ThemeManager.Companion.getInstance().getOverDueButton().getValue());
             }
         }
     }
@@ -103,8 +103,8 @@ public class MixedLoanModel extends BaseObservable {
         this.mixEquivalentPrincipal = mixEquivalentPrincipal;
         if(mixEquivalentPrincipal){
             if(mixEquivalentPrincipalAndInterestBtn!=null&&mixEquivalentPrincipalBtn!=null){
-                mixEquivalentPrincipalAndInterestBtn.setTextColor((int) ThemeManager.Companion.getInstance().getOverDueButton().getValue());
-                mixEquivalentPrincipalBtn.setTextColor((int) ThemeManager.Companion.getInstance().getFinishButton().getValue());
+                mixEquivalentPrincipalAndInterestBtn.setTextColor(ThemeManager.Companion.getInstance().getOverDueButton().getValue());
+                mixEquivalentPrincipalBtn.setTextColor(ThemeManager.Companion.getInstance().getFinishButton().getValue());
             }
         }
     }
@@ -121,10 +121,10 @@ public class MixedLoanModel extends BaseObservable {
     public void setMixEquivalentPrincipalAndInterestBtn(RadioButton mixEquivalentPrincipalAndInterestBtn) {
         this.mixEquivalentPrincipalAndInterestBtn = mixEquivalentPrincipalAndInterestBtn;
         if(mixEquivalentPrincipalBtn!=null){
-            mixEquivalentPrincipalBtn.setTextColor((int) ThemeManager.Companion.getInstance().getOverDueButton().getValue());
+            mixEquivalentPrincipalBtn.setTextColor(ThemeManager.Companion.getInstance().getOverDueButton().getValue());
 
         }
-        mixEquivalentPrincipalAndInterestBtn.setTextColor((int) ThemeManager.Companion.getInstance().getFinishButton().getValue());
+        mixEquivalentPrincipalAndInterestBtn.setTextColor(ThemeManager.Companion.getInstance().getFinishButton().getValue());
 
     }
 
@@ -139,9 +139,9 @@ public class MixedLoanModel extends BaseObservable {
     public void setMixEquivalentPrincipalBtn(RadioButton mixEquivalentPrincipalBtn) {
         this.mixEquivalentPrincipalBtn = mixEquivalentPrincipalBtn;
         if(mixEquivalentPrincipalAndInterestBtn!=null){
-            mixEquivalentPrincipalAndInterestBtn.setTextColor((int) ThemeManager.Companion.getInstance().getOverDueButton().getValue());
+            mixEquivalentPrincipalAndInterestBtn.setTextColor(ThemeManager.Companion.getInstance().getOverDueButton().getValue());
 
-        }        mixEquivalentPrincipalBtn.setTextColor((int) ThemeManager.Companion.getInstance().getFinishButton().getValue());
+        }        mixEquivalentPrincipalBtn.setTextColor(ThemeManager.Companion.getInstance().getFinishButton().getValue());
 
     }
 
