@@ -333,7 +333,7 @@ class RecordVoiceViewModel : ViewModel(), ISpeechHandler, ITtshHandler {
                             if (selectedCategories.size > 0) {
                                 // Deletion fails when the category is still bound to entries,
                                 // which the error dialog reports.
-                                AccountRepository.deletePayCategory(selectedCategories!![0]).subscribe({
+                                AccountRepository.deletePayCategory(selectedCategories[0]).subscribe({
                                     ToastUtil.show("删除成功", Toast.LENGTH_SHORT)
                                 }, {
                                     AlertDialog.Builder(vv.scanForActivity(vv.context))

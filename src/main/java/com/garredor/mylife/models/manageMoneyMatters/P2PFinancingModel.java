@@ -39,7 +39,7 @@ public class P2PFinancingModel extends BaseObservable
      * Starts at "8.0", not "0", so the first edit keeps its zeros; the placeholder branch in
      * setDepositRate applies only after the field has once fallen back to "0".
      */
-    private String depositRate = String.valueOf("8.0");
+    private String depositRate = "8.0";
 
     /**
      * -1 means "leave the cursor where it is"; setDepositRate stores the length of the new text
