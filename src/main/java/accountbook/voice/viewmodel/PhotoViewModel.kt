@@ -109,8 +109,7 @@ class PhotoViewModel : ViewModel(), TakePhoto.TakeResultListener {
         val builder = TakePhotoOptions.Builder()
         builder.setWithOwnGallery(true)
         builder.setCorrectImage(true)
-        val takePhotoOptions = builder.create()
-        takePhoto.setTakePhotoOptions(takePhotoOptions)
+        takePhoto.setTakePhotoOptions(builder.create())
     }
 
     /**

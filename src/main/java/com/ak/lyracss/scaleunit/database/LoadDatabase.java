@@ -160,9 +160,7 @@ public class LoadDatabase {
      * open database from file
      */
     public SQLiteDatabase openDatabaseFile() {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(this.databasePath + this.databaseName, null, SQLiteDatabase.OPEN_READWRITE); // open database from given path
-
-        return db;
+        return SQLiteDatabase.openDatabase(this.databasePath + this.databaseName, null, SQLiteDatabase.OPEN_READWRITE); // open database from given path
     }
 
     /**

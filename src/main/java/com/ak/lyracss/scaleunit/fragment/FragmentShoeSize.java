@@ -188,8 +188,7 @@ public class FragmentShoeSize extends BaseFragment {
                             // example, 252 falls in (250, 255] and gives row 3, while exactly 240
                             // gives row 0.
                             if (length < 240 | length > 280) {
-                                String outRangeText = "超出范围";
-                                setTextInput(outRangeText);
+                                setTextInput("超出范围");
                             } else {
                                 if (length == 240)
                                     showSize(0);
@@ -216,8 +215,7 @@ public class FragmentShoeSize extends BaseFragment {
                             // buckets. For example, 223 gives row 1. The non-short-circuit | and &
                             // are harmless here because both sides are plain comparisons.
                             if (length < 220 | length > 260) {
-                                String outRangeText = "超出范围";
-                                setTextInput(outRangeText);
+                                setTextInput("超出范围");
                             } else {
                                 if (length == 220)
                                     showSize(0);
@@ -243,8 +241,7 @@ public class FragmentShoeSize extends BaseFragment {
                             break;
                     }
                 } else {
-                    String waitText = "等待输入";
-                    setTextInput(waitText);
+                    setTextInput("等待输入");
                 }
             }
 
