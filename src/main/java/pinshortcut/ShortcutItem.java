@@ -45,12 +45,12 @@ public class ShortcutItem {
     public boolean rebuildable = true;
 
     @NonNull
-    public String getId2() {
+    public String getId() {
         return getShortcutInfo().getId();
     }
 
     @NonNull
-    public CharSequence getShortLabel2() {
+    public CharSequence getShortLabel() {
         return getShortcutInfo().getShortLabel();
     }
 
@@ -128,8 +128,8 @@ public class ShortcutItem {
         }
 
         @NonNull
-        public final ShortcutItemBuilder setPersistent(boolean z) {
-            this.persistent = z;
+        public final ShortcutItemBuilder setPersistent(boolean persistent) {
+            this.persistent = persistent;
             return this;
         }
 
@@ -157,8 +157,8 @@ public class ShortcutItem {
         }
 
         @NonNull
-        public final ShortcutItemBuilder setAllowBackup(boolean z) {
-            this.allowBackup = z;
+        public final ShortcutItemBuilder setAllowBackup(boolean allowBackup) {
+            this.allowBackup = allowBackup;
             return this;
         }
 
@@ -191,14 +191,14 @@ public class ShortcutItem {
         }
 
         @NonNull
-        public final ShortcutItemBuilder setRebuildable(boolean z) {
-            this.rebuildable = z;
+        public final ShortcutItemBuilder setRebuildable(boolean rebuildable) {
+            this.rebuildable = rebuildable;
             return this;
         }
 
 
-        public ShortcutItemBuilder(@NonNull Context context, @NonNull String str) {
-            super(context, str);
+        public ShortcutItemBuilder(@NonNull Context context, @NonNull String id) {
+            super(context, id);
 
         }
 

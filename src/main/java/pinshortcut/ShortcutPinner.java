@@ -19,7 +19,7 @@ public class ShortcutPinner {
      * Reports through exactly one callback method and returns true only when the shortcut counts
      * as pinned, whether by id or by the label rule.
      */
-    public static boolean checkPinned(@NonNull Context context, @NonNull String str, CharSequence charSequence, PinResultCallback callback) {
+    public static boolean checkPinned(@NonNull Context context, @NonNull String shortcutId, CharSequence shortLabel, PinResultCallback callback) {
         if (Build.VERSION.SDK_INT >= 25) {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             if (shortcutManager == null) {
@@ -30,13 +30,13 @@ public class ShortcutPinner {
             // on the device check below.
             boolean labelMatched = false;
             for (ShortcutInfo shortcutInfo : shortcutManager.getPinnedShortcuts()) {
-                if (shortcutInfo.getId().equals(str)) {
+                if (shortcutInfo.getId().equals(shortcutId)) {
                     callback.onAlreadyPinned();
                     return true;
                 }
-                // charSequence must be non-null here or this throws, though the parameter is not
+                // shortLabel must be non-null here or this throws, though the parameter is not
                 // marked @NonNull.
-                if (charSequence.equals(shortcutInfo.getShortLabel())) {
+                if (shortLabel.equals(shortcutInfo.getShortLabel())) {
                     labelMatched = true;
                 }
             }
