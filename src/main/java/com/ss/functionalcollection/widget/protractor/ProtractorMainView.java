@@ -127,12 +127,12 @@ public class ProtractorMainView extends View {
         if (tag == 1) {
             return 90;
         } else if (tag == 0) {
-            // Left of the center the result is the elevation above the horizontal: a point level
+            // Right of the center the result is the elevation above the horizontal: a point level
             // with the center gives 0, one straight up gives 90. Only a point lying below the
             // center gives a negative value.
             return Math.toDegrees(Math.asin((cy - py) / distance));
         } else {
-            // Right of the center the elevation is mirrored, so a point level and to the right
+            // Left of the center the elevation is mirrored, so a point level and to the left
             // gives 180 - 0 = 180.
             return 180 - Math.toDegrees(Math.asin((cy - py) / distance));
         }
