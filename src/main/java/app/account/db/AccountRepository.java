@@ -465,13 +465,13 @@ public class AccountRepository {
                                                                      final int bookType,
                                                                      final Date dateFrom,
                                                                      final Date dateTo,
-                                                                     final int offset,
-                                                                     final int limit) {
+                                                                     final int limit,
+                                                                     final int skip) {
         return Flowable.create(new FlowableOnSubscribe<List<PojoAccountJoinItem>>() {
             @Override
             public void subscribe(FlowableEmitter<List<PojoAccountJoinItem>> e) {
                 e.onNext(AppDatabase.getInstance(getContext()).accountDao()
-                        .queryJoinItemsByPayment(bookId, bookType, dateFrom, dateTo, offset, limit));
+                        .queryJoinItemsByPayment(bookId, bookType, dateFrom, dateTo, limit, skip));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -481,15 +481,15 @@ public class AccountRepository {
 
     /** 拉取从固定起始日期到给定日期为止的联表账目数据 */
     public static Flowable<List<PojoAccountJoinItem>> getAccountJoinItemsFrom(final long bookId,
-                                                                         final Date dateFrom,
-                                                                         final int offset,
-                                                                         final int limit) {
+                                                                         final Date dateTo,
+                                                                         final int limit,
+                                                                         final int skip) {
         return Flowable.create(new FlowableOnSubscribe<List<PojoAccountJoinItem>>() {
             @Override
             public void subscribe(FlowableEmitter<List<PojoAccountJoinItem>> e) {
                 // The lower bound is fixed here, so only the upper date comes from the caller.
                 e.onNext(AppDatabase.getInstance(getContext()).accountDao()
-                        .queryJoinItems(bookId, new Date(70, 0, 1), dateFrom, offset, limit));
+                        .queryJoinItems(bookId, new Date(70, 0, 1), dateTo, limit, skip));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -501,13 +501,13 @@ public class AccountRepository {
     public static Flowable<List<PojoAccountJoinItem>> getAccountJoinItemsInRange(final long bookId,
                                                                             final Date dateFrom,
                                                                             final Date dateTo,
-                                                                            final int offset,
-                                                                            final int limit) {
+                                                                            final int limit,
+                                                                            final int skip) {
         return Flowable.create(new FlowableOnSubscribe<List<PojoAccountJoinItem>>() {
             @Override
             public void subscribe(FlowableEmitter<List<PojoAccountJoinItem>> e) {
                 e.onNext(AppDatabase.getInstance(getContext()).accountDao()
-                        .queryJoinItems(bookId, dateFrom, dateTo, offset, limit));
+                        .queryJoinItems(bookId, dateFrom, dateTo, limit, skip));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -598,12 +598,12 @@ public class AccountRepository {
 
     // ---- 区间分页查询 ----
 
-    public static Flowable<List<EntityAccount>> getAccountsInRange(final long bookId, final long categoryId, final Date from, final Date to, final int offset, final int size) {
+    public static Flowable<List<EntityAccount>> getAccountsInRange(final long bookId, final long categoryId, final Date from, final Date to, final int limit, final int skip) {
         return Flowable.create(new FlowableOnSubscribe<List<EntityAccount>>() {
             @Override
             public void subscribe(FlowableEmitter<List<EntityAccount>> e) {
                 e.onNext(AppDatabase.getInstance(getContext()).accountDao()
-                        .findByTypeAndRange(categoryId, bookId, from, to, offset, size));
+                        .findByTypeAndRange(categoryId, bookId, from, to, limit, skip));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
@@ -613,12 +613,12 @@ public class AccountRepository {
 
     // ---- EntityAccount 分页 ----
 
-    public static Flowable<List<PojoAccountJoinItem>> getAccountJoinItemsByIds(final long bookId, final long[] ids, final Date earliest, final Date latest, final int offset, final int size) {
+    public static Flowable<List<PojoAccountJoinItem>> getAccountJoinItemsByIds(final long bookId, final long[] ids, final Date earliest, final Date latest, final int limit, final int skip) {
         return Flowable.create(new FlowableOnSubscribe<List<PojoAccountJoinItem>>() {
             @Override
             public void subscribe(FlowableEmitter<List<PojoAccountJoinItem>> e) {
                 e.onNext(AppDatabase.getInstance(getContext()).accountDao()
-                        .queryJoinItemsByTypes(bookId, ids, earliest, latest, offset, size));
+                        .queryJoinItemsByTypes(bookId, ids, earliest, latest, limit, skip));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
