@@ -22,7 +22,7 @@ class BasicCalculatorHistoryFragment : CalculatorViewModel() {
 			.setMessage("点击确认将清空历史记录，清除后不可恢复哦")
 			.setPositiveButton("确认",DialogInterface.OnClickListener ({
 					dialog, which ->
-				AccountRepository.clearHistory(precision).subscribe(
+				AccountRepository.clearHistory(historyType).subscribe(
 					{integer ->
 						binding!!.root.findViewById<View>(R.id.rv_result).let {
 							(it as RecyclerView).adapter.let {
@@ -46,7 +46,7 @@ class BasicCalculatorHistoryFragment : CalculatorViewModel() {
 		// binding is replaced only for a BasicCalculatorView; otherwise the earlier binding is
 		// kept and must already be a BasicCalculatorBinding.
 		if(view is BasicCalculatorView){binding = view.mFragBinding}
-		precision = 0
+		historyType = 0
 		editable = (binding as BasicCalculatorBinding).inputDisplay.editableText
 		editText = (binding as BasicCalculatorBinding).inputDisplay
 		calcType = CalcType.BASIC

@@ -69,7 +69,7 @@ abstract class CalculatorViewModel : ViewModel() {
     lateinit var editText: ResizingEditText
     lateinit var editable: Editable
     lateinit var calcType: CalcType
-    var precision: Int = 0
+    var historyType: Int = 0
     var processing = false
     var lastResult: String = ""
     val infinitySymbol = "∞"
@@ -257,7 +257,7 @@ abstract class CalculatorViewModel : ViewModel() {
             }
             val bean = EntityHistory(
                 AccountRepository.nextUniqueTime(),
-                result, "$expr=", result, precision
+                result, "$expr=", result, historyType
             )
             AccountRepository.insertHistory(bean).subscribe({
                 addHistoryEntry(this, bean, it)
