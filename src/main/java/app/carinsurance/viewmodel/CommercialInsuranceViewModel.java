@@ -26,8 +26,8 @@ public class CommercialInsuranceViewModel  extends BaseObservable {
 
     /* 车辆购置价格*/
     public float carPrice;
-    /*车辆实际价格*/
-    public  float carValue;
+    /*排量*/
+    public  float displacement;
 
     /*第三者责任险*/
     public String thirdPartDes = "5万";
@@ -98,10 +98,10 @@ public class CommercialInsuranceViewModel  extends BaseObservable {
     public String totalPrice;
 
     /**
-     * Passed to the fee calculations for third-party, vehicle loss and whole-car theft. It may be
-     * overridden from the intent.
+     * The seat count. Passed to the fee calculations for third-party, vehicle loss and whole-car
+     * theft. It may be overridden from the intent.
      */
-    public int rate = 5;
+    public int seatNum = 5;
 
     public CarInsurancePriviceBean bean;
     /**
@@ -123,15 +123,15 @@ public class CommercialInsuranceViewModel  extends BaseObservable {
     }
 
     /**
-     * Reads the car price, car value and rate from the intent, with defaults of 0, 0 and 5. If a
+     * Reads the car price, displacement and seat count from the intent, with defaults of 0, 0 and 5. If a
      * saved bean is present, the view model is restored from it, and fromBean stays true until
      * applyBean finishes.
      */
     public void loadFromIntent(Intent intent){
         if(intent!= null) {
             carPrice = intent.getFloatExtra(IntentNavigator.getInstance().firstKey,0.0f);
-            carValue = intent.getFloatExtra(IntentNavigator.getInstance().secondKey,0.0f);
-            rate  = intent.getIntExtra(IntentNavigator.getInstance().thirdKey,5);
+            displacement = intent.getFloatExtra(IntentNavigator.getInstance().secondKey,0.0f);
+            seatNum  = intent.getIntExtra(IntentNavigator.getInstance().thirdKey,5);
             bean = (CarInsurancePriviceBean) intent.getSerializableExtra(IntentNavigator.getInstance().fourthKey);
             if (bean != null) {
                 fromBean = true;
@@ -339,7 +339,7 @@ public class CommercialInsuranceViewModel  extends BaseObservable {
                         totalPrice = Integer.parseInt(totalPrice) - Integer.parseInt(thirdPartPrice) + "";
                         // The dialog text is reduced to its number and treated as a count of 万.
                         // For example, an extracted value of 10 is passed to the lookup as 100000.
-                        thirdPartPrice = FeeCalculator.getInstance().lookupLoanLimit(Integer.parseInt(param) * 10000, rate) + "";
+                        thirdPartPrice = FeeCalculator.getInstance().lookupLoanLimit(Integer.parseInt(param) * 10000, seatNum) + "";
                         // This re-prices third-party. Selected no-liability and excluding-deductible
                         // prices are then recomputed from the new third-party price.
                         totalPrice = Integer.parseInt(totalPrice) + Integer.parseInt(thirdPartPrice) + "";
@@ -759,7 +759,7 @@ public class CommercialInsuranceViewModel  extends BaseObservable {
     public void updateThirdPart(boolean b){
         if(b && TextUtils.isEmpty(thirdPartPrice)){
             String des = AmountFormatter.extractNumber(thirdPartDes);
-            thirdPartPrice = FeeCalculator.getInstance().lookupLoanLimit(Integer.parseInt(des)*10000,rate)+"";
+            thirdPartPrice = FeeCalculator.getInstance().lookupLoanLimit(Integer.parseInt(des)*10000,seatNum)+"";
             if(TextUtils.isEmpty(totalPrice)){
                 totalPrice = Integer.parseInt(thirdPartPrice) + "";
             }else {
@@ -792,7 +792,7 @@ public class CommercialInsuranceViewModel  extends BaseObservable {
     //更新车辆损失险
     public void updateVehicleLoss(boolean vehicleLossSelected){
         if(vehicleLossSelected && TextUtils.isEmpty(vehicleLossPrice)){
-            vehicleLossPrice = FeeCalculator.getInstance().computeMedicalRate(carPrice, rate)+"";
+            vehicleLossPrice = FeeCalculator.getInstance().computeMedicalRate(carPrice, seatNum)+"";
             if(TextUtils.isEmpty(totalPrice)){
                 totalPrice = Integer.parseInt(vehicleLossPrice) + "";
             }else {
@@ -915,7 +915,7 @@ public class CommercialInsuranceViewModel  extends BaseObservable {
                 setWholeCarTheftRescueSelected(wholeCarTheftRescueSelected);
                 return;
             }
-            wholeCarTheftRescuePrice = FeeCalculator.getInstance().computeFundRate(carPrice, rate)+"";
+            wholeCarTheftRescuePrice = FeeCalculator.getInstance().computeFundRate(carPrice, seatNum)+"";
             if(TextUtils.isEmpty(totalPrice)){
                 totalPrice =Integer.parseInt(wholeCarTheftRescuePrice) + "";
             }else {
@@ -940,7 +940,7 @@ public class CommercialInsuranceViewModel  extends BaseObservable {
                 setExcludingDeductibleSelected(excludingDeductibleSelected);
                 return;
             }
-            int medRate = FeeCalculator.getInstance().computeMedicalRate(carPrice, rate);
+            int medRate = FeeCalculator.getInstance().computeMedicalRate(carPrice, seatNum);
             excludingDeductiblePrice = FeeCalculator.getInstance().computeSupplement(Integer.parseInt(thirdPartPrice),medRate)+"";
             if(TextUtils.isEmpty(totalPrice)){
                 totalPrice =  Integer.parseInt(excludingDeductiblePrice) + "";
