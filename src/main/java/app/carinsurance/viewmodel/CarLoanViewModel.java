@@ -84,17 +84,17 @@ public class CarLoanViewModel extends BaseObservable {
                 Integer.parseInt(loanModel.getNessearyCost()) + Integer.parseInt(loanModel.getInsurance()))) + "";
         // downPayment is already a whole number, so rounding it to two decimals and then taking
         // the integer part gives back the same value.
-        BigDecimal bDecimal = new BigDecimal(downPayment).setScale(2, BigDecimal.ROUND_HALF_UP);
-        loanModel.setDownPaymentAmount(bDecimal.toBigInteger().toString());
+        BigDecimal downPaymentDecimal = new BigDecimal(downPayment).setScale(2, BigDecimal.ROUND_HALF_UP);
+        loanModel.setDownPaymentAmount(downPaymentDecimal.toBigInteger().toString());
         // Formats to one decimal with the default locale. A locale that uses a comma as the
         // decimal mark would give a string the BigDecimal below cannot parse.
         String formatString = String.format("%.1f", Float.valueOf(loanModel.monthlyAmount));// 用于计算月供，四舍五入保留一位小数点
-        BigDecimal mBigDecimalA = new BigDecimal(formatString).setScale(2, BigDecimal.ROUND_HALF_UP);
-        loanModel.setMonthlyAmount(mBigDecimalA.toPlainString());
-        BigDecimal mMonthlyAmountAfter = new BigDecimal(loanModel.totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP);
-        loanModel.setTotalPrice(mMonthlyAmountAfter.toPlainString());
-        BigDecimal mTotalPriceAfter = new BigDecimal(loanModel.unnecessaryExpenses).setScale(2, BigDecimal.ROUND_HALF_UP);
-        loanModel.setUnnecessaryExpenses(mTotalPriceAfter.toPlainString());
+        BigDecimal monthlyAmountDecimal = new BigDecimal(formatString).setScale(2, BigDecimal.ROUND_HALF_UP);
+        loanModel.setMonthlyAmount(monthlyAmountDecimal.toPlainString());
+        BigDecimal totalPriceDecimal = new BigDecimal(loanModel.totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP);
+        loanModel.setTotalPrice(totalPriceDecimal.toPlainString());
+        BigDecimal unnecessaryExpensesDecimal = new BigDecimal(loanModel.unnecessaryExpenses).setScale(2, BigDecimal.ROUND_HALF_UP);
+        loanModel.setUnnecessaryExpenses(unnecessaryExpensesDecimal.toPlainString());
     }
 
     public void setLoanModel(CarLoanModel loanModel) {
@@ -207,10 +207,10 @@ public class CarLoanViewModel extends BaseObservable {
         });
     }
     public void showSeatNumPicker(View view) {
-        List<String> displacementList = new ArrayList<>();
-        displacementList.add("6座以下");
-        displacementList.add("6座及以上");
-        ShowListStringPop showListStringPop = new ShowListStringPop(activity, displacementList);
+        List<String> seatNumList = new ArrayList<>();
+        seatNumList.add("6座以下");
+        seatNumList.add("6座及以上");
+        ShowListStringPop showListStringPop = new ShowListStringPop(activity, seatNumList);
         showListStringPop.showPopupWindow(view);
         showListStringPop.setShowStringListPopCallBack(new TextCallback() {
             @Override
