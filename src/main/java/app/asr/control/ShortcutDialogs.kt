@@ -47,7 +47,7 @@ class ShortcutDialogs {
      */
     fun showShortcutDialog(context: Context, listener: ItemListener, type: String?) {
         val inflater = LayoutInflater.from(context)
-        val dialoglayout = inflater.inflate(2131493261, null, false)
+        val dialoglayout = inflater.inflate(R.layout.dialog_shortcut_select, null, false)
         val multilineradiogroup = dialoglayout.findViewById<MultiLineRadioGroup>(R.id.multilineradiogroup)
 
         val items: MutableList<String>?
@@ -57,15 +57,15 @@ class ShortcutDialogs {
                 // stored number outside the enum's range throws here. When nothing is stored, the
                 // fallback is NONE.
                 AppSettings.getInstance().noteKind = NoteKind.values()[PreferenceHelper.getInstance().getPreferences("APP_PREFERENCES").getInt("defaultfrag", NoteKind.NONE.ordinal)]
-                items = ResourceUtils.getInstance().getStringList(2130903046) as MutableList<String>?
+                items = ResourceUtils.getInstance().getStringList(R.array.shortcut_note_pages) as MutableList<String>?
             }
             "cal" -> {
                 AppSettings.getInstance().calculatorKind = CalculatorKind.values()[PreferenceHelper.getInstance().getPreferences("APP_PREFERENCES").getInt("defaultfrag", CalculatorKind.NONE.ordinal)]
-                items = ResourceUtils.getInstance().getStringList(2130903045) as MutableList<String>?
+                items = ResourceUtils.getInstance().getStringList(R.array.shortcut_calculator_pages) as MutableList<String>?
             }
             "acc" -> {
                 AppSettings.getInstance().accountKind = AccountKind.values()[PreferenceHelper.getInstance().getPreferences("APP_PREFERENCES").getInt("defaultfrag", AccountKind.NONE.ordinal)]
-                items = ResourceUtils.getInstance().getStringList(2130903044) as MutableList<String>?
+                items = ResourceUtils.getInstance().getStringList(R.array.shortcut_account_pages) as MutableList<String>?
             }
             else -> throw NullPointerException("null cannot be cast to non-null type kotlin.collections.MutableList<kotlin.String>")
         }
@@ -121,22 +121,22 @@ class ShortcutDialogs {
      */
     fun showDefaultPageDialog(context: Context, listener: ItemListener, type: String?) {
         val inflater = LayoutInflater.from(context)
-        val dialoglayout = inflater.inflate(2131493261, null, false)
+        val dialoglayout = inflater.inflate(R.layout.dialog_shortcut_select, null, false)
         val multilineradiogroup = dialoglayout.findViewById<MultiLineRadioGroup>(R.id.multilineradiogroup)
 
         val items: MutableList<String>?
         when(type) {
             "rem" -> {
                 AppSettings.getInstance().noteKind = NoteKind.values()[PreferenceHelper.getInstance().getPreferences("APP_PREFERENCES").getInt("defaultfrag", NoteKind.NONE.ordinal)]
-                items = ResourceUtils.getInstance().getStringList(2130903046) as MutableList<String>?
+                items = ResourceUtils.getInstance().getStringList(R.array.shortcut_note_pages) as MutableList<String>?
             }
             "cal" -> {
                 AppSettings.getInstance().calculatorKind = CalculatorKind.values()[PreferenceHelper.getInstance().getPreferences("APP_PREFERENCES").getInt("defaultfrag", CalculatorKind.NONE.ordinal)]
-                items = ResourceUtils.getInstance().getStringList(2130903045) as MutableList<String>?
+                items = ResourceUtils.getInstance().getStringList(R.array.shortcut_calculator_pages) as MutableList<String>?
             }
             "acc" -> {
                 AppSettings.getInstance().accountKind = AccountKind.values()[PreferenceHelper.getInstance().getPreferences("APP_PREFERENCES").getInt("defaultfrag", AccountKind.NONE.ordinal)]
-                items = ResourceUtils.getInstance().getStringList(2130903044) as MutableList<String>?
+                items = ResourceUtils.getInstance().getStringList(R.array.shortcut_account_pages) as MutableList<String>?
             }
             else -> throw NullPointerException("null cannot be cast to non-null type kotlin.collections.MutableList<kotlin.String>")
         }
