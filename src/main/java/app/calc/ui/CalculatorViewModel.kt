@@ -291,16 +291,16 @@ abstract class CalculatorViewModel : ViewModel() {
         // their completion paths.
         if (processing) return
 
-        val key = keyBean.themeConfig
+        val key = keyBean.key
         val lastKey = currentKeyLive.value
 
-        if (lastKey?.themeConfig == CLICKEXP) {
+        if (lastKey?.key == CLICKEXP) {
             updateLastResult()
         }
         // After an equals result, a digit or function key from basicKeys starts a new expression,
         // while an operator keeps the result as its left operand; a result containing the infinity
         // symbol is cleared anyway, since it cannot be continued.
-        if (lastKey?.themeConfig == EQUAL) {
+        if (lastKey?.key == EQUAL) {
             updateLastResult()
             if (key in basicKeys) {
                 clearExpression()
@@ -489,7 +489,7 @@ abstract class CalculatorViewModel : ViewModel() {
             expressionLive.postValue("")
         } else if (key == Calculator.Key.EQUAL) {
             // 连续按等号时重复上一次的运算
-            if (lastKey?.themeConfig == EQUAL) {
+            if (lastKey?.key == EQUAL) {
                 val calcQueryResult = expressionLive.value?.replace("=", "")
                 val resultBuilder = StringBuilder()
                 if (calcQueryResult != null) {
@@ -579,7 +579,7 @@ abstract class CalculatorViewModel : ViewModel() {
             toggleHistoryPanel(sdBasic)
         } else {
             // 普通数字/运算符按键
-            if (lastKey?.themeConfig == Calculator.Key.CLR) {
+            if (lastKey?.key == Calculator.Key.CLR) {
                 if (editable.isNotEmpty()) {
                     setCursorPosition(editable.length)
                 } else if (key == DOT) {
@@ -750,12 +750,12 @@ abstract class CalculatorViewModel : ViewModel() {
      * @param keyBean 当前点击的 ButtonState
      */
     fun handleDegreeKey(keyBean: ButtonState) {
-        val key = keyBean.themeConfig
+        val key = keyBean.key
         // Any press of the degree or radian key switches the mode to the other one, whichever of
         // the two keys was pressed; the state of degreeKeyLive decides which way, the new mode is
         // saved to the "isDegree" preference, and posting makes the icon update later.
-        if (key == Calculator.Key.DEGREE || keyBean.themeConfig == Calculator.Key.RADIUS) {
-            if (degreeKeyLive.value!!.themeConfig == Calculator.Key.DEGREE) {
+        if (key == Calculator.Key.DEGREE || keyBean.key == Calculator.Key.RADIUS) {
+            if (degreeKeyLive.value!!.key == Calculator.Key.DEGREE) {
                 val th = ThemeManager.getInstance()
                 degreeKeyLive.postValue(ButtonState(
                     th.getYellowIcon(),
@@ -765,7 +765,7 @@ abstract class CalculatorViewModel : ViewModel() {
                 ))
                 calculator.setAngleMode(Calculator.AngleMode.RAD)
                 PreferenceHelper.getInstance().open("APP_PREFERENCES").putBoolean("isDegree", false)
-            } else if (degreeKeyLive.value!!.themeConfig == Calculator.Key.RADIUS) {
+            } else if (degreeKeyLive.value!!.key == Calculator.Key.RADIUS) {
                 val th = ThemeManager.getInstance()
                 degreeKeyLive.postValue(ButtonState(
                     th.getYellowIcon(),

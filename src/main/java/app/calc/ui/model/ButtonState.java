@@ -11,20 +11,20 @@ import androidx.lifecycle.MutableLiveData;
  */
 public class ButtonState extends BaseObservable {
     /**
-     * The theme key cannot be null; the three values hold resource ids the button shows in its
+     * The key cannot be null; the three values hold resource ids the button shows in its
      * different states.
      */
-    public Calculator.Key themeConfig;
+    public Calculator.Key key;
     public MutableLiveData<Integer> secondaryValue;
     public MutableLiveData<Integer> primaryValue;
     public MutableLiveData<Integer> tertiaryValue;
 
     public ButtonState(MutableLiveData<Integer> secondaryValue
             ,MutableLiveData<Integer> primaryValue
-            , @NonNull Calculator.Key themeConfig,MutableLiveData<Integer> tertiaryValue) {
+            , @NonNull Calculator.Key key,MutableLiveData<Integer> tertiaryValue) {
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;
-        this.themeConfig = themeConfig;
+        this.key = key;
         this.tertiaryValue = tertiaryValue;
     }
 
@@ -37,8 +37,8 @@ public class ButtonState extends BaseObservable {
     }
 
     public @NonNull
-    Calculator.Key getThemeConfig() {
-        return themeConfig;
+    Calculator.Key getKey() {
+        return key;
     }
 
     public MutableLiveData<Integer> getTertiaryValue() {
