@@ -15,13 +15,13 @@ public class ChargeOptions {
      * The codes are compile-time constants, so they can serve as switch labels; callers pass the
      * raw numbers too, for example 6 for down-payment ratio and 7 for loan term.
      */
-    public final int codeOne = 1;
-    public final int codeTwo = 2;
-    public final int codeThree = 3;
-    public final int codeFour = 4;
-    public final int codeFive = 5;
-    public final int codeSix = 6;
-    public final int codeSeven = 7;
+    public final int thirdPartyCode = 1;
+    public final int glassCode = 2;
+    public final int bodyScratchCode = 3;
+    public final int driverSeatCode = 4;
+    public final int passengerSeatCode = 5;
+    public final int downPaymentRatioCode = 6;
+    public final int loanTermCode = 7;
 
     /**
      * Unit labels are appended to each value for display, so a value is read together with its
@@ -63,21 +63,21 @@ public class ChargeOptions {
         FeeItem seventhOption;
         switch (code) {
             // Seven amounts from 50,000 to 1,000,000, all in the ten-thousand unit.
-            case codeOne:
+            case thirdPartyCode:
                 //5w 10w 15w 20w 30w 50w 100w
                 firstOption = new FeeItem();
                 firstOption.setValue( 5);
-                firstOption.setType(codeOne);
+                firstOption.setType(thirdPartyCode);
                 firstOption.setUnit(tenThousandUnit);
 
                 secondOption = new FeeItem();
                 secondOption.setValue( 10);
-                secondOption.setType(codeOne);
+                secondOption.setType(thirdPartyCode);
                 secondOption.setUnit(tenThousandUnit);
 
                 thirdOption = new FeeItem();
                 thirdOption.setValue( 15);
-                thirdOption.setType(codeOne);
+                thirdOption.setType(thirdPartyCode);
                 thirdOption.setUnit(tenThousandUnit);
 
                 fourthOption = new FeeItem();
@@ -87,17 +87,17 @@ public class ChargeOptions {
 
                 fifthOption = new FeeItem();
                 fifthOption.setValue( 30);
-                fifthOption.setType(codeOne);
+                fifthOption.setType(thirdPartyCode);
                 fifthOption.setUnit(tenThousandUnit);
 
                 sixthOption = new FeeItem();
                 sixthOption.setValue( 50);
-                sixthOption.setType(codeOne);
+                sixthOption.setType(thirdPartyCode);
                 sixthOption.setUnit(tenThousandUnit);
 
                 seventhOption = new FeeItem();
                 seventhOption.setValue( 100);
-                seventhOption.setType(codeOne);
+                seventhOption.setType(thirdPartyCode);
                 seventhOption.setUnit(tenThousandUnit);
 
                 options.add(firstOption);
@@ -110,16 +110,16 @@ public class ChargeOptions {
                 break;
             // Value 1 is domestic and 2 is imported; here the label carries the meaning, not a
             // magnitude.
-            case codeTwo:
+            case glassCode:
                 //1 国产、2 进口
                 firstOption = new FeeItem();
                 firstOption.setValue( 1);
-                firstOption.setType(codeTwo);
+                firstOption.setType(glassCode);
                 firstOption.setUnit( domesticLabel);
 
                 secondOption = new FeeItem();
                 secondOption.setValue( 2);
-                secondOption.setType(codeTwo);
+                secondOption.setType(glassCode);
                 secondOption.setUnit( importedLabel);
 
                 options.add(firstOption);
@@ -128,26 +128,26 @@ public class ChargeOptions {
             // The units change partway through, so values are not comparable by number alone: 2
             // and 5 are thousands (2,000 and 5,000), while 1 and 2 are ten-thousands (10,000 and
             // 20,000).
-            case codeThree:
+            case bodyScratchCode:
                 //2000、5000 1w  2w
                 firstOption = new FeeItem();
                 firstOption.setValue( 2);
-                firstOption.setType(codeThree);
+                firstOption.setType(bodyScratchCode);
                 firstOption.setUnit( thousandUnit);
 
                 secondOption = new FeeItem();
                 secondOption.setValue( 5);
-                secondOption.setType(codeThree);
+                secondOption.setType(bodyScratchCode);
                 secondOption.setUnit( thousandUnit);
 
                 thirdOption = new FeeItem();
                 thirdOption.setValue( 1);
-                thirdOption.setType(codeThree);
+                thirdOption.setType(bodyScratchCode);
                 thirdOption.setUnit( tenThousandUnit);
 
                 fourthOption = new FeeItem();
                 fourthOption.setValue( 2);
-                fourthOption.setType(codeThree);
+                fourthOption.setType(bodyScratchCode);
                 fourthOption.setUnit( tenThousandUnit);
 
                 options.add(firstOption);
@@ -157,8 +157,8 @@ public class ChargeOptions {
                 break;
             // Codes 4 and 5 share one list; items in this case and the two after it never have
             // their type set.
-            case codeFour:
-            case codeFive:
+            case driverSeatCode:
+            case passengerSeatCode:
                 //1w 2w 3w 4w 5w 10w 20w
                 firstOption = new FeeItem();
                 firstOption.setValue(1);
@@ -198,7 +198,7 @@ public class ChargeOptions {
                 break;
             // Down-payment ratios in percent; CarLoanViewModel divides the chosen number by 100,
             // so 30 becomes 0.3.
-            case codeSix:
+            case downPaymentRatioCode:
                 //首付比例 30% 40% 50% 60%
                 firstOption = new FeeItem();
                 firstOption.setValue( 30);
@@ -223,7 +223,7 @@ public class ChargeOptions {
                 break;
             // Loan terms in whole years; the view model multiplies the term by 12 to get the
             // number of monthly payments.
-            case codeSeven:
+            case loanTermCode:
                 //贷款期限 1-5年
                 firstOption = new FeeItem();
                 firstOption.setValue( 1);
