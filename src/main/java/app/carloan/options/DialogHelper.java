@@ -49,9 +49,9 @@ public class DialogHelper {
     public final void applyDialogLayout(Activity activity, int gravity, Dialog dialog, int animId) {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        Display d = activity.getWindowManager().getDefaultDisplay();
-        params.width = d.getWidth();
-        params.height = d.getHeight();
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        params.width = display.getWidth();
+        params.height = display.getHeight();
         window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setGravity(gravity);
         window.setWindowAnimations(animId);
@@ -62,7 +62,7 @@ public class DialogHelper {
      * The code picks the preset list from ChargeOptions and is also passed to the dialog as its
      * type.
      */
-    public void showOptionDialog(Activity activity, int code,  final IndexedTextCallback action1TakePictruePopWindow) {
+    public void showOptionDialog(Activity activity, int code,  final IndexedTextCallback callback) {
         InsuranceListDialog dialog = new InsuranceListDialog(activity, R.style.dialog_translucent);
         dialog.show();
         // Layout is applied after show() because the window attributes are only in place once the
@@ -70,42 +70,42 @@ public class DialogHelper {
         applyDialogLayout(activity,  Gravity.BOTTOM, dialog, R.style.dialog_more_enter_exit_anim);
         dialog.setType( code);
         dialog.setItems(ChargeOptions.getInstance().getOptions(code));
-        dialog.setListener(action1TakePictruePopWindow);
+        dialog.setListener(callback);
     }
 
     /**
      * Always shows the residency list; the code is passed on only as the dialog type.
      */
-    public void showChoiceDialog(Activity activity, int code, final IndexedTextCallback action1TakePictruePopWindow) {
+    public void showChoiceDialog(Activity activity, int code, final IndexedTextCallback callback) {
         InsuranceSimpleDialog dialog = new InsuranceSimpleDialog(activity, R.style.dialog);
         dialog.show();
         applyDialogLayout(activity,  Gravity.BOTTOM, dialog, R.style.dialog_more_enter_exit_anim);
         dialog.setType( code);
         dialog.setItems(ResidencyOptions.getInstance().getResidencyOptions());
-        dialog.setListener(action1TakePictruePopWindow);
+        dialog.setListener(callback);
     }
 
-    public void showTranslucentDialog(Activity activity, final ValueCallback repaymentA2Callback) {
+    public void showTranslucentDialog(Activity activity, final ValueCallback callback) {
         RepaymentTypeDialog dialog = new RepaymentTypeDialog(activity, R.style.dialog_translucent);
         dialog.show();
         applyDialogLayout(activity,  Gravity.BOTTOM, dialog, R.style.dialog_more_enter_exit_anim);
-        dialog.setListener( repaymentA2Callback);
+        dialog.setListener( callback);
     }
 
-    public void showValueDialog(Activity activity, final ValueCallback action1Num) {
+    public void showValueDialog(Activity activity, final ValueCallback callback) {
         ValueDialog dialog = new ValueDialog(activity, R.style.dialog);
         dialog.show();
         applyDialogLayout(activity,  Gravity.BOTTOM,dialog, R.style.dialog_more_enter_exit_anim);
-        dialog.setListener( action1Num);
+        dialog.setListener( callback);
     }
 
-    public void showSelectionDialog(Activity activity, final TextResultCallback resultA2Callback, DialogInterface.OnDismissListener listener) {
+    public void showSelectionDialog(Activity activity, final TextResultCallback callback, DialogInterface.OnDismissListener listener) {
         CurrencyInputDialog dialog = new CurrencyInputDialog(activity, R.style.dialog);
         dialog.show();
         // The dismiss listener is attached here, so it fires however the dialog gets closed.
         dialog.setOnDismissListener(listener);
         applyDialogLayout(activity,  Gravity.BOTTOM, dialog, R.style.dialog_more_enter_exit_anim);
-        dialog.setCallback(resultA2Callback);
+        dialog.setCallback(callback);
     }
 
 }
