@@ -5,23 +5,23 @@ import java.util.List;
 import org.xclcharts.chart.PieData;
 
 /**
- * Chart slice extended with a display colour string and the book ids the slice covers; the list is
+ * Chart slice extended with a display colour string and the category ids the slice covers; the list is
  * held as passed.
  */
 public class PieSliceData extends PieData {
 
     public String sliceColor;
 
-    public List<Long> bookIds;
+    public List<Long> categoryIds;
 
     public List<Long> getCategoryIds() {
-        return bookIds;
+        return categoryIds;
     }
 
-    public PieSliceData(String name, String label, double v, int color, String sliceColor,List<Long> bookIds) {
+    public PieSliceData(String name, String label, double v, int color, String sliceColor,List<Long> categoryIds) {
         super(name, label, v, color);
         this.sliceColor = sliceColor;
-        this.bookIds = bookIds;
+        this.categoryIds = categoryIds;
 
     }
 
