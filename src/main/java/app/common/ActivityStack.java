@@ -65,7 +65,7 @@ public class ActivityStack {
     public boolean isActivityAlive(Activity activity) {
         if (activity != null) {
             // isDestroyed exists only from API 17.
-            if (Build.VERSION.SDK_INT >= 17) { // JELLY_BEAN_MR1
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 return !activity.isFinishing() && !activity.isDestroyed();
             } else {
                 return !activity.isFinishing();
@@ -81,7 +81,7 @@ public class ActivityStack {
     public <T extends Activity> boolean isActivityRunning(Class<T> clz) {
         Activity activity = getActivity(clz);
         if (activity != null) {
-            if (Build.VERSION.SDK_INT >= 17) { // JELLY_BEAN_MR1
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 return !activity.isFinishing() && !activity.isDestroyed();
             } else {
                 return !activity.isFinishing();

@@ -82,7 +82,7 @@ public class StatusBarUtils {
         return result;
     }
 
-    @TargetApi(value = 21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static void setStatusBarDefault(Activity activity) {
         // The theme value is cast to a color int; the status bar is always drawn with light icons
         // here.

@@ -434,12 +434,12 @@ abstract class CalculatorViewModel : ViewModel() {
             // Both version checks need API 21 (Lollipop), which
             // ViewAnimationUtils.createCircularReveal requires; below it the input is cleared at
             // once without an animation.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val rlExpResult = binding.root.findViewById<RelativeLayout>(R.id.rl_expresult)
                 // Input stays blocked until the reveal finishes, and only then is the text
                 // cleared, so key presses cannot land in an expression that is about to vanish.
                 processing = true
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     revealCircular(rlExpResult, null, colorClearScreen, object : AnimatorEndAdapter() {
                         override fun onAnimationFinished() {
                             resetInput(this@CalculatorViewModel)

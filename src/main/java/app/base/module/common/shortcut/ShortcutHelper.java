@@ -174,7 +174,7 @@ public class ShortcutHelper {
             if (previous != null) {
                 context.getApplicationContext().unregisterReceiver(previous);
             }
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.getApplicationContext().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 context.getApplicationContext().registerReceiver(receiver, filter);
