@@ -184,7 +184,7 @@ public class AccountRepository {
         return Flowable.create(new FlowableOnSubscribe<Long>() {
             @Override
             public void subscribe(FlowableEmitter<Long> e) {
-                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().insertIgnoreAndGetId(category));
+                e.onNext(AppDatabase.getInstance(getContext()).payCategoryDao().insertOrAbortAndGetId(category));
                 e.onComplete();
             }
         }, BackpressureStrategy.BUFFER)

@@ -12,8 +12,7 @@ import java.util.List;
 @Dao
 public interface PayBranchDao {
     /**
-     * The method names do not match their conflict strategies: this one ignores duplicates and the
-     * next one aborts.
+     * Ignores duplicates.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     List<Long> insertAndGetIds(EntityPayBranch... branchs);
@@ -22,7 +21,7 @@ public interface PayBranchDao {
      * Throws on an existing id.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    long insertIgnoreAndGetId(EntityPayBranch branch);
+    long insertOrAbortAndGetId(EntityPayBranch branch);
 
     @Query("SELECT * FROM Pay_branch ORDER BY id")
     List<EntityPayBranch> getAllPayBranches();

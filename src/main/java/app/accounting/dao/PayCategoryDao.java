@@ -68,10 +68,10 @@ public abstract class PayCategoryDao {
     public abstract int incrementScoreById(long id);
 
     /**
-     * Aborts on conflict despite its name.
+     * Aborts on conflict.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    public abstract long insertIgnoreAndGetId(EntityPayCategory category);
+    public abstract long insertOrAbortAndGetId(EntityPayCategory category);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
     public abstract void insertIgnoreAll(EntityPayCategory... categories);
