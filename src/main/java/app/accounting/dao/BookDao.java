@@ -30,7 +30,7 @@ public interface BookDao {
      * Duplicates are skipped; their slot in the returned list is -1 rather than an id.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    List<Long> insertBooks(EntityBook... accounts);
+    List<Long> insertBooks(EntityBook... books);
 
     /**
      * 返回插入后的id
@@ -39,7 +39,7 @@ public interface BookDao {
     long insertBook(EntityBook book);
 
     @Delete
-    int deleteBooks(EntityBook... user);
+    int deleteBooks(EntityBook... books);
 
     @Update
     int updateBook(EntityBook book);

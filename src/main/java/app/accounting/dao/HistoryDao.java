@@ -22,7 +22,7 @@ public interface HistoryDao {
     long insertHistory(EntityHistory history);
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    List<Long> insertHistories(EntityHistory... types);
+    List<Long> insertHistories(EntityHistory... histories);
 
     /**
      * Newest first, since higher ids were inserted later.
