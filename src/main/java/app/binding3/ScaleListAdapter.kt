@@ -24,7 +24,7 @@ class ScaleListAdapter(
     val context: Context,
     private val items: List<TypeSelectBean>
 ):ListBindingAdapter() {
-    override fun getItemLayout(viewType: Int): Int {
+    override fun getItemLayout(position: Int): Int {
         return R.layout.item_type_select
     }
 

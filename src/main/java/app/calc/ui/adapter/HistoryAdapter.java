@@ -29,7 +29,7 @@ public class HistoryAdapter extends ListBindingAdapter {
     }
 
     @Override
-    public int getItemLayout(int viewType) {
+    public int getItemLayout(int position) {
         return R.layout.item_listresult;
     }
 
