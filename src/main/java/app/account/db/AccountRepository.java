@@ -763,14 +763,14 @@ public class AccountRepository {
                 // are summed in full and not cut at the given dates.
                 if (byYear) {
                     Date earliestYear = DateUtil.getYearStart(earliest);
-                    Date lastestYear = DateUtil.getYearEnd(latest);
+                    Date latestYear = DateUtil.getYearEnd(latest);
                     periodSums = AppDatabase.getInstance(getContext()).accountDao()
-                            .censusPeriodByYear(bookId, earliestYear, lastestYear);
+                            .censusPeriodByYear(bookId, earliestYear, latestYear);
                 } else {
                     Date earliestMonth = DateUtil.getMonthStart(earliest);
-                    Date lastestMonth = DateUtil.getMonthEnd(latest);
+                    Date latestMonth = DateUtil.getMonthEnd(latest);
                     periodSums = AppDatabase.getInstance(getContext()).accountDao()
-                            .censusPeriodByMonth(bookId, earliestMonth, lastestMonth);
+                            .censusPeriodByMonth(bookId, earliestMonth, latestMonth);
                 }
                 Map<Long, PojoSum2Accounts> sumMap = new HashMap<>();
                 for (PojoCensusPeriod2Account item : periodSums) {
