@@ -39,14 +39,14 @@ public class DailyCountStore {
      * Returns today's count, creating it as 0 when absent.
      */
     public int getTodayCount(String key) {
-        int result3 = -1;
+        int count = -1;
         SharedPreferences prefs = appContext.getSharedPreferences(prefsName,
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         String keyString = key + new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
-        result3 = prefs.getInt(keyString, -1);
-        if (result3 < 0) {
+        count = prefs.getInt(keyString, -1);
+        if (count < 0) {
             // 清除该前缀下旧日期的计数
             Map<String, ?> keys = prefs.getAll();
             // Removes every entry whose name starts with key, including other counters whose key
@@ -58,10 +58,10 @@ public class DailyCountStore {
             }
             editor.putInt(keyString, 0);
             editor.apply();
-            result3 = 0;
+            count = 0;
         }
 
-        return result3;
+        return count;
     }
 
     public Long getLongValue(String key, long defaultValue) {
@@ -76,16 +76,16 @@ public class DailyCountStore {
      * between them writes under the new day.
      */
     public void incrementTodayCount(String key) {
-        int yestdount = -1;
-        yestdount = getTodayCount(key);
+        int todayCount = -1;
+        todayCount = getTodayCount(key);
         SharedPreferences prefs = appContext.getSharedPreferences(prefsName,
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         String keyString = key + new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        if (yestdount < 0) {
+        if (todayCount < 0) {
             editor.putInt(keyString, 1);
         } else {
-            editor.putInt(keyString, yestdount + 1);
+            editor.putInt(keyString, todayCount + 1);
         }
         editor.apply();
     }
