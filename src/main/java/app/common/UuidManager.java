@@ -38,12 +38,12 @@ public class UuidManager {
             return data;
         }
         String resultUuid = "";
-        String uuidFolder = new File(getUuidDir(context, uuidDirName), uuidFileName).getAbsolutePath();
+        String uuidFilePath = new File(getUuidDir(context, uuidDirName), uuidFileName).getAbsolutePath();
         // "null" is the stored default meaning no id was saved, so the file copy is read next.
         String spUuid = PreferenceHelper.getInstance().getPreferences("APP_PREFERENCES").getString("myID","null");
         boolean needGenerateUuid = false;
         if(spUuid.equalsIgnoreCase("null")){
-            resultUuid = FileUtils.getInstance().readFile(uuidFolder);
+            resultUuid = FileUtils.getInstance().readFile(uuidFilePath);
         }else{
             resultUuid = spUuid;
         }
@@ -74,7 +74,7 @@ public class UuidManager {
 
         // Both copies are written, so the id survives the loss of either one.
         PreferenceHelper.getInstance().getPreferences("APP_PREFERENCES").putString("myID",uuid);
-        String uuidFolder = new File(getUuidDir(context, uuidDirName), uuidFileName).getAbsolutePath();
-        FileUtils.getInstance().writeFile(uuidFolder, uuid, false);
+        String uuidFilePath = new File(getUuidDir(context, uuidDirName), uuidFileName).getAbsolutePath();
+        FileUtils.getInstance().writeFile(uuidFilePath, uuid, false);
     }
 }
