@@ -18,12 +18,12 @@ public class DateUtils {
      * 计算两个时间差，返回的是的天数
      * daysBetween(new Date(),new Date());
      */
-    public int daysBetween(Date smdate, Date bdate) {
+    public int daysBetween(Date startDate, Date endDate) {
 
         Calendar cal1 = Calendar.getInstance();
-        cal1.setTime(smdate);
+        cal1.setTime(startDate);
         Calendar cal2 = Calendar.getInstance();
-        cal2.setTime(bdate);
+        cal2.setTime(endDate);
         int day1 = cal1.get(Calendar.DAY_OF_YEAR);
         int day2 = cal2.get(Calendar.DAY_OF_YEAR);
         int year1 = cal1.get(Calendar.YEAR);
