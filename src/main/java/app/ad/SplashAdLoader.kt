@@ -223,6 +223,6 @@ class SplashAdLoader {
         /**
          * Shared instance, so configCallback and timeoutTask persist across every caller.
          */
-        val instance3: SplashAdLoader = SplashAdLoader()
+        val instance: SplashAdLoader = SplashAdLoader()
     }
 }

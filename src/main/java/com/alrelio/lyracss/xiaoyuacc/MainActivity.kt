@@ -718,7 +718,7 @@ class MainActivity : BaseCompatActivity(), NavigationView.OnNavigationItemSelect
                 AppConfig.getInstance().status.postValue(-1)
             }else if(it==1){
                 LogUtils.logInfo("loadAD","observer-1 SplashEnterADLoader showInterAndFullAD")
-                SplashAdLoader.instance3.showAd()
+                SplashAdLoader.instance.showAd()
                 AppConfig.getInstance().status.postValue(-1)
             }
         }
