@@ -52,13 +52,13 @@ public class TimingLogger {
     }
 
     /**
-     * With returnNow1 true, only records the start time; otherwise logs the elapsed milliseconds
+     * With isStart true, only records the start time; otherwise logs the elapsed milliseconds
      * since the last mark and re-marks. Example: marks at 1000 then 1350 log the tag followed by
      * 350.
      */
-    public void logDisplayed(String tag, long currentTimeMillis, boolean returnNow1) {
+    public void logDisplayed(String tag, long currentTimeMillis, boolean isStart) {
         if (debugEnabled) {
-            if (returnNow1) {
+            if (isStart) {
                 lastDisplayedTime = currentTimeMillis;
             } else {
                 long delta = currentTimeMillis - lastDisplayedTime;
