@@ -5,5 +5,5 @@ public interface BooleanCallback {
     /**
      * Receives the new boolean value.
      */
-    void onChanged(boolean callback);
+    void onChanged(boolean value);
 }
