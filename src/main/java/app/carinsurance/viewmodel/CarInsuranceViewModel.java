@@ -172,13 +172,13 @@ public class CarInsuranceViewModel extends ObservableModel {
         // through getRealSeatNum.
         if (!TextUtils.isEmpty(this.seatCategory) && !TextUtils.equals(this.seatCategory, "0")) {
 
-            float dispacement = getRealDipacement(this.displacement);
+            float displacementValue = getRealDisplacement(this.displacement);
 
             int seatNum = getRealSeatNum(seatCategory);
 
             // Empty, "0" and non-numeric prices are rejected above. The
             // insurance bean may still be null if no fee has been computed.
-            buyingModel.toCommercialInsurance(Float.valueOf(nakedPrice), dispacement, seatNum, getCarInsurancePriviceBean());
+            buyingModel.toCommercialInsurance(Float.valueOf(nakedPrice), displacementValue, seatNum, getCarInsurancePriviceBean());
 
         } else {
             buyingModel.showToast(activity.getResources().getString(R.string.input_seat_num));
@@ -188,11 +188,11 @@ public class CarInsuranceViewModel extends ObservableModel {
 
     }
 
-    public final float getRealDipacement(String dipacement) {  //得到排量
+    public final float getRealDisplacement(String displacement) {  //得到排量
         // Only the first three characters are parsed, so every option must start with a
         // three-character number: "1.6-2.0L" gives 1.6 and "4.0L以上" gives 4.0. A value like "10L"
         // or a string shorter than three characters throws here.
-        String substring = dipacement.substring(0, 3);
+        String substring = displacement.substring(0, 3);
         // The 0.1 lifts the lower bound into the range, so "1.6-2.0L" yields 1.7 and "0.8L" yields
         // 0.9.
         return Float.valueOf(substring) + (float) 0.1;
@@ -226,12 +226,12 @@ public class CarInsuranceViewModel extends ObservableModel {
 
         if (!TextUtils.isEmpty(this.seatCategory) && !TextUtils.equals(this.seatCategory, "0")) {
 
-            float dispacement = getRealDipacement(this.displacement);
+            float displacementValue = getRealDisplacement(this.displacement);
 
             int seatNum = getRealSeatNum(seatCategory);
 
-            Log.e("info", "传过去的排量:" + dispacement);
-            buyingModel.toNecessaryCost(Float.valueOf(nakedPrice), dispacement, seatNum, necessaryCostValue);
+            Log.e("info", "传过去的排量:" + displacementValue);
+            buyingModel.toNecessaryCost(Float.valueOf(nakedPrice), displacementValue, seatNum, necessaryCostValue);
 
         } else {
             buyingModel.showToast(activity.getResources().getString(R.string.input_seat_num));
@@ -335,7 +335,7 @@ public class CarInsuranceViewModel extends ObservableModel {
             }
 
             int forceCost = FeeCalculator.getInstance().computeSocialRate(Float.parseFloat(getNakedPrice()), 0);
-            int purchaseTaxCost = FeeCalculator.getInstance().lookupTaxBracket(getRealDipacement(getDisplacement()));
+            int purchaseTaxCost = FeeCalculator.getInstance().lookupTaxBracket(getRealDisplacement(getDisplacement()));
             final int seatNum = getRealSeatNum(getSeatCategory());
             int placePropertyCost = FeeCalculator.getInstance().getBaseAmount(seatNum);
             // necessaryCostValue caches the purchase tax portion. Once it is nonzero it is reused

@@ -116,7 +116,7 @@ public class CarLoanViewModel extends BaseObservable {
         }
         // Displacement and seat count are passed to the insurance screen in their parsed form, not
         // as the raw label text.
-        float displacement = loanModel.getRealDipacement(loanModel.getDisplacement());
+        float displacement = loanModel.getRealDisplacement(loanModel.getDisplacement());
         int seatNum = loanModel.getRealSeatNum(loanModel.getSeatNum());
         IntentNavigator.getInstance().startActivityForResultWithMixedData(activity, CarCommercialInsuranceActivity.class, Constants.VALUE_SEVEN, Float.valueOf(loanModel.getNakePrice()), displacement, seatNum, loanModel.getCarInsurancePriviceBean());
 
@@ -134,7 +134,7 @@ public class CarLoanViewModel extends BaseObservable {
             showToast(activity.getResources().getString(R.string.input_seat_num));
             return;
         }
-        float displacement = loanModel.getRealDipacement(loanModel.getDisplacement());
+        float displacement = loanModel.getRealDisplacement(loanModel.getDisplacement());
         int seatNum = loanModel.getRealSeatNum(loanModel.getSeatNum());
         IntentNavigator.getInstance().startActivityForResultWithFloatsAgain(activity, CarNecessaryCostActivity.class, Constants.VALUE_THREE,  Float.valueOf(loanModel.getNakePrice()), displacement, seatNum, loanModel.vehicleAndVesselTaxm);
     }

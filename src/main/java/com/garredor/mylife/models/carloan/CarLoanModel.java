@@ -222,7 +222,7 @@ public class CarLoanModel extends BaseObservable {
     /**
      * 取排量文字的前三位作为数值并加 0.1
      */
-    public float getRealDipacement(String displacement) {
+    public float getRealDisplacement(String displacement) {
         // Only the first three characters are read, so "1.6-2.0L" gives 1.6 + 0.1 = 1.7. Text
         // shorter than three characters, or text that is not numeric there, throws.
         return Float.valueOf(displacement.substring(0, 3)) + 0.1f;
@@ -246,7 +246,7 @@ public class CarLoanModel extends BaseObservable {
             // parseFloat throws on non-numeric price text, so the price must be a number whenever
             // it is not "" or "0".
             int carBuySocialRate = FeeCalculator.getInstance().computeSocialRate(Float.parseFloat(getNakePrice()), 0);
-            float displacement = getRealDipacement(getDisplacement());
+            float displacement = getRealDisplacement(getDisplacement());
             int displacementTax = FeeCalculator.getInstance().lookupTaxBracket(displacement);
             int seatNumInt = getRealSeatNum(getSeatNum());
             int insurancePremiumTax = FeeCalculator.getInstance().getBaseAmount(seatNumInt);
