@@ -75,7 +75,7 @@ public class AdSdkInitializer {
         try {
             // Any exception is printed and swallowed; the method then returns null.
             androidId = Settings.System
-                    .getString(context.getContentResolver(), "android_id");
+                    .getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Exception e) {
             e.printStackTrace();
         }
