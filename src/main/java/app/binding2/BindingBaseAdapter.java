@@ -32,9 +32,8 @@ public abstract class BindingBaseAdapter<K> extends com.chad.library.adapter.bas
     public void onBindViewHolder(BaseBindingViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         // Passes null; rows only get the theme bound.
-        Object vm = null;
         //绑定数据
-        holder.bind(vm);
+        holder.bind(null);
     }
 
     /**

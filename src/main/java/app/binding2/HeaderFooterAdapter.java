@@ -74,9 +74,8 @@ public abstract class HeaderFooterAdapter<K extends lib.sort.index.model.Sortabl
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         // Binds null, so the row only receives the theme, not its item.
-        Object object = null;
         //绑定数据
-        holder.bind(object);
+        holder.bind(null);
     }
 
     @Override

@@ -116,13 +116,11 @@ public class DateUtils {
     }
 
     public String formatYear(Calendar calendar) {
-        String date = new SimpleDateFormat("yyyy").format(calendar.getTime());
-        return date;
+        return new SimpleDateFormat("yyyy").format(calendar.getTime());
     }
 
     public String formatYearMonth(Calendar calendar) {
-        String date = new SimpleDateFormat("yyyy-MM").format(calendar.getTime());
-        return date;
+        return new SimpleDateFormat("yyyy-MM").format(calendar.getTime());
     }
 
     public String formatRelativeDate(Date date) {

@@ -28,8 +28,7 @@ public class UuidManager {
     public String uuidFileName = "UUID";
 
     public final File getUuidDir(Context context, String dirName) {
-        File file = context.getDir(dirName, Context.MODE_PRIVATE);
-        return file;
+        return context.getDir(dirName, Context.MODE_PRIVATE);
     }
     public String getUuid(Context context) {
         // A non-empty channelOverride always takes priority over any stored or new UUID.

@@ -265,8 +265,7 @@ public class AccountRepository {
         // these two steps would append to a file that does not exist yet.
         ExcelUtils.createWorkbookWithHeader(filePath, exportHeaders, "账目表");
         ArrayList<ArrayList<String>> rows = buildExportRows(items);
-        Uri uri = ExcelUtils.appendRowsToWorkbook(rows, filePath, appContext);
-        return uri;
+        return ExcelUtils.appendRowsToWorkbook(rows, filePath, appContext);
     }
 
     /**
