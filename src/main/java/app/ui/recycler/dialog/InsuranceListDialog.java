@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom list of FeeItem entries. Tapping a row reports the text name plus amount, together with
+ * Bottom list of FeeItem entries. Tapping a row reports the value text plus unit, together with
  * type, to the listener, then closes the dialog.
  */
 public class InsuranceListDialog extends Dialog {
@@ -67,7 +67,7 @@ public class InsuranceListDialog extends Dialog {
                     if (listener != null) {
                         // Reads from items, which setItems replaces, so the index i must match the
                         // list last passed to setNewData.
-                        listener.onIndexedText(type, items.get(i).getName() + items.get(i).getAmount());
+                        listener.onIndexedText(type, items.get(i).getValueText() + items.get(i).getUnit());
                     }
                     dismiss();
                 }

@@ -66,9 +66,9 @@ public class InsuranceSimpleDialog extends Dialog {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
                     if (listener != null) {
-                        // The text sent is the name directly followed by the amount, with no
+                        // The text sent is the value text directly followed by the unit, with no
                         // separator. The type value is passed alongside it.
-                        listener.onIndexedText(type, items.get(i).getName() + items.get(i).getAmount());
+                        listener.onIndexedText(type, items.get(i).getValueText() + items.get(i).getUnit());
                     }
                     dismiss();
                 }

@@ -19,6 +19,6 @@ public class InsuranceAdapter extends BaseQuickAdapter<FeeItem, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, FeeItem item) {
-        helper.setText(R.id.dialog_item_text, item.getName() + item.getAmount());
+        helper.setText(R.id.dialog_item_text, item.getValueText() + item.getUnit());
     }
 }

@@ -2,7 +2,7 @@ package app.ui.recycler.dialog.item;
 
 /**
  * One choice of a picker dialog: a number and the unit shown after it ("5" + "万"), and the type
- * of the list it belongs to. The dialogs report getName() + getAmount(), i.e. "5万", which
+ * of the list it belongs to. The dialogs report getValueText() + getUnit(), i.e. "5万", which
  * callers read back through AmountFormatter.
  */
 public class FeeItem {
@@ -35,12 +35,7 @@ public class FeeItem {
     }
 
     /** The number as shown. */
-    public String getName() {
+    public String getValueText() {
         return String.valueOf(value);
-    }
-
-    /** The unit shown after the number. */
-    public String getAmount() {
-        return unit;
     }
 }
