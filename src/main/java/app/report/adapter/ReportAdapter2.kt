@@ -129,41 +129,41 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
             holder.binding.lifecycleOwner = fragment
         } catch (e: Exception) {
         }
-        val d = getItem(position) ?: return
+        val bean = getItem(position) ?: return
         val itemView = holder.itemView
 
         // Shows the guide only over the first row, only when it is a total row, and only while
         // AccountFilter's visibleCount is below 1. It is posted so the highlighted buttons are
         // laid out before the guide measures them.
-        if (position == 0 && d is ReportYearMonthBean &&
+        if (position == 0 && bean is ReportYearMonthBean &&
             AccountFilter.getInstance().visibleCount < 1) {
             itemView.post {
                 showGuide(this, itemView)
             }
         }
-        if (d is ReportItemBean){
+        if (bean is ReportItemBean){
            val swipeLayout = itemView.findViewById<SwipeLayout>(R.id.swipelayout)
             itemView.findViewById<AppCompatImageView>(R.id.iv_queryicon).isActivated = true
             swipeLayout.showMode = SwipeLayout.ShowMode.PullOut
             swipeLayout.addDrag(SwipeLayout.DragEdge.Left, itemView.findViewById<LinearLayout>(R.id.bottom_wrapper))
             itemView.findViewById<LinearLayout>(R.id.ll_item).setOnClickListener { view ->
-                onEditClick(this, d, view)
+                onEditClick(this, bean, view)
             }
-            itemView.findViewById<LinearLayout>(R.id.bottom_wrapper).setOnClickListener { view ->onDeleteClick(this, d, view)}
-            itemView.findViewById<LinearLayout>(R.id.ll_item).setOnLongClickListener { view: View? ->onItemLongClick(this, holder, d, view) }
+            itemView.findViewById<LinearLayout>(R.id.bottom_wrapper).setOnClickListener { view ->onDeleteClick(this, bean, view)}
+            itemView.findViewById<LinearLayout>(R.id.ll_item).setOnLongClickListener { view: View? ->onItemLongClick(this, holder, bean, view) }
             // 1. 处理 Listener
-            if (d.listener != null) {
-                swipeLayout.removeSwipeListener(d.listener)
-                d.listener = null
+            if (bean.listener != null) {
+                swipeLayout.removeSwipeListener(bean.listener)
+                bean.listener = null
             }
-            if (d.listener == null) {
-                d.listener = object : SwipeLayout.SwipeListener {
+            if (bean.listener == null) {
+                bean.listener = object : SwipeLayout.SwipeListener {
                     private var opening = false
                     private var closing = false
                     override fun onStartOpen(layout: SwipeLayout?) {
                         // Uses postValue because the swipe callback may come from a non-main
                         // thread. Other rows see this row as selected and close.
-                        selectedItem.postValue(d)
+                        selectedItem.postValue(bean)
                         opening = true
                     }
 
@@ -189,29 +189,29 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
 
                     override fun onClose(layout: SwipeLayout?) {}
                 }
-                swipeLayout.addSwipeListener(d.listener)
+                swipeLayout.addSwipeListener(bean.listener)
             }
 
             // 2. 处理 Observer
-            if (d.observer != null) {
-                selectedItem.removeObserver(d.observer)
-                d.observer = null
+            if (bean.observer != null) {
+                selectedItem.removeObserver(bean.observer)
+                bean.observer = null
             }
-            if (d.observer == null) {
-                d.observer = Observer {
-                    onItemStateChanged(d, swipeLayout, it)
+            if (bean.observer == null) {
+                bean.observer = Observer {
+                    onItemStateChanged(bean, swipeLayout, it)
                 }
-                selectedItem.observe(fragment, d.observer)
+                selectedItem.observe(fragment, bean.observer)
             }
         }
-        if (d is ReportYearMonthBean){
+        if (bean is ReportYearMonthBean){
             // Old observers are removed first, because a rebind of the same bean would otherwise
             // fire onPlayStateChanged once for every earlier bind.
-            d.isCurrentPlaying.removeObservers(fragment)
-            d.isCurrentPlaying.observe(fragment)  { isPlaying: Boolean -> onPlayStateChanged(this, d, position, isPlaying)    }
+            bean.isCurrentPlaying.removeObservers(fragment)
+            bean.isCurrentPlaying.observe(fragment)  { isPlaying: Boolean -> onPlayStateChanged(this, bean, position, isPlaying)    }
             val animationDrawable = itemView.findViewById<ImageButton>(R.id.ib_speaker).drawable as AnimationDrawable
-            d.currentIcon.removeObservers(fragment)
-            d.currentIcon.observe(fragment) { isPlaying: Boolean -> onIconStateChanged(animationDrawable, isPlaying)}
+            bean.currentIcon.removeObservers(fragment)
+            bean.currentIcon.observe(fragment) { isPlaying: Boolean -> onIconStateChanged(animationDrawable, isPlaying)}
             // Resets the speaker to its first frame. A recycled view would otherwise show a stale
             // animation frame until the icon state arrives.
             animationDrawable.selectDrawable(0)
@@ -221,31 +221,31 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
             // Toggles playback on tap. It records the previous and new ids first, so onEvent can
             // switch the old row off. Stopping the engine before loading the new list ensures only
             // one list plays at a time.
-            val c = object : DebouncedClickListener() {
+            val singleClickListener = object : DebouncedClickListener() {
                 override fun onSingleClick(view: View) {
                     this@ReportAdapter2.position = position
                     playedId = playingId
-                    playingId = d.id
+                    playingId = bean.id
                     // Uses `!!`, so this assumes isCurrentPlaying always holds a value by the time
                     // the row is tapped.
-                    if (d.isCurrentPlaying.value!!) {
-                        ttsEngine.ShowMsg("CLICK_PLAY_" + d.id, "点击播放关闭,Index:" + position, true)
+                    if (bean.isCurrentPlaying.value!!) {
+                        ttsEngine.ShowMsg("CLICK_PLAY_" + bean.id, "点击播放关闭,Index:" + position, true)
                         ttsEngine.stop()
                     } else {
-                        ttsEngine.ShowMsg("CLICK_PLAY_" + d.id, "点击播放开启,Index:" + position, true)
+                        ttsEngine.ShowMsg("CLICK_PLAY_" + bean.id, "点击播放开启,Index:" + position, true)
                         ttsEngine.stop()
-                        loadPlayRecords(d)
+                        loadPlayRecords(bean)
                         PlayerHelper.getInstance().play()
                     }
                 }
             }
-            val b = RxPermissions(fragment)
+            val rxPermissions = RxPermissions(fragment)
             // Clicks go through the permission and TTS-availability checks in handleSpeakerClick
             // before the debounced toggle runs. Errors are dropped, so one failure does not end
             // the subscription.
             RxView.clicks(itemView.findViewById<ImageButton>(R.id.ib_speaker))
                 .subscribe({
-                    handleSpeakerClick(b, this, itemView, c, it)
+                    handleSpeakerClick(rxPermissions, this, itemView, singleClickListener, it)
                 }) { ignoreError(it) }
 
             itemView.findViewById<ImageButton>(R.id.ib_excel)
@@ -341,15 +341,15 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
             LogUtils.logError("","shareFile context is null or filePath is empty.")
             return
         }
-        val imageFile = File(path?.path)
-        if (!imageFile.exists()) {
+        val file = File(path?.path)
+        if (!file.exists()) {
             return
         }
         // 通过 FileProvider 获取可分享的 uri
         val contentUri = FileProvider.getUriForFile(
             context,
             context.packageName + ".fileprovider",
-            imageFile
+            file
         )
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND
@@ -373,7 +373,7 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
         // The exception is caught when no app can receive the share, so the list screen is not
         // taken down with it.
         try {
-            context.startActivity(Intent.createChooser(shareIntent, imageFile.name))
+            context.startActivity(Intent.createChooser(shareIntent, file.name))
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -550,32 +550,32 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
 
         private fun ignoreError(it: Throwable) {}
 
-        private fun onItemStateChanged(d: ReportItemBean, swipeLayout: SwipeLayout, it: ReportItemBean?) {
+        private fun onItemStateChanged(bean: ReportItemBean, swipeLayout: SwipeLayout, it: ReportItemBean?) {
             // Closes this row whenever a different row, or nothing, becomes selected.
-            if (it != d) {
+            if (it != bean) {
                 swipeLayout.close(true)
             }
         }
 
         private fun onExcelClick(adapter: ReportAdapter2, position: Int, holder: RecyclerBindingViewHolder, view: View) {
-            val b = adapter.getItem(position)
-            if (b != null) {
-                if (b is ReportYearMonthBean) {
+            val bean = adapter.getItem(position)
+            if (bean != null) {
+                if (bean is ReportYearMonthBean) {
                     if (AccountFilter.getInstance().book == null) {
                         return
                     }
                     // Exports the current month or year, depending on isIfMonth. Passing
                     // Int.MAX_VALUE with offset 0 requests every matching record in the range.
                     // Nothing happens if no book is selected.
-                    if (b.isIfMonth) {
-                        val cal_s = Calendar.getInstance()
-                        cal_s.time = DateUtil.getMonthStart(b.time)
-                        val cal_e = Calendar.getInstance()
-                        cal_e.time = DateUtil.getMonthEnd(b.time)
+                    if (bean.isIfMonth) {
+                        val start = Calendar.getInstance()
+                        start.time = DateUtil.getMonthStart(bean.time)
+                        val end = Calendar.getInstance()
+                        end.time = DateUtil.getMonthEnd(bean.time)
                         AccountRepository.getAccountJoinItemsInRange(
                             AccountFilter.getInstance().book.id,
-                            cal_s.time,
-                            cal_e.time,
+                            start.time,
+                            end.time,
                             Int.MAX_VALUE,
                             0
                         )
@@ -587,14 +587,14 @@ class ReportAdapter2(val fragment: Fragment, items: List<ReportBaseBean>) : List
                                 )
                             }
                     } else {
-                        val cal_s = Calendar.getInstance()
-                        cal_s.time = DateUtil.getYearStart(b.time)
-                        val cal_e = Calendar.getInstance()
-                        cal_e.time = DateUtil.getYearEnd(b.time)
+                        val start = Calendar.getInstance()
+                        start.time = DateUtil.getYearStart(bean.time)
+                        val end = Calendar.getInstance()
+                        end.time = DateUtil.getYearEnd(bean.time)
                         AccountRepository.getAccountJoinItemsInRange(
                             AccountFilter.getInstance().book.id,
-                            cal_s.time,
-                            cal_e.time,
+                            start.time,
+                            end.time,
                             Int.MAX_VALUE,
                             0
                         )
