@@ -138,7 +138,7 @@ public class ExchangeSelectedPresenter  {
      */
     public final void refreshSelected(TextView updateDateTv, final ImageView flagView, final TextView baseCodeView, final TextView amountView, final TextView nameView) {
         unselectedItems.clear();
-        List<String> baseCurrencies = new ArrayList<>();
+        List<String> currencyCodes = new ArrayList<>();
         for (int i = 0; i < selectedItems.size(); i++) {
             MySelectedExchangeRateBean bean = selectedItems.get(i);
             if (bean.isSelected()) {
@@ -152,14 +152,14 @@ public class ExchangeSelectedPresenter  {
                     // any rate has arrived.
                     rate = Double.valueOf(bean.getShowValue()) / bean.getExchange();
                 }
-                baseCurrencies.add(bean.getCode());
+                currencyCodes.add(bean.getCode());
             } else {
-                baseCurrencies.add(bean.getCode());
+                currencyCodes.add(bean.getCode());
                 unselectedItems.add(bean);
             }
         }
         setupRecycler(recyclerView, unselectedItems);
-        fetchRates(baseCurrencies);
+        fetchRates(currencyCodes);
     }
 
 
@@ -208,13 +208,13 @@ public class ExchangeSelectedPresenter  {
                 tempBean.setSelected(true);
                 selectedItems.add(tempBean);
             }
-            List<String> baseCurrencies = new ArrayList<>();
+            List<String> currencyCodes = new ArrayList<>();
             for (int i = 0; i < selectedItems.size(); i++) {
-                baseCurrencies.add(selectedItems.get(i).getCode());
+                currencyCodes.add(selectedItems.get(i).getCode());
             }
             PreferenceStore.putString(activity,"selectedCountries", gson.toJson(selectedItems));
 
-            fetchRates(baseCurrencies);
+            fetchRates(currencyCodes);
             refreshLayout.setRefreshing(true);
             startTimeout();
         }
@@ -268,8 +268,8 @@ public class ExchangeSelectedPresenter  {
                 if (TextUtils.isEmpty(text)) {
                     display.setText("0");
                 } else {
-                    String orginal = display.getText().toString();
-                    if (TextUtils.equals(text, ".") && orginal.contains(".")) {
+                    String original = display.getText().toString();
+                    if (TextUtils.equals(text, ".") && original.contains(".")) {
                         //不进行任何操作
                         return;
                     } else {
@@ -281,14 +281,14 @@ public class ExchangeSelectedPresenter  {
                                 display.setText(text);
                             }
                         } else {
-                            if (TextUtils.equals(orginal, "0")) {
+                            if (TextUtils.equals(original, "0")) {
                                 if (TextUtils.equals(text, ".")) {
-                                    display.setText(orginal + text);
+                                    display.setText(original + text);
                                 } else {
                                     display.setText(text);
                                 }
                             } else {
-                                display.setText(orginal + text);
+                                display.setText(original + text);
                             }
                         }
                     }
@@ -332,7 +332,7 @@ public class ExchangeSelectedPresenter  {
      * Asks for 1 unit of the selected currency converted into each code. Nothing is sent when no
      * bean is selected, and then pendingRequests is not reset.
      */
-    public final void fetchRates(final List<String> baseCurrencies) {
+    public final void fetchRates(final List<String> currencyCodes) {
         String selectedCode = null;
         for (int i = 0; i < selectedItems.size(); i++) {
             MySelectedExchangeRateBean item = selectedItems.get(i);
@@ -344,8 +344,8 @@ public class ExchangeSelectedPresenter  {
         if (selectedCode != null) {
             // This has to be set before any request goes out, because a callback could come back
             // before the loop ends.
-            pendingRequests = baseCurrencies.size();
-            for (final String code : baseCurrencies) {
+            pendingRequests = currencyCodes.size();
+            for (final String code : currencyCodes) {
                 CurrencyRateApi.convert(1.0,selectedCode, code, new CurrencyRateApi.RateCallback() {
                     @Override
                     public void onResult(Double rate, Exception e) {
