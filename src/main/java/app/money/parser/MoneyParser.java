@@ -693,9 +693,9 @@ public class MoneyParser  extends KeywordPatterns{
         Matcher tMatcher = CLOCK_TIME_PATTERN.matcher(remaining);
         while (tMatcher.find()) {
             int  timeFormat=0;
-            String fm = tMatcher.group(16);
+            String moneyUnit = tMatcher.group(16);
             matchs++;
-            if (fm != null && !fm.isEmpty()) continue;
+            if (moneyUnit != null && !moneyUnit.isEmpty()) continue;
 
             String clock_time = tMatcher.group(0);
             String h_time=tMatcher.group(1);
@@ -712,11 +712,11 @@ public class MoneyParser  extends KeywordPatterns{
             if (clock_time.startsWith("在")) {
                 clock_time = clock_time.substring(1);parsed =20;
             }
-            int hour, minute,mmove;
+            int hour, minute,quarters;
             hour = new Double(toNumber(tMatcher.group(4))).intValue();
             minute = new Double(toNumber(tMatcher.group(12))).intValue();
-            mmove = new Double(toNumber(tMatcher.group(9))).intValue();
-            String m_move=tMatcher.group(10);
+            quarters = new Double(toNumber(tMatcher.group(9))).intValue();
+            String half=tMatcher.group(10);
 
             // A day-part word without a clock value maps to a fixed time in setTimeOfDay. A
             // two-character word scores 50, a single character 40.
@@ -730,7 +730,7 @@ public class MoneyParser  extends KeywordPatterns{
                 if (hour >= 0 && hour < 25) parsed += 90;
                 else continue;
                 if (clock_time.contains("钟") || clock_time.contains("整"))  parsed += 10;
-                if (minute>=0 || mmove>0 ||  m_move != null) {
+                if (minute>=0 || quarters>0 ||  half != null) {
                     parsed += 20;
                     if (clock_time.contains("分") || clock_time.contains("半"))  parsed += 10;
                     else if (clock_time.contains("刻")) parsed += 10;
@@ -748,7 +748,7 @@ public class MoneyParser  extends KeywordPatterns{
                 if (timeFormat == 1) {
                     ok = setTimeOfDay(h_time, pt);
                 }else {
-                    ok = setExplicitTime(h_time, hour, minute, mmove, m_move, pt);
+                    ok = setExplicitTime(h_time, hour, minute, quarters, half, pt);
                 }
                 if (!ok) log("ParseMoney_Time:erro: " + orgStr, true);
                 maxParsed = parsed;
@@ -803,7 +803,7 @@ public class MoneyParser  extends KeywordPatterns{
      * Converts a 12-hour value using the day part. For example, 下午3 gives 15:00, and 晚上11 gives
      * 23:00.
      */
-    public static boolean setExplicitTime(String dayPart, int val, int minute, int minute2, String m, ParsedTime pt) {
+    public static boolean setExplicitTime(String dayPart, int val, int minute, int quarters, String half, ParsedTime pt) {
         if (val > 24 || val < 0) return false;
         Boolean next = false;
         int pc = periodOfDay(dayPart);
@@ -826,9 +826,9 @@ public class MoneyParser  extends KeywordPatterns{
         }
         // Minutes take quarter hours first (count × 15), then a half marker (30), then the
         // explicit minute capped at 59, and finally 0.
-        if (minute2 >= 0) {
-            pt.minute = minute2 * 15;
-        } else if (m != null) pt.minute = 30;
+        if (quarters >= 0) {
+            pt.minute = quarters * 15;
+        } else if (half != null) pt.minute = 30;
         else if (minute >=0) {
             if (minute < 60) pt.minute = minute;
             else pt.minute = 59;
@@ -851,28 +851,28 @@ public class MoneyParser  extends KeywordPatterns{
         String substr = m.group();
         if ( substr.startsWith("在") ) p = 20;
         else if (substr.endsWith("的")) p = -3;
-        String LastNextWeek = m.group(18);
-        String single_num = m.group(22);
-        if (LastNextWeek == null && single_num ==null) return 0;
+        String weekWord = m.group(18);
+        String dayNumber = m.group(22);
+        if (weekWord == null && dayNumber ==null) return 0;
         boolean week_check = false;
-        if (LastNextWeek != null && single_num == null) {
+        if (weekWord != null && dayNumber == null) {
             p+=93; week_check = true;
         }else p+=100;
         Date date;
-        int lasDg ;
-        if (week_check ) lasDg = 1;
+        int weekday ;
+        if (week_check ) weekday = 1;
         else {
             // 日 and 天 become 7 so that Sunday is day 7. Values outside 1 to 7 are rejected.
-            substr = single_num.replaceAll("[日天]","7");
-            lasDg = (new Double(toNumber(substr))).intValue();
-            if (lasDg > 7 || lasDg < 1) return 0;
+            substr = dayNumber.replaceAll("[日天]","7");
+            weekday = (new Double(toNumber(substr))).intValue();
+            if (weekday > 7 || weekday < 1) return 0;
         }
 
         if (p <= parsed) return 0;
-        if (LastNextWeek == null) date = WeekDates.getThisWeekDay(lasDg);
-        else if (LastNextWeek.contains("上") || LastNextWeek.contains("前")) date = WeekDates.getLastWeekDay(lasDg);
-        else if (LastNextWeek.contains("下") || LastNextWeek.contains("次")) date = WeekDates.getNextWeekDay(lasDg);
-        else date = WeekDates.getThisWeekDay(lasDg);
+        if (weekWord == null) date = WeekDates.getThisWeekDay(weekday);
+        else if (weekWord.contains("上") || weekWord.contains("前")) date = WeekDates.getLastWeekDay(weekday);
+        else if (weekWord.contains("下") || weekWord.contains("次")) date = WeekDates.getNextWeekDay(weekday);
+        else date = WeekDates.getThisWeekDay(weekday);
         if (date == null ) return 0;
         Calendar cd = Calendar.getInstance();
         cd.setTime(date);
