@@ -57,16 +57,15 @@ public class KeywordPatterns {
   public static final Pattern MONTH_PATTERN = Pattern.compile("在?+((((([上下昨去明后前今本当]一?+个?+)|(([0-9]|[零一二三四五六七八九十百千两O])++))年的?+)?+((([上下前这本次当]一?+个?+)|(([0-9]|[零一二三四五六七八九十O])++))月份?+的?+)?+([上中下]旬|[初中末])?+))份?+的?+");
 
   /**
-   * Returns the text of the last match in s, or null when nothing matches. Any exception during
+   * Returns the text of the last match in text, or null when nothing matches. Any exception during
    * matching also yields null.
    */
-  public static String findLastMatch(Pattern compile, String s) {
+  public static String findLastMatch(Pattern pattern, String text) {
     try {
-      Matcher matcher = compile.matcher(s);
+      Matcher matcher = pattern.matcher(text);
       String lastMatched = null;
       while (matcher.find()) {
-        String group = matcher.group(0);
-        lastMatched = group;
+        lastMatched = matcher.group(0);
       }
       return lastMatched;
     } catch (Exception e) {
