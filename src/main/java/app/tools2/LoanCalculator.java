@@ -117,15 +117,15 @@ public class LoanCalculator {
         double b = rate / time;
         // Subtracting and then adding 1 leaves c as (1 + b) to the power time.
         double c = Math.pow((1 + b), time) - 1 + 1;
-        double rigthVal = Math.pow(c, period);
-        return principal * rigthVal;
+        double rightVal = Math.pow(c, period);
+        return principal * rightVal;
     }
 
     /**
      * 等额本息
      */
     public QuaneToResutlModel buildEqualInstallmentModel(float amount, int period, double interestPara, int unit) {
-        QuaneToResutlModel resutlModel = new QuaneToResutlModel();
+        QuaneToResutlModel resultModel = new QuaneToResutlModel();
         List<QuaneToResutlModel.mounthSupplyDetailBean> mounthSupplyDetailList = new ArrayList<QuaneToResutlModel.mounthSupplyDetailBean>();
         // 累计已还本金
         double repaymentAa = 0.0;
@@ -135,16 +135,13 @@ public class LoanCalculator {
         // so the formulas below divide 0 by 0 and give NaN.
         switch (unit) {
             case unitDay:
-                double fitMa = (interestPara / 365.0) / 100;
-                fitMs = fitMa;
+                fitMs = (interestPara / 365.0) / 100;
                 break;
             case unitMonth:
-                double fitMb = (interestPara / 12.0) / 100;
-                fitMs = fitMb;
+                fitMs = (interestPara / 12.0) / 100;
                 break;
             case unitYear:
-                double fitMc = (interestPara / 12.0) / 100;
-                fitMs = fitMc;
+                fitMs = (interestPara / 12.0) / 100;
                 // Must come before the arrays are sized and before the loop, which both rely on
                 // the month count.
                 period = period * 12;
@@ -201,26 +198,26 @@ public class LoanCalculator {
         // 每月还款
         double mountSum = (amount * fitMs * Math.pow(fitMs + 1, period)) / (Math.pow(fitMs + 1, period) - 1);
         // Rounded to two places through a string so the stored figure matches the displayed one.
-        resutlModel.setMounthSupply(Double.valueOf(String.format(Locale.US, "%.2f", mountSum)));
+        resultModel.setMounthSupply(Double.valueOf(String.format(Locale.US, "%.2f", mountSum)));
 
         // 本利和
         double mountSumTow = mountSum * period;
-        resutlModel.setTotalAccumulatedRepayment(Double.valueOf(String.format(Locale.US, "%.2f", mountSumTow)));
+        resultModel.setTotalAccumulatedRepayment(Double.valueOf(String.format(Locale.US, "%.2f", mountSumTow)));
 
         // 利息和
         double interest = mountSumTow - amount;
-        resutlModel.setAccumulatedInterest(Double.valueOf(String.format(Locale.US, "%.2f", interest)));
+        resultModel.setAccumulatedInterest(Double.valueOf(String.format(Locale.US, "%.2f", interest)));
 
-        resutlModel.setMounthSupplyDetailList(mounthSupplyDetailList);
+        resultModel.setMounthSupplyDetailList(mounthSupplyDetailList);
 
-        return resutlModel;
+        return resultModel;
     }
 
     /**
      * 等额本金
      */
     public QuaneToResutlModel buildEqualPrincipalModel(float amount, int period, double interestPara, int unit) {
-        QuaneToResutlModel resutlModel = new QuaneToResutlModel();
+        QuaneToResutlModel resultModel = new QuaneToResutlModel();
         List<QuaneToResutlModel.mounthSupplyDetailBean> detailList = new ArrayList<QuaneToResutlModel.mounthSupplyDetailBean>();
 
         double fitMs = 0;
@@ -232,16 +229,13 @@ public class LoanCalculator {
         String rawRepaymentPrincipals = "";
         switch (unit) {
             case unitDay:
-                double fitMa = (interestPara / 365.0) / 100;
-                fitMs = fitMa;
+                fitMs = (interestPara / 365.0) / 100;
                 break;
             case unitMonth:
-                double fitMb = (interestPara / 12.0) / 100;
-                fitMs = fitMb;
+                fitMs = (interestPara / 12.0) / 100;
                 break;
             case unitYear:
-                double fitMc = (interestPara / 12.0) / 100;
-                fitMs = fitMc;
+                fitMs = (interestPara / 12.0) / 100;
                 // Same year-to-months conversion as in the equal-installment case, done before the
                 // arrays are sized.
                 period = period * 12;
@@ -267,8 +261,7 @@ public class LoanCalculator {
             // The first period has the largest payment, and that is the amount reported as the
             // payment.
             if (i == 1) {
-                String rawRepaymentPrincipal = String.format(Locale.US, "%.1f", (fitRepaymentPrincipalAmount + ftc[i]));
-                rawRepaymentPrincipals = rawRepaymentPrincipal;
+                rawRepaymentPrincipals = String.format(Locale.US, "%.1f", (fitRepaymentPrincipalAmount + ftc[i]));
             }
             // 每月应还
             fta[i] = fitRepaymentPrincipalAmount + ftc[i];
@@ -278,7 +271,7 @@ public class LoanCalculator {
             repaymentPrincipal = repaymentPrincipal + fitRepaymentPrincipalAmount;
 
             //本利和
-            rr0 = rr0 + fitRepaymentPrincipalAmount + Double.valueOf(ftc[i]);
+            rr0 = rr0 + fitRepaymentPrincipalAmount + ftc[i];
 
 
             mounthSupplyDetailBean.setMounthSupplyall(String.format("%.2f", fta[i]));
@@ -294,18 +287,17 @@ public class LoanCalculator {
             detailList.add(mounthSupplyDetailBean);
         }
 
-        double startRepaymentTotal = rr0;
         // Totals are rounded to one place, while the detail rows use two.
-        resutlModel.setTotalAccumulatedRepayment(Double.valueOf(String.format(Locale.US, "%.1f", startRepaymentTotal)));
+        resultModel.setTotalAccumulatedRepayment(Double.valueOf(String.format(Locale.US, "%.1f", rr0)));
 
         //利息和
-        resutlModel.setAccumulatedInterest(Double.valueOf(String.format(Locale.US, "%.1f", rr0 - amount)));
+        resultModel.setAccumulatedInterest(Double.valueOf(String.format(Locale.US, "%.1f", rr0 - amount)));
 
         //每月还款
-        resutlModel.setMounthSupply(Double.valueOf(rawRepaymentPrincipals));
+        resultModel.setMounthSupply(Double.valueOf(rawRepaymentPrincipals));
 
-        resutlModel.setMounthSupplyDetailList(detailList);
-        return resutlModel;
+        resultModel.setMounthSupplyDetailList(detailList);
+        return resultModel;
     }
 
 
