@@ -30,18 +30,18 @@ public class FragmentSwitcher {
      */
     public void switchFragment(AppCompatActivity activity, Fragment toF, Fragment fromF, int id, String tag) {
         FragmentManager fm = activity.getSupportFragmentManager();
-        FragmentTransaction transition = fm.beginTransaction();
+        FragmentTransaction transaction = fm.beginTransaction();
         if (!toF.isAdded()) { // 先判断是否被add过
             if (fromF != null) {
-                transition.hide(fromF);
+                transaction.hide(fromF);
             }
-            transition.add(id, toF, tag); // 隐藏当前的fragment，add下一个到Activity中
+            transaction.add(id, toF, tag); // 隐藏当前的fragment，add下一个到Activity中
         } else {
             if (fromF != null) {
-                transition.hide(fromF);
+                transaction.hide(fromF);
             }
-            transition.show(toF); // 隐藏当前的fragment，显示下一个
+            transaction.show(toF); // 隐藏当前的fragment，显示下一个
         }
-        transition.commit();
+        transaction.commit();
     }
 }
