@@ -91,8 +91,8 @@ public class FinancingResultViewModel extends BaseObservable {
 
             // Total interest is spread evenly over the months. For example, 100 over 12 gives
             // 8.333..., which is shown as "8.33" in every row.
-            double me = Double.valueOf(infoBean.getInterest()) / month; // 每月利息
-            String ma = String.format("%.2f", me);
+            double monthlyInterest = Double.valueOf(infoBean.getInterest()) / month; // 每月利息
+            String monthlyInterestText = String.format("%.2f", monthlyInterest);
             for (int i = 0; i < month; i++) {
                 QuaneToResutlModel.mounthSupplyDetailBean bean = new QuaneToResutlModel.mounthSupplyDetailBean();
                 bean.setRepaymentPeriod((i + 1) + "期");
@@ -100,13 +100,13 @@ public class FinancingResultViewModel extends BaseObservable {
                 // interest. With amount 10000 it shows "10008.33". Earlier rows show interest
                 // only, with principal "0".
                 if (i == month - 1) {
-                    bean.setRepaymentOfInterest(ma);
-                    bean.setMounthSupplyall(String.format("%.2f", Double.valueOf(infoBean.getAmount()) + me));
+                    bean.setRepaymentOfInterest(monthlyInterestText);
+                    bean.setMounthSupplyall(String.format("%.2f", Double.valueOf(infoBean.getAmount()) + monthlyInterest));
                     bean.setRepaymentOfPrincipal(infoBean.getAmount());
                     list.add(bean);
                 } else {
-                    bean.setRepaymentOfInterest(ma);
-                    bean.setMounthSupplyall(ma);
+                    bean.setRepaymentOfInterest(monthlyInterestText);
+                    bean.setMounthSupplyall(monthlyInterestText);
                     bean.setRepaymentOfPrincipal("0");
                     list.add(bean);
                 }
