@@ -23,7 +23,7 @@ public final class PayBranchDaoImpl implements PayBranchDao {
   public final RoomDatabase db;
 
   /**
-   * Used by insertIgnoreAndGetId, which therefore aborts on conflict despite its name.
+   * Used by insertOrAbortAndGetId, which therefore aborts on conflict.
    */
   public final EntityInsertionAdapter<EntityPayBranch> insertAdapter;
 
@@ -181,7 +181,7 @@ public final class PayBranchDaoImpl implements PayBranchDao {
   }
 
   @Override
-  public long insertIgnoreAndGetId(final EntityPayBranch branch) {
+  public long insertOrAbortAndGetId(final EntityPayBranch branch) {
     this.db.assertNotSuspendingTransaction();
     this.db.beginTransaction();
     try {

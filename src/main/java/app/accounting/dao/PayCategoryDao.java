@@ -74,5 +74,5 @@ public abstract class PayCategoryDao {
     public abstract long insertOrAbortAndGetId(EntityPayCategory category);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    public abstract void insertIgnoreAll(EntityPayCategory... categories);
+    public abstract void insertAllOrAbort(EntityPayCategory... categories);
 }

@@ -19,9 +19,9 @@ class DualCalculatorHistoryFragment :CalculatorViewModel() {
 		AlertDialog.Builder(calculatorFragment.activity).setTitle("是否清除历史记录")
 			.setMessage("点击确认将清空历史记录，清除后不可恢复哦")
 			.setPositiveButton("确认",DialogInterface.OnClickListener ({
-				// The positive button clears the history stored under the current precision; on
+				// The positive button clears the history stored under the current history type; on
 				// success the on-screen list is emptied to match.
-				dialog, which -> AccountRepository.clearHistory(precision).subscribe(
+				dialog, which -> AccountRepository.clearHistory(historyType).subscribe(
 					{integer ->
 								if (calculatorFragment is ScienceCalculatorFragment) {
 									((calculatorFragment as ScienceCalculatorFragment).fragBinding.root.findViewById<View>(
@@ -77,7 +77,7 @@ class DualCalculatorHistoryFragment :CalculatorViewModel() {
 			(calculatorFragment as ScienceCalculatorFragment).fragBinding
 		}
 		// Precision 0 means basic and 1 means science; it selects which history is cleared.
-		precision = if(calculatorFragment is BasicCalculatorFragment) 0 else 1
+		historyType = if(calculatorFragment is BasicCalculatorFragment) 0 else 1
 		editText = if(calculatorFragment is BasicCalculatorFragment) (calculatorFragment as BasicCalculatorFragment).fragBinding.inputDisplay else (calculatorFragment as ScienceCalculatorFragment).fragBinding.inputDisplay
 		// The editable is read after a post, so it stays unset until the view's queued work runs.
 		editText.post{

@@ -162,7 +162,7 @@ public abstract class AppDatabase extends RoomDatabase {
         // Every getInstance call returns the same singleton. When this runs from the onCreate
         // callback, the instance is already set, so no second database gets built.
         getInstance(appContext).payBranchDao().insertOrAbortAndGetId(new EntityPayBranch(0, 0, "收支", "0.png"));
-        getInstance(appContext).payCategoryDao().insertIgnoreAll(new EntityPayCategory(100, 0, 0, "其它收入",getResourceName(R.drawable.an_qita_sr),1),
+        getInstance(appContext).payCategoryDao().insertAllOrAbort(new EntityPayCategory(100, 0, 0, "其它收入",getResourceName(R.drawable.an_qita_sr),1),
                 new EntityPayCategory(101, 0, 0, "理财",getResourceName(R.drawable.an_licai),0),
                 new EntityPayCategory(102, 0, 0, "红包",getResourceName(R.drawable.an_hongbao),0),
                 new EntityPayCategory(103, 0, 0, "借入",getResourceName(R.drawable.an_jieru),0),
