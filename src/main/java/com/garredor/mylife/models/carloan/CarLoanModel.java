@@ -244,7 +244,7 @@ public class CarLoanModel extends BaseObservable {
     public void calculateNecessaryCost() {
         if (!TextUtils.isEmpty(getNakePrice()) && !TextUtils.equals("0", getNakePrice()) && !TextUtils.equals(".", getNakePrice())) {
             // parseFloat throws on non-numeric price text, so the price must be a number whenever
-            // it is not "" or "0".
+            // it is not "", "0" or ".".
             int carBuySocialRate = FeeCalculator.getInstance().computeSocialRate(Float.parseFloat(getNakePrice()), 0);
             float displacement = getRealDisplacement(getDisplacement());
             int displacementTax = FeeCalculator.getInstance().lookupTaxBracket(displacement);
