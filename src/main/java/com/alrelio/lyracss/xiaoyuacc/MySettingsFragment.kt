@@ -151,7 +151,7 @@ class MySettingsFragment : BaseFragment() {
             super.onActivityResult(requestCode, resultCode, data)
         }
 
-        private fun restoreHistory() {
+        private fun loadBackupHistories() {
             AccountRepository.getAllHistory().subscribe({ result ->
                 backupData.histories = result
             }, {
@@ -173,31 +173,31 @@ class MySettingsFragment : BaseFragment() {
             }, {
 
             },{
-                loadAppSettings()
+                loadBackupPayCategories()
             })
         }
 
-        private fun loadAppSettings() {
+        private fun loadBackupPayCategories() {
             AccountRepository.getAllPayCategories().subscribe({ result ->
                 backupData.payCategories = result
             }, {
 
             },{
-                loadAppData()
+                loadBackupBooks()
             })
         }
 
-        private fun loadAppData() {
+        private fun loadBackupBooks() {
             AccountRepository.getAllBooks().subscribe({ result ->
                 backupData.books = result
             }, {
 
             },{
-                loadSettings()
+                loadBackupAccounts()
             })
         }
 
-        private fun loadSettings() {
+        private fun loadBackupAccounts() {
             AccountRepository.getAllAccounts().subscribe({ result ->
                 backupData.accounts = result
             }, {
@@ -213,17 +213,17 @@ class MySettingsFragment : BaseFragment() {
             }, {
 
             },{
-                loadLegacyAccounts()
+                loadBackupPayBranches()
             })
         }
 
-        private fun loadLegacyAccounts() {
+        private fun loadBackupPayBranches() {
             AccountRepository.getAllPayBranches().subscribe({ result ->
                 backupData.payBranchs = result
             }, {
 
             },{
-                restoreHistory()
+                loadBackupHistories()
             })
         }
 
@@ -395,10 +395,10 @@ class MySettingsFragment : BaseFragment() {
                     BasePreferenceSettingBean.getInstance().isEnableSort = enabled
                 }
                 getString(R.string.enableQ) -> {
-                    val enbaleQvalue = sharedPreferences!!.getString(key, "668")
+                    val enableQValue = sharedPreferences!!.getString(key, "668")
                     // "666" 导出备份，其他值导入备份；处理后把选项复位
-                    if (enbaleQvalue != "668") {
-                        if (enbaleQvalue == "666") requestWritePermission() else requestReadPermission()
+                    if (enableQValue != "668") {
+                        if (enableQValue == "666") requestWritePermission() else requestReadPermission()
                         val enableQPreference = findPreference<ListPreference>(getString(R.string.enableQ))
                         enableQPreference?.setValueIndex(2)
                     }
