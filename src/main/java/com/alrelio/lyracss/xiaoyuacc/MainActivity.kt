@@ -179,19 +179,19 @@ class MainActivity : BaseCompatActivity(), NavigationView.OnNavigationItemSelect
                 }
             )
             val nav_header_name = if(BaseApplication.instance.isHuawei()){
-                2131821086
+                R.string.nav_header_name_huawei
             }else if(BaseApplication.instance.isOppo()){
-                2131821087
+                R.string.nav_header_name_oppo
             }else if(BaseApplication.instance.isVivo()){
-                2131821089
+                R.string.nav_header_name_vivo
             }else if(BaseApplication.instance.isXiaomi()){
-                2131821090
+                R.string.nav_header_name_xiaomi
             }else if(BaseApplication.instance.isBaidu()){
-                2131821083
+                R.string.nav_header_name_baidu
             }else if(BaseApplication.instance.isAlibaba() || BaseApplication.instance.isGplayCn() || BaseApplication.instance.isQihoo360()){
-                2131821084
+                R.string.nav_header_name_store
             }else{
-                2131821082
+                R.string.nav_header_name
             }
             val tv_nav_header_name = navView_.findViewById<TextView>(R.id.tv_nav_header_name)
             // A failure to set the header text is logged rather than allowed to crash the
@@ -225,7 +225,7 @@ class MainActivity : BaseCompatActivity(), NavigationView.OnNavigationItemSelect
             }
 
             // the drawer toggle is attached only once per toolbar
-            if(null == toolbar.getTag(2131296310)) {
+            if(null == toolbar.getTag(R.id.account_toolbar)) {
                 val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
                 val toggle = ActionBarDrawerToggle(
                     this, drawerLayout, toolbar,
@@ -233,7 +233,7 @@ class MainActivity : BaseCompatActivity(), NavigationView.OnNavigationItemSelect
                 )
                 drawerLayout.addDrawerListener(toggle)
                 toggle.syncState()
-                toolbar.setTag(2131296310,toggle)
+                toolbar.setTag(R.id.account_toolbar,toggle)
             }
             toolbar.tag = modeObserver
             ThemeBean.instance.toolbarColor.observe(this, modeObserver)
@@ -456,16 +456,16 @@ class MainActivity : BaseCompatActivity(), NavigationView.OnNavigationItemSelect
                         // back to the first icon and label.
                         val icon = when(pos+1){
                             1->{
-                                2131231213
+                                R.drawable.ic_shortcut_account
                             }
                             2->{
-                                2131231014
+                                R.drawable.ic_shortcut_calculator
                             }
                             3->{
-                                2131231029
+                                R.drawable.ic_shortcut_exchange
                             }
                             else->{
-                                2131231213
+                                R.drawable.ic_shortcut_account
                             }
                         }
                         val shortName = pos+1
