@@ -38,7 +38,7 @@ public class RecordRippleButton extends AppCompatButton {
 
     /**状态*/
     private int recordState = 0;
-    private float recodeTime = 0.0f;
+    private float recordTime = 0.0f;
     private static final int RECORD_OFF = 0;
     private static final int RECORD_ON = 1;
     /**最大录音时间60s*/
@@ -67,16 +67,16 @@ public class RecordRippleButton extends AppCompatButton {
 
         @Override
         public void run() {
-            recodeTime = 0.0f;
+            recordTime = 0.0f;
             // The loop ends only when recordState leaves RECORD_ON, which dismissDialog does;
             // interrupt alone is caught below and the loop keeps going.
             while (recordState == RECORD_ON) {
                 try {
                     Thread.sleep(100);
-                    // Adds 0.1 per 100 ms tick, so after 50 ticks recodeTime is about 5.0; float
+                    // Adds 0.1 per 100 ms tick, so after 50 ticks recordTime is about 5.0; float
                     // rounding makes it slightly off, which is why the checks use >= rather than
                     // ==.
-                    recodeTime += 0.1;
+                    recordTime += 0.1;
                     // Once canceled, ticks stop reaching the UI, so amplitude and countdown no
                     // longer refresh.
                     if (!isCanceled) {
@@ -136,13 +136,13 @@ public class RecordRippleButton extends AppCompatButton {
 
         // From 50 s up to the 60 s limit the wave is replaced by a countdown; at 52.3 s it shows
         // (int)(60 - 52.3) + 1 = 8.
-        if (recodeTime < MAX_RECORD_TIME && recodeTime >= 50 && mRecordDialog.isShowing()) { // 10秒内
+        if (recordTime < MAX_RECORD_TIME && recordTime >= 50 && mRecordDialog.isShowing()) { // 10秒内
             showVoiceDialog(2);
         }
 
         // Reaching MAX_RECORD_TIME ends the session as if the user stopped it, delivering the file
         // when recording lasted over the minimum.
-        if (recodeTime >= MAX_RECORD_TIME && mRecordDialog.isShowing()) {
+        if (recordTime >= MAX_RECORD_TIME && mRecordDialog.isShowing()) {
             dismissDialog();
             // Set after dismissDialog, so the finish callback above is not suppressed for a
             // time-limit stop.
@@ -165,7 +165,7 @@ public class RecordRippleButton extends AppCompatButton {
             case 2:
                 voiceLineView.setVisibility(View.GONE);
                 dialogTextTime.setVisibility(View.VISIBLE);
-                dialogTextTime.setText(((int) (60 - recodeTime) + 1) + "");
+                dialogTextTime.setText(((int) (MAX_RECORD_TIME - recordTime) + 1) + "");
                 break;
             default:
                 voiceLineView.setVisibility(View.VISIBLE);
@@ -262,7 +262,7 @@ public class RecordRippleButton extends AppCompatButton {
             // While the timer thread still runs, recordings under MIN_RECORD_TIME are dropped with
             // a warning instead of reported.
             if (mRecordThread != null && mRecordThread.isAlive()) {
-                if (recodeTime < MIN_RECORD_TIME) {//录音时间小于最小值
+                if (recordTime < MIN_RECORD_TIME) {//录音时间小于最小值
                     showWarnToast(R.string.tips_recordtime_length_short);
                     if (mAudioRecorder != null) {
                         mAudioRecorder.release();
@@ -271,7 +271,7 @@ public class RecordRippleButton extends AppCompatButton {
                     if (this.listener != null) {
                         if (mAudioRecorder != null) {
                             this.listener.onRecordFinish(mAudioRecorder.getFilePath(),
-                                    recodeTime);
+                                    recordTime);
                         }
                     }
                 }
@@ -279,7 +279,7 @@ public class RecordRippleButton extends AppCompatButton {
                 if (this.listener != null) {
                     if (mAudioRecorder != null) {
                         this.listener.onRecordFinish(mAudioRecorder.getFilePath(),
-                                recodeTime);
+                                recordTime);
                     }
                 }
             }
@@ -287,7 +287,7 @@ public class RecordRippleButton extends AppCompatButton {
         // Marks the session closed so late timer ticks stop touching the UI and a repeated call
         // releases rather than reports again.
         isCanceled = true;
-        recodeTime = 0.0f;
+        recordTime = 0.0f;
         recordState = RECORD_OFF;
     }
 

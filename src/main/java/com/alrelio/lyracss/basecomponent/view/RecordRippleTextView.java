@@ -47,7 +47,7 @@ public class RecordRippleTextView extends AppCompatTextView {
 
     private int recordState = 0; // 录音的状态
 
-    private float recodeTime = 0.0f; // 录音的时间
+    private float recordTime = 0.0f; // 录音的时间
     private double voiceValue = 0.0; // 麦克风获取的音量值
 
     private float downY;// 按下时的Y值
@@ -131,14 +131,14 @@ public class RecordRippleTextView extends AppCompatTextView {
 
     private void setDialogTime() {
         // 最后10秒进行倒计时提示
-        if (recodeTime < MAX_RECORD_TIME && recodeTime >= 50
+        if (recordTime < MAX_RECORD_TIME && recordTime >= 50
                 && mRecordDialog.isShowing()) {
             showVoiceDialog(2);
         }
 
         // At the limit the dialog is closed first, and isCanceled is set only after dismissDialog
         // has already chosen between deliver and discard.
-        if (recodeTime >= MAX_RECORD_TIME && mRecordDialog.isShowing()) {
+        if (recordTime >= MAX_RECORD_TIME && mRecordDialog.isShowing()) {
             dismissDialog();
             isCanceled = true;
         }
@@ -155,7 +155,7 @@ public class RecordRippleTextView extends AppCompatTextView {
                 dialogTextTime.setVisibility(View.VISIBLE);
                 // 最后十秒进行倒计时提示
                 dialogTextTime.setText(""
-                        + ((int) (MAX_RECORD_TIME - recodeTime) + 1));
+                        + ((int) (MAX_RECORD_TIME - recordTime) + 1));
                 break;
             default:
                 voiceLineView.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class RecordRippleTextView extends AppCompatTextView {
             if (mRecordThread != null && mRecordThread.isAlive()) {
                 // A run shorter than MIN_RECORD_TIME (1 s) shows a warning and releases the
                 // recorder, and no file is reported.
-                if (recodeTime < MIN_RECORD_TIME) {
+                if (recordTime < MIN_RECORD_TIME) {
                     showWarnToast(R.string.tips_recordtime_length_short);
                     // 停止录音
                     if (mAudioRecorder != null) {
@@ -209,7 +209,7 @@ public class RecordRippleTextView extends AppCompatTextView {
                     if (listener != null) {
                         if (mAudioRecorder != null){
                             listener.onRecordFinished(
-                                    mAudioRecorder.getFilePath(), recodeTime);
+                                    mAudioRecorder.getFilePath(), recordTime);
                         }
                     }
                 }
@@ -219,7 +219,7 @@ public class RecordRippleTextView extends AppCompatTextView {
                 if (listener != null) {
                     if (mAudioRecorder != null){
                         listener.onRecordFinished(
-                                mAudioRecorder.getFilePath(), recodeTime);
+                                mAudioRecorder.getFilePath(), recordTime);
                     }
                 }
             }
@@ -227,7 +227,7 @@ public class RecordRippleTextView extends AppCompatTextView {
 
         // Both flags are reset here, and recordState 0 is what lets the timer loop leave.
         isCanceled = true;
-        recodeTime = 0.0f;
+        recordTime = 0.0f;
         recordState = 0;
     }
 
@@ -240,7 +240,7 @@ public class RecordRippleTextView extends AppCompatTextView {
 
         @Override
         public void run() {
-            recodeTime = 0.0f;
+            recordTime = 0.0f;
             // The loop ends only when recordState leaves RECORD_ON; interrupt() alone does not
             // stop it, because the InterruptedException is caught and the loop goes on.
             while (recordState == RECORD_ON) {
@@ -248,7 +248,7 @@ public class RecordRippleTextView extends AppCompatTextView {
                     Thread.sleep(100);
                     // The float gains 0.1 per pass, so after 600 passes of 100 ms it reaches about
                     // 60 and the handler ends the recording at MAX_RECORD_TIME.
-                    recodeTime += 0.1;
+                    recordTime += 0.1;
 
                     if (!isCanceled) {
                         // The tick is posted to the handler so that view and dialog updates run on
@@ -280,7 +280,7 @@ public class RecordRippleTextView extends AppCompatTextView {
 
     public interface RecordListener {
         void onRecordStart();
-        void onRecordFinished(String m, float recodeTime);
+        void onRecordFinished(String m, float recordTime);
     }
 
     /**
