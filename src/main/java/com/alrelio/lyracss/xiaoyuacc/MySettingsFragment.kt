@@ -328,7 +328,7 @@ class MySettingsFragment : BaseFragment() {
 
         private fun showRecoveryFinished() {
             ToastUtil.showToast("完成恢复", Toast.LENGTH_LONG)
-            RecoveryFinishedEvent.postPostAlertIconEvent()
+            RecoveryFinishedEvent.postRecoveryFinishedEvent()
         }
 
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {

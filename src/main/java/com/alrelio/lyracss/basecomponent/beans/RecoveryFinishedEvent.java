@@ -4,9 +4,9 @@ import org.greenrobot.eventbus.EventBus;
 
 public class RecoveryFinishedEvent {
     /**
-     * Despite the name, this posts a RecoveryFinishedEvent on the default EventBus.
+     * Posts a RecoveryFinishedEvent on the default EventBus.
      */
-    public static void postPostAlertIconEvent(){
+    public static void postRecoveryFinishedEvent(){
         EventBus.getDefault().post(new RecoveryFinishedEvent());
     }
 

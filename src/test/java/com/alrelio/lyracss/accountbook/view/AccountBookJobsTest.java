@@ -204,7 +204,7 @@ public class AccountBookJobsTest {
         RecyclerView records = layout(page.findViewById(R.id.rv_records));
         // the settings' import writes the entries, then announces that the recovery finished
         AccountRepository.insertAccounts(new EntityAccount(5, new Date(), 25.5f, "午饭", "", 300, 212, 6, 1)).blockingFirst();
-        com.alrelio.lyracss.basecomponent.beans.RecoveryFinishedEvent.postPostAlertIconEvent();
+        com.alrelio.lyracss.basecomponent.beans.RecoveryFinishedEvent.postRecoveryFinishedEvent();
         ShadowLooper.idleMainLooper();
         assertTrue(rows(records).toString(), rows(records).contains("-¥ 25.50"));
     }
