@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
@@ -64,7 +65,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
     private val saveOnSingleListener = object : OnSingleClickListener(){
         override fun onSingleClick(v: View) {
             insertEntityFLow {
-                ToastUtils.show("保存成功", 0)
+                ToastUtils.show("保存成功", Toast.LENGTH_SHORT)
                 finishpagee(RESULT_OK)
             }
 
@@ -81,7 +82,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
     private val recordagainOnSingleListener = object : OnSingleClickListener(){
         override fun onSingleClick(v: View) {
             insertEntityFLow {
-                ToastUtils.show("保存成功", 0)
+                ToastUtils.show("保存成功", Toast.LENGTH_SHORT)
                 // Unlike save, the page stays open, so the result is set here to tell the caller
                 // that a record was stored even if the user leaves later without saving.
                 setResult(RESULT_OK)
@@ -216,7 +217,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
         AccountRepository.deleteAccount(eid)
                 .subscribe(Consumer {
                     ToastUtils
-                            .show(BaseApplication.mContext.getString(R.string.s_delete_succeed), 0)
+                            .show(BaseApplication.mContext.getString(R.string.s_delete_succeed), Toast.LENGTH_SHORT)
                     finishpagee(RESULT_OK)
                 }, DeleteErrorToast.instance)
     }
@@ -224,7 +225,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
     class DeleteErrorToast : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             ToastUtils
-                    .show(BaseApplication.mContext.getString(R.string.s_delete_fail), 0)
+                    .show(BaseApplication.mContext.getString(R.string.s_delete_fail), Toast.LENGTH_SHORT)
         }
 
         companion object{
@@ -275,7 +276,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
 
     open class SaveErrorToast : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            ToastUtils.show("保存出错", 0)
+            ToastUtils.show("保存出错", Toast.LENGTH_SHORT)
         }
 
         companion object{
@@ -308,7 +309,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
 
         override fun accept(t: Throwable) {
             t.printStackTrace()
-            ToastUtils.show("保存出错", 0)
+            ToastUtils.show("保存出错", Toast.LENGTH_SHORT)
         }
 
         companion object {
@@ -396,7 +397,7 @@ class RecordAccountActivity : BaseCompatActivity(), InvokeListener {
 
         override fun accept(t: Throwable) {
             ToastUtils
-                    .show(BaseApplication.mContext.getString(R.string.get_accountentity_fail), 0)
+                    .show(BaseApplication.mContext.getString(R.string.get_accountentity_fail), Toast.LENGTH_SHORT)
         }
 
         companion object {

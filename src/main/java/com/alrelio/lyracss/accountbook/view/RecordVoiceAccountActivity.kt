@@ -593,7 +593,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
            }else{
                insertEntityFLow(Runnable {
                    ToastUtil.showToast("保存成功", Toast.LENGTH_SHORT)
-                 finishpagee(-1)
+                 finishpagee(Activity.RESULT_OK)
                })
            }
         }
@@ -601,7 +601,7 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
     private val quitOnSingleListener = object : DebouncedClickListener(){
         override fun onSingleClick(v: View?) {
-           finishpagee(-1)
+           finishpagee(Activity.RESULT_OK)
         }
     }
 
