@@ -28,7 +28,7 @@ import com.alrelio.lyracss.sqlite.entity.EntityPayCategory
 class EditCategoryListActivity : BaseCompatActivity() {
 
     // Categories of the opposite balance type, used to detect name clashes on save
-    private val categoryList1 = mutableListOf<CategoryItem>()
+    private val oppositeTypeCategories = mutableListOf<CategoryItem>()
     private val TAG = "NewCategoryActivity"
 
     private lateinit var balanceType: BalanceType
@@ -80,7 +80,7 @@ class EditCategoryListActivity : BaseCompatActivity() {
         setPageVisible()
     }
 
-    fun finishpagee(requestCode: Int?, list: List<EntityPayCategory>? = null) {
+    fun finishpagee(resultCode: Int?, list: List<EntityPayCategory>? = null) {
         if (list != null) {
             // On a successful save the shared AccountBuilder.categories is replaced wholesale with
             // the saved list, so callers reading it afterwards see only the edited, undeleted
@@ -89,8 +89,8 @@ class EditCategoryListActivity : BaseCompatActivity() {
             AccountBuilder.categories.addAll(list)
         }
         KeyboardHelper.hide(mBinding.root)
-        if (requestCode != null) {
-            setResult(requestCode)
+        if (resultCode != null) {
+            setResult(resultCode)
         }
         finish()
     }
@@ -153,11 +153,11 @@ class EditCategoryListActivity : BaseCompatActivity() {
             }
         }
         if (hasError) return
-        // Names must also be unique across income and expense; categoryList1 holds the opposite
+        // Names must also be unique across income and expense; oppositeTypeCategories holds the opposite
         // type, filled asynchronously in onCreate, so a save before that load finishes sees no
         // cross-type clashes.
         categoryList.forEach { g ->
-            val list = categoryList1.firstOrNull { it.category.name == g.category.name }
+            val list = oppositeTypeCategories.firstOrNull { it.category.name == g.category.name }
             if (list != null) {
                 ConfirmDialog().show(this@EditCategoryListActivity, String.format("\"%s\"名与%s中类别名有重名，请修改名字重复的类型后尝试保存",  list.category.name, if (balanceType == BalanceType.COST) "收入" else "支出"), "确定", null)
                 hasError = true
@@ -238,7 +238,7 @@ class EditCategoryListActivity : BaseCompatActivity() {
                 {
                     it.forEach {
                         if (it.id > 300) {
-                            categoryList1.add(CategoryItem(MutableLiveData(false), it))
+                            oppositeTypeCategories.add(CategoryItem(MutableLiveData(false), it))
                         }
                     }
                 },
