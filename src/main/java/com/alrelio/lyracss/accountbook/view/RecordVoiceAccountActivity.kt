@@ -231,12 +231,11 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
         // holds for items built here.
         val index = categorylists.indexOfFirst { it.checked.value!! }
         if (index != -1){
-            val lIndex = index
             mBinding.viewpager.post{
                 // Runs after a post so the pager has taken the new adapter first. The page holding
                 // the checked item is its index divided by the page size: with mPageSize 10, item
                 // 23 is on page 2.
-                mBinding.viewpager.setCurrentItem(lIndex/mPageSize)
+                mBinding.viewpager.setCurrentItem(index/mPageSize)
                 mIconIndicator.setSelection(mBinding.viewpager.currentItem)
             }
         }
@@ -684,18 +683,18 @@ class RecordVoiceAccountActivity : BaseCompatActivity() ,InvokeListener{
 
 
         ThemeManager.instance.caltabtxtclrres.observe(this,{
-                tab->
-            mBinding.tabsType.setTabTextColors(tab,ThemeManager.instance.caltabselectedtxtclrres.value!!)
+                color->
+            mBinding.tabsType.setTabTextColors(color,ThemeManager.instance.caltabselectedtxtclrres.value!!)
         })
 
         ThemeManager.instance.caltabselectedtxtclrres.observe(this,{
-                tab->
-            mBinding.tabsType.setTabTextColors(ThemeManager.instance.caltabtxtclrres.value!!,tab)
+                color->
+            mBinding.tabsType.setTabTextColors(ThemeManager.instance.caltabtxtclrres.value!!,color)
         })
 
         ThemeManager.instance.tabIndicatorColor.observe(this,{
-                tab->
-            mBinding.tabsType.setSelectedTabIndicatorColor(tab)
+                color->
+            mBinding.tabsType.setSelectedTabIndicatorColor(color)
         })
 
         operationstatuschange()
