@@ -219,8 +219,8 @@ class BasicCalculatorView : FrameLayout, HistoryClickListener {
            else
             ConfirmDialog().showLandscapeDialog(activity,"亲爱的小主：\n\n语音播报功能需要您授予应用调用麦克风,位置和读取通话状态的权限才能正常运行。\n您可点击\"继续\"按钮授予权限。","取消",null,"继续",
                 { rxPermissions.requestEach(Manifest.permission.RECORD_AUDIO,Manifest.permission.READ_PHONE_STATE,Manifest.permission.ACCESS_FINE_LOCATION)
-                    .filter { it.name != Manifest.permission.ACCESS_FINE_LOCATION }.all { it.granted }.subscribe { aBoolean ->
-                    if (aBoolean) {
+                    .filter { it.name != Manifest.permission.ACCESS_FINE_LOCATION }.all { it.granted }.subscribe { granted ->
+                    if (granted) {
                         PermissionApplyUtil().finishPermissionApply()
                         viewModel!!.keyMap.value?.get("xuweiyidaia")?.let { viewModel!!.onKeyPressed(it) }
                         }

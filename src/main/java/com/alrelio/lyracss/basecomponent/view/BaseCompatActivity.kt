@@ -57,11 +57,11 @@ abstract class BaseCompatActivity : AppCompatActivity() {
 
     //状态栏文字颜色
     val sbtxtclrobserver: Observer<Boolean> =
-        Observer { aBoolean ->
+        Observer { darkMode ->
             try {
                 // Errors from the status bar utility are printed and ignored, so a theme change
                 // never crashes the screen.
-                StatusBarUtils.setStatusBarDarkMode(this,aBoolean)
+                StatusBarUtils.setStatusBarDarkMode(this,darkMode)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
