@@ -212,8 +212,7 @@ class BasicCalculatorFragment : BaseFragment(), HistoryClickListener {
         super.onCreateView(inflater, container, savedInstanceState)
         setHasOptionsMenu(false)
         mFragBinding = BasicCalculatorBinding.inflate(inflater, container, false)
-        val model = ViewModelProviders.of(this)[CommonCaculatorViewModel::class.java]
-        viewModel = model as CommonCaculatorViewModel
+        viewModel = ViewModelProviders.of(this)[CommonCaculatorViewModel::class.java]
         mFragBinding.viewModel = viewModel
         mFragBinding.preferenceSetting = BasePreferenceSettingBean.getInstance()
         // The view model receives this fragment after the binding has been assigned, so it can

@@ -53,7 +53,7 @@ class NumericInfoItemView : FrameLayout {
         val context = context
         if (context is RecordVoiceAccountActivity) {
             // Returns null for any other host, so the view model has no photo source then.
-            return (context as RecordVoiceAccountActivity).getTakePhoto()
+            return context.getTakePhoto()
         }
         return null
     }
@@ -73,11 +73,10 @@ class NumericInfoItemView : FrameLayout {
             viewModel.numericItemBean.value?.get()
         )
 
-        val contextrs = context
         // Only RecordVoiceAccountActivity receives the view model as its photo listener; other
         // hosts get none.
-        if (contextrs is RecordVoiceAccountActivity) {
-            contextrs.setPhotoListener(viewModel)
+        if (context is RecordVoiceAccountActivity) {
+            context.setPhotoListener(viewModel)
         }
 
         mBinding.valueEdit.addTextChangedListener(object : TextWatcher {
@@ -87,9 +86,9 @@ class NumericInfoItemView : FrameLayout {
 
                 // Text that does not parse as a float, including empty text, stores 0 as the
                 // amount.
-                val badge = s.toString().toFloatOrNull()
-                if (badge != null) {
-                    viewModel.numericItem.amount = badge
+                val amount = s.toString().toFloatOrNull()
+                if (amount != null) {
+                    viewModel.numericItem.amount = amount
                 }else{
                     viewModel.numericItem.amount = 0f
                 }
@@ -106,7 +105,7 @@ class NumericInfoItemView : FrameLayout {
             return context
         } else if (context is ContextWrapper) {
             return scanForActivity(
-                (context as ContextWrapper).baseContext
+                context.baseContext
             )
         }
         throw IllegalArgumentException("Context must be a FragmentActivity!")

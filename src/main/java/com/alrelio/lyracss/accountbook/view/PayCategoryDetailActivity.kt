@@ -57,7 +57,7 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
         super.onCreate(savedInstanceState)
         // The layout is inflated through DataBindingUtil so that viewModel and ThemeManager can be
         // bound before any data loads.
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_pay_category_detail) as RefreshListBinding
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_pay_category_detail)
         viewModel = ViewModelProviders.of(this).get(PayCategoryViewModel::class.java)
         mBinding.sortViewModel = viewModel
         mBinding.setAccountViewModel(ThemeManager.getInstance())
@@ -308,12 +308,11 @@ class PayCategoryDetailActivity: BaseCompatActivity() {
     fun updateList(newlist: List<ReportBaseBean>, extrafun: Runnable? = null) {
         newChangedList.addAll(newlist)
         val yms = newChangedList.filterIsInstance<ReportYearMonthBean>()
-        val ymlist = yms as MutableList<ReportYearMonthBean>
         val ar = resources.obtainTypedArray(R.array.random_imgs)
         // Year-month headers cycle through random_imgs by index. For example, with 5 images the
         // 7th header (i = 6) gets image 6 % 5 = 1.
-        for (i in ymlist.indices) {
-            (ymlist[i] as ReportYearMonthBean).setColor(
+        for (i in yms.indices) {
+            yms[i].setColor(
                 ar.getResourceId(i % ar.length(), R.drawable.account_bg1))
         }
         ThreadManager.getInstance().executeIo {

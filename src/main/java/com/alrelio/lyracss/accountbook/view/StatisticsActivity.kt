@@ -46,7 +46,7 @@ class StatisticsActivity : BaseCompatActivity() {
     private lateinit var mFragBinding: DetailLocateBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mFragBinding = DataBindingUtil.setContentView(this, R.layout.statistics_act) as DetailLocateBinding
+        mFragBinding = DataBindingUtil.setContentView(this, R.layout.statistics_act)
         // The view model is scoped to this activity. init still runs on every onCreate.
         viewModel = ViewModelProviders.of(this).get(AccountStatViewModel::class.java)
         viewModel.init(this)

@@ -173,10 +173,9 @@ abstract class BaseCompatActivity : AppCompatActivity() {
      * no launch intent.
      */
     open fun restartApp() { //重启应用
-        val createPackageContext = BaseApplication.instance
-        val packageManager: PackageManager = createPackageContext.packageManager
-        val intentRun = packageManager.getLaunchIntentForPackage(createPackageContext.packageName)
-        val intent = intentRun
+        val app = BaseApplication.instance
+        val packageManager: PackageManager = app.packageManager
+        val intent = packageManager.getLaunchIntentForPackage(app.packageName)
         if(intent!=null){
 
             // Finishing first removes this activity; CLEAR_TASK with NEW_TASK then clears the rest
@@ -188,7 +187,7 @@ abstract class BaseCompatActivity : AppCompatActivity() {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-            createPackageContext.startActivity(intent)
+            app.startActivity(intent)
 
             // The fade animation applies to the transition out of this finishing activity.
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out_withtime)
