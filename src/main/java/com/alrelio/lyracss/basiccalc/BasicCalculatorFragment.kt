@@ -1,5 +1,6 @@
 package com.alrelio.lyracss.basiccalc
 
+import android.Manifest
 import android.os.Build
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
@@ -157,8 +158,8 @@ class BasicCalculatorFragment : BaseFragment(), HistoryClickListener {
         val theRxPermissions = PermissionChecker(this@BasicCalculatorFragment)
         // The voice function needs microphone and phone state permissions; ask for them through a dialog first
         RxView.clicks(mFragBinding.buttonDivide).subscribe {
-            if (theRxPermissions.isGranted("android.permission.RECORD_AUDIO") && theRxPermissions.isGranted(
-                    "android.permission.READ_PHONE_STATE"
+            if (theRxPermissions.isGranted(Manifest.permission.RECORD_AUDIO) && theRxPermissions.isGranted(
+                    Manifest.permission.READ_PHONE_STATE
                 )
             ) {
                 // The key press is sent only when the "xuweiyidaia" entry exists in the key map. A
@@ -181,10 +182,10 @@ class BasicCalculatorFragment : BaseFragment(), HistoryClickListener {
                     // check.
                     theRxPermissions
                         .requestEach(
-                            "android.permission.RECORD_AUDIO", "android.permission.READ_PHONE_STATE",
-                            "android.permission.ACCESS_FINE_LOCATION"
+                            Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE,
+                            Manifest.permission.ACCESS_FINE_LOCATION
                         )
-                        .filter { it.name != "android.permission.ACCESS_FINE_LOCATION" }.all { it.granted }
+                        .filter { it.name != Manifest.permission.ACCESS_FINE_LOCATION }.all { it.granted }
                         .subscribe { granted ->
                             if (granted) {
                                 PermissionApplyUtil().finishPermissionApply()
