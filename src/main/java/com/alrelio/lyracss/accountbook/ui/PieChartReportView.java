@@ -40,7 +40,7 @@ public class PieChartReportView extends View {
     }
 
     /** Replaces the slices and redraws; an empty list draws nothing. */
-    public void setChatDataSet(List<? extends PieData> data) {
+    public void setChartDataSet(List<? extends PieData> data) {
         slices.clear();
         if (data != null) {
             slices.addAll(data);

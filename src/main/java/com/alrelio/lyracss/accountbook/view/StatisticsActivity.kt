@@ -84,23 +84,23 @@ class StatisticsActivity : BaseCompatActivity() {
             override fun onChanged(sender: ObservableList<PieSliceData>?) {
                 // The chart gets a copied ArrayList, so later edits to pieItems do not change the
                 // data it already holds. Every kind of change redraws the whole chart.
-                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.getPieItems()))
+                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChartDataSet(ArrayList(viewModel.getPieItems()))
             }
 
             override fun onItemRangeChanged(sender: ObservableList<PieSliceData>?, positionStart: Int, itemCount: Int) {
-                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.getPieItems()))
+                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChartDataSet(ArrayList(viewModel.getPieItems()))
             }
 
             override fun onItemRangeInserted(sender: ObservableList<PieSliceData>?, positionStart: Int, itemCount: Int) {
-                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.getPieItems()))
+                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChartDataSet(ArrayList(viewModel.getPieItems()))
             }
 
             override fun onItemRangeMoved(sender: ObservableList<PieSliceData>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
-                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.getPieItems()))
+                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChartDataSet(ArrayList(viewModel.getPieItems()))
             }
 
             override fun onItemRangeRemoved(sender: ObservableList<PieSliceData>?, positionStart: Int, itemCount: Int) {
-                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChatDataSet(ArrayList(viewModel.getPieItems()))
+                mFragBinding.root.findViewById<PieChartReportView>(R.id.reportChart).setChartDataSet(ArrayList(viewModel.getPieItems()))
             }
         }
         pieChartCallback = chartCallback

@@ -104,7 +104,7 @@ class StatisticsFragment : BaseFragment() {
                 override fun onChanged(sender: ObservableList<ChartItemModel>) {
                     requireView().findViewById<PieChartReportView>(
                         R.id.reportChart
-                    ).setChatDataSet(
+                    ).setChartDataSet(
                         ArrayList(viewModel.getPieItems())
                     )
                 }
@@ -114,7 +114,7 @@ class StatisticsFragment : BaseFragment() {
                 ) {
                     requireView().findViewById<PieChartReportView>(
                         R.id.reportChart
-                    ).setChatDataSet(
+                    ).setChartDataSet(
                         ArrayList(viewModel.getPieItems())
                     )
                 }
@@ -124,7 +124,7 @@ class StatisticsFragment : BaseFragment() {
                 ) {
                     requireView().findViewById<PieChartReportView>(
                         R.id.reportChart
-                    ).setChatDataSet(
+                    ).setChartDataSet(
                         ArrayList(viewModel.getPieItems())
                     )
                 }
@@ -134,7 +134,7 @@ class StatisticsFragment : BaseFragment() {
                 ) {
                     requireView().findViewById<PieChartReportView>(
                         R.id.reportChart
-                    ).setChatDataSet(
+                    ).setChartDataSet(
                         ArrayList(viewModel.getPieItems())
                     )
                 }
@@ -144,7 +144,7 @@ class StatisticsFragment : BaseFragment() {
                 ) {
                     requireView().findViewById<PieChartReportView>(
                         R.id.reportChart
-                        ).setChatDataSet(
+                        ).setChartDataSet(
                         ArrayList(viewModel.getPieItems())
                     )
                 }
