@@ -106,21 +106,21 @@ public class Num2RMB {
 
 
 
-	private static String integer2CN(String fraction) {
+	private static String integer2CN(String integer) {
 		StringBuilder result = new StringBuilder();
 		int u1 = 0;
 		int u2 = 0;
-		for (int i = fraction.length() - 1; i >= 0; i--) {
-			int value = fraction.charAt(i);
+		for (int i = integer.length() - 1; i >= 0; i--) {
+			int value = integer.charAt(i);
 			if (value == '0') {
 				u2 = u1 / 4;
 
-				if (i < fraction.length() - 1 && fraction.charAt(i + 1) != '0') {
+				if (i < integer.length() - 1 && integer.charAt(i + 1) != '0') {
 					result.append(RMB_NUMS[0]);
 				}
 
-				if (u1 % 4 == 0 && ((i > 0 && fraction.charAt(i - 1) != '0') || (i > 1 && fraction.charAt(i - 2) != '0')
-						|| (i > 2 && fraction.charAt(i - 3) != '0'))) {
+				if (u1 % 4 == 0 && ((i > 0 && integer.charAt(i - 1) != '0') || (i > 1 && integer.charAt(i - 2) != '0')
+						|| (i > 2 && integer.charAt(i - 3) != '0'))) {
 					result.append(U2[u2]);
 				}
 			}
