@@ -31,20 +31,20 @@ public class CursorEditText extends androidx.appcompat.widget.AppCompatEditText 
         super(context, attrs, defStyleAttr);
     }
 
-    public void addListener(InverseBindingListener viewModel){
-        listeners.add(viewModel);
+    public void addListener(InverseBindingListener listener){
+        listeners.add(listener);
     }
 
-    public void removeListener(InverseBindingListener viewModel){
-        listeners.remove(viewModel);
+    public void removeListener(InverseBindingListener listener){
+        listeners.remove(listener);
     }
 
-    public void addCursorListener(CursorEditText.CursorListener viewModel){
-        cursorListeners.add(viewModel);
+    public void addCursorListener(CursorEditText.CursorListener listener){
+        cursorListeners.add(listener);
     }
 
-    public void removeCursorListener(CursorEditText.CursorListener viewModel){
-        cursorListeners.remove(viewModel);
+    public void removeCursorListener(CursorEditText.CursorListener listener){
+        cursorListeners.remove(listener);
     }
 
     public List getListener(){

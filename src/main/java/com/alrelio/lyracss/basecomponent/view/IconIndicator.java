@@ -103,10 +103,10 @@ public class IconIndicator extends LinearLayout {
     }
 
     /**
-     * postion must be in 0..count-1, or indexing throws. All icons reset to the normal drawable
+     * position must be in 0..count-1, or indexing throws. All icons reset to the normal drawable
      * first, then one is marked selected.
      */
-    public void setSelection(int postion) {
+    public void setSelection(int position) {
         for (ImageView icon : mIcons) {
             if(shape == Shape.OVAL){
                 icon.setBackgroundResource(R.drawable.page_indicator_circle_nor);
@@ -115,9 +115,9 @@ public class IconIndicator extends LinearLayout {
             }
         }
         if(shape == Shape.OVAL){
-            mIcons[postion].setBackgroundResource(R.drawable.page_indicator_circle_sel);
+            mIcons[position].setBackgroundResource(R.drawable.page_indicator_circle_sel);
         }else{
-            mIcons[postion].setBackgroundResource(R.drawable.page_indicator_bar_sel);
+            mIcons[position].setBackgroundResource(R.drawable.page_indicator_bar_sel);
         }
     }
 
