@@ -225,7 +225,7 @@ public class UcsOfflineEngine
         mTTSPlayer.speak(msg, queueMode, map);
     }
 
-    public static void platformAdjust(int paltformVersion) {
+    public static void platformAdjust(int platformVersion) {
     }
 
 
@@ -254,20 +254,20 @@ public class UcsOfflineEngine
         }
     }
 
-    public void InitTTSPool(final Context mConext, final int volume, int rate, int pitch) {
+    public void InitTTSPool(final Context context, final int volume, int rate, int pitch) {
         if (BaseApplication.instance.isGplayCn()){
             mTTSPlayer = null;
         }
     }
 
-    public Boolean initEngine(Context mConext, final float pitch, final float rate, final float vol, final ITtshHandler handler) {
-        KeyboardSound.getInstance(mConext);
+    public Boolean initEngine(Context context, final float pitch, final float rate, final float vol, final ITtshHandler handler) {
+        KeyboardSound.getInstance(context);
         // In this build flavor no system TTS is created, and the method still reports success.
         if (BaseApplication.instance.isGplayCn()){
             mTTSPlayer = null;
             return  true;
         }
-        _ctx = mConext;
+        _ctx = context;
         mHandler = handler;
         try {
             // An existing player is reused. Rate, pitch and listener are only applied when a new
@@ -620,7 +620,7 @@ public class UcsOfflineEngine
         }
     }
 
-    public void playSound(String fitnot) {
+    public void playSound(String soundName) {
         try {
             // Any error from the sound player is swallowed so a key sound never interrupts the
             // caller.
@@ -628,7 +628,7 @@ public class UcsOfflineEngine
             if (_sound == null) {
                 return;
             }
-            _sound.play(fitnot);
+            _sound.play(soundName);
         } catch (Exception e) {
         }
     }
