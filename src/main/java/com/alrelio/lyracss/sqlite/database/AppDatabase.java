@@ -48,8 +48,7 @@ public abstract class AppDatabase extends RoomDatabase {
     // application to be created first.
     public static String getResourceName(int rid) {
         Resources resources= BaseApplication.instance.getResources();
-        String rName=resources.getResourceEntryName(rid);
-        return rName;
+        return resources.getResourceEntryName(rid);
     }
 
     // Moves version 1 databases to version 2. It runs inside Room's migration transaction before
