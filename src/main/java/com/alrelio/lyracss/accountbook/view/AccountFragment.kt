@@ -167,10 +167,7 @@ class AccountFragment : BaseFragment(){
             Intent(activity,
                 RecordVoiceAccountActivity::class.java).run {
                 putExtra("operationstatus", ItemAction.NEW)
-                // This request code is built as ItemAction.NEW.ordinal + 1000, but
-                // onActivityResult compares against AppSettings' newRecordRequestCode, so the two
-                // must stay equal for the calendar reset to run.
-                startActivityForResult(this, ItemAction.NEW.ordinal + 1000)
+                startActivityForResult(this, AppSettings.getInstance().newRecordRequestCode)
             }
         }
         mFragBinding.backButton.  setOnClickListener{
