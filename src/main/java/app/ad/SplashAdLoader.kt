@@ -167,23 +167,17 @@ class SplashAdLoader {
     fun loadWhenConfigReady(context: Context, codeId: String, callback: AdCallback?) {
         ThreadManager.getInstance().getMainHandler().removeCallbacks(timeoutTask)
         configCallback?.let { GMMediationAdSdk.unregisterConfigCallback(it) }
-        configCallback = null
-        timeoutTask = null
-        if (configCallback == null) {
-            configCallback = object : GMSettingConfigCallback {
-                override fun configLoad() {
-                    //config加载完成后取消超时任务并加载广告
-                    ThreadManager.getInstance().getMainHandler().removeCallbacks(timeoutTask)
-                    GMMediationAdSdk.unregisterConfigCallback(this)
-                    TimingLogger.getInstance()
-                        .logError("TTMediationSDK", "load ad 在config 回调中加载广告")
-                    loadAd(context, codeId, callback)
-                }
+        configCallback = object : GMSettingConfigCallback {
+            override fun configLoad() {
+                //config加载完成后取消超时任务并加载广告
+                ThreadManager.getInstance().getMainHandler().removeCallbacks(timeoutTask)
+                GMMediationAdSdk.unregisterConfigCallback(this)
+                TimingLogger.getInstance()
+                    .logError("TTMediationSDK", "load ad 在config 回调中加载广告")
+                loadAd(context, codeId, callback)
             }
         }
-        if (timeoutTask == null) {
-            timeoutTask = Runnable { onConfigTimeout(callback) }
-        }
+        timeoutTask = Runnable { onConfigTimeout(callback) }
         // The config is already present, so the ad loads at once and no timeout is posted.
         if (GMMediationAdSdk.configLoadSuccess()) {
             TimingLogger.getInstance()
