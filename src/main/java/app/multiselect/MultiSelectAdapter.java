@@ -103,7 +103,8 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
         } else if (!holder.checkBox.isEnabled()) {
             holder.checkBox.setEnabled(true);
             holder.nameView.setTextColor(holder.defaultTextColors);
-            CompoundButtonCompat.setButtonTintList(holder.checkBox, holder.defaultButtonTint);
+            CompoundButtonCompat.setButtonTintList(holder.checkBox, AppCompatResources.getColorStateList(context,
+                    androidx.appcompat.R.color.abc_tint_btn_checkable));
         }
 
         holder.container.setOnClickListener(new View.OnClickListener() {
@@ -148,7 +149,6 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
         public AppCompatCheckBox checkBox;
         public LinearLayout container;
         public ColorStateList defaultTextColors;
-        public ColorStateList defaultButtonTint;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -156,8 +156,6 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
             checkBox = itemView.findViewById(R.id.dialog_item_checkbox);
             container = itemView.findViewById(R.id.main_container);
             defaultTextColors = nameView.getTextColors();
-            defaultButtonTint = AppCompatResources.getColorStateList(itemView.getContext(),
-                    androidx.appcompat.R.color.abc_tint_btn_checkable);
         }
     }
 
