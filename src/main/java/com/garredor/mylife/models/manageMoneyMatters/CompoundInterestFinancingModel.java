@@ -134,13 +134,6 @@ public class CompoundInterestFinancingModel extends BaseObservable {
                     @Override
                     public void onValueSet(String v) {
                         setCompoundDepositTimeType(v);
-                        try {
-                            if(!TextUtils.isEmpty(getCompoundDepositTime())&&(Integer.parseInt(getCompoundDepositTime())!=0)){
-                                applyRateForTerm(v,Integer.parseInt(getCompoundDepositTime()));
-
-                            }
-                        }catch (NumberFormatException e){
-                        }
                     }
                 }
         );
