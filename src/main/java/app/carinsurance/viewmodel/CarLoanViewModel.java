@@ -27,6 +27,7 @@ import com.garredor.mylife.views.widget.custompopwindow.ShowListStringPop;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Handles the car-loan screen: it checks the inputs, opens the pickers and sub-screens, and works
@@ -86,9 +87,8 @@ public class CarLoanViewModel extends BaseObservable {
         // the integer part gives back the same value.
         BigDecimal downPaymentDecimal = new BigDecimal(downPayment).setScale(2, BigDecimal.ROUND_HALF_UP);
         loanModel.setDownPaymentAmount(downPaymentDecimal.toBigInteger().toString());
-        // Formats to one decimal with the default locale. A locale that uses a comma as the
-        // decimal mark would give a string the BigDecimal below cannot parse.
-        String formatString = String.format("%.1f", Float.valueOf(loanModel.monthlyAmount));// 用于计算月供，四舍五入保留一位小数点
+        // Formats to one decimal with a point, which the BigDecimal below parses in any locale.
+        String formatString = String.format(Locale.US, "%.1f", Float.valueOf(loanModel.monthlyAmount));// 用于计算月供，四舍五入保留一位小数点
         BigDecimal monthlyAmountDecimal = new BigDecimal(formatString).setScale(2, BigDecimal.ROUND_HALF_UP);
         loanModel.setMonthlyAmount(monthlyAmountDecimal.toPlainString());
         BigDecimal totalPriceDecimal = new BigDecimal(loanModel.totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import com.garredor.mylife.R;
 import com.garredor.mylife.views.carloan.CarBuyingMainActivity;
@@ -94,6 +95,24 @@ public class CarBuyingTest {
         int insurance = Integer.parseInt(text(car, R.id.full_insurance));
         tap(car, R.id.full_calculate);
         assertEquals((117000 + 11870 + insurance) + ".00", text(car, R.id.full_total_price));
+    }
+
+    @Test
+    public void theLoanIsWorkedOutWhereTheDecimalMarkIsAComma() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            CarBuyingMainActivity car = Robolectric.buildActivity(CarBuyingMainActivity.class).setup().get();
+            type(car, R.id.car_naked_price, "117000");
+            pick(car, R.id.car_displacement, "1.6-2.0L");
+            pick(car, R.id.car_seats, "6座以下");
+            tap(car, R.id.car_calculate);
+            ArrayList<View> monthly = new ArrayList<>();
+            car.getWindow().getDecorView().findViewsWithText(monthly, "2633.30", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, monthly.size());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
