@@ -903,11 +903,11 @@ public class MoneyParser  extends KeywordPatterns{
         if (half_tail.isEmpty()) return 0;
         if (half_tail.contains("昨") || half_tail.contains("上")) day_move = -1;
         else if (half_tail.contains("今") || half_tail.contains("当") || half_tail.contains("本")) day_move = 0;
+        else if (half_tail.contains("大前")) day_move = -3;
         else if (half_tail.contains("前")) day_move = -2;
         else if (half_tail.contains("明") || half_tail.contains("下")) day_move = 1;
-        else if (half_tail.contains("后")) day_move = 2;
         else if (half_tail.contains("外") || half_tail.contains("大后")) day_move = 3;
-        else if (half_tail.contains("大前")) day_move = -3;
+        else if (half_tail.contains("后")) day_move = 2;
         else return 0;
 
         if (half_tail.contains("早") || half_tail.contains("晨")) time = 0;

@@ -89,6 +89,8 @@ public class MoneyParserTest {
 
         r = MoneyParser.parseMoney("三天前看电影花了60元");
         assertDaysAgo(3, r.date);
+        assertDaysAgo(3, MoneyParser.parseMoney("大前天买菜花了20元").date);
+        assertDaysAgo(-3, MoneyParser.parseMoney("大后天买菜花了20元").date);
 
         r = MoneyParser.parseMoney("今天下午三点喝咖啡花了30元");
         Calendar at = day(r.date);
