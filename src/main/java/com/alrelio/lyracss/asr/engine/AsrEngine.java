@@ -813,8 +813,10 @@ public class AsrEngine implements ISpeechListener {
         for (RecognitionListener lis : olisteners) {
             lis.onError(error);
         }
-        // The built-in engine always restarts after an error, with no retry limit.
-        startListening(true);
+        // The built-in engine restarts after an error, with no retry limit, except after a
+        // permission or client error, which would only come back at once.
+        if (error == SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS || error == SpeechRecognizer.ERROR_CLIENT) stopListening();
+        else startListening(true);
     }
 
     /**

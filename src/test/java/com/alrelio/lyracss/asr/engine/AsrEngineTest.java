@@ -2,12 +2,15 @@ package com.alrelio.lyracss.asr.engine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
@@ -59,22 +62,26 @@ public class AsrEngineTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    @Test
-    public void systemRecognizerHandsTheSentenceToTheHandler() {
+    /** Sets up the system recognizer, as the settings leave it on this device, and starts listening. */
+    private ShadowSpeechRecognizer listeningSystemRecognizer(List<String> heard) {
         AppCompatActivity activity = grantedActivity();
         ShadowPackageManager pm = shadowOf(activity.getPackageManager());
         ComponentName service = new ComponentName("com.example.recognizer", "com.example.recognizer.Service");
         pm.addServiceIfNotPresent(service);
         pm.addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
-        List<String> heard = new ArrayList<>();
         assertFalse(new AsrHelper().isBlocked(heard::add, activity));
         // The settings' engine choice keeps the system recognizer on this device.
         assertTrue(AsrEngineManager.getInstance().applyEngine(9528));
 
-        AsrEngine asr = AsrEngine.getInstance();
-        assertTrue(asr.startListening(false));
+        assertTrue(AsrEngine.getInstance().startListening(false));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        return shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+    }
+
+    @Test
+    public void systemRecognizerHandsTheSentenceToTheHandler() {
+        List<String> heard = new ArrayList<>();
+        ShadowSpeechRecognizer recognizer = listeningSystemRecognizer(heard);
         assertEquals("zh-CN", recognizer.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
 
         Bundle results = new Bundle();
@@ -82,5 +89,19 @@ public class AsrEngineTest {
                 new ArrayList<>(Collections.singletonList("昨天午饭花了二十五块五")));
         recognizer.triggerOnResults(results);
         assertEquals(Collections.singletonList("昨天午饭花了二十五块五"), heard);
+    }
+
+    @Test
+    public void aPermissionErrorEndsListeningInsteadOfRestartingIt() {
+        ShadowSpeechRecognizer recognizer = listeningSystemRecognizer(new ArrayList<>());
+        Intent first = recognizer.getLastRecognizerIntent();
+        recognizer.triggerOnError(SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(first, recognizer.getLastRecognizerIntent());
+
+        // A later tap on the voice button starts it again.
+        assertTrue(AsrEngine.getInstance().startListening(false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(first, recognizer.getLastRecognizerIntent());
     }
 }
