@@ -275,7 +275,7 @@ class MainActivity : BaseCompatActivity(), NavigationView.OnNavigationItemSelect
             }
         }
         // Only these channels show the privacy dialog on first run; the flag is stored as agreed
-        // right after the dialog opens, and declining resets it and finishes the activity.
+        // when the user agrees, and declining resets it and finishes the activity.
         if ((application as MultiToolsApp).getChannel(this) == "yingyongbao"
             || (application as MultiToolsApp).getChannel(this) == "gplay_cn"
             || (application as MultiToolsApp).getChannel(this) == "alibaba") {
@@ -284,8 +284,9 @@ class MainActivity : BaseCompatActivity(), NavigationView.OnNavigationItemSelect
                 CommonUtils().showPrivacyDialog(this, {
                     PreferenceHelper.getInstance().getPreference("APP_PREFERENCES").putBoolean("isAgreePrivacy",false)
                     finish()
+                }, {
+                    PreferenceHelper.getInstance().getPreference("APP_PREFERENCES").putBoolean("isAgreePrivacy",true)
                 })
-                PreferenceHelper.getInstance().getPreference("APP_PREFERENCES").putBoolean("isAgreePrivacy",true)
             }
         }
     }

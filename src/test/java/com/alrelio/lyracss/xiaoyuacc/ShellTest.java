@@ -1,6 +1,7 @@
 package com.alrelio.lyracss.xiaoyuacc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -214,6 +215,16 @@ public class ShellTest {
         Intent market = shadowOf(app).getNextStartedActivity();
         Intent target = market.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("market://details?id=" + app.getPackageName(), target.getDataString());
+    }
+
+    @Test
+    public void privacyConsentOfAListedChannelIsStoredOnlyWhenAgreed() {
+        ((MultiToolsApp) app).channel = "alibaba";
+        start(new Intent(app, SplashActivity.class));
+        Dialog privacy = dialogWith("用户协议和隐私政策");
+        assertFalse(PreferenceHelper.getInstance().getPreference("APP_PREFERENCES").getBoolean("isAgreePrivacy", false));
+        privacy.findViewById(R.id.posBtn).performClick();
+        assertTrue(PreferenceHelper.getInstance().getPreference("APP_PREFERENCES").getBoolean("isAgreePrivacy", false));
     }
 
     @Test
