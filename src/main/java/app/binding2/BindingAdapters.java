@@ -75,8 +75,7 @@ public class BindingAdapters {
     //设置图片资源名称
     @BindingAdapter("android:src")
     public static void setSrcByName(androidx.appcompat.widget.AppCompatImageView view, String resName) {
-        // Unlike the iconname adapter, a null name throws here.
-        if (resName.isEmpty()) return;
+        if (resName == null || resName.isEmpty()) return;
         // getIdentifier returns 0 for an unknown name, which the catch below turns into an empty
         // ColorDrawable.
         int resId = BaseApplication.instance.getResources().getIdentifier(resName, "drawable", BaseApplication.instance.getPackageName());

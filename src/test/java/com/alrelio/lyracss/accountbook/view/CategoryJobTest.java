@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.db.AccountRepository;
@@ -91,5 +94,12 @@ public class CategoryJobTest {
         assertTrue(added.getId() > 300);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aCategoryTileBindsBeforeItsCategoryIsSet() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ViewDataBinding tile = DataBindingUtil.inflate(screen.getLayoutInflater(), R.layout.item_category, null, false);
+        tile.executePendingBindings();
     }
 }
