@@ -1,7 +1,7 @@
 package com.alrelio.lyracss.basecomponent
 
 import android.os.Bundle
-import android.text.method.ScrollingMovementMethod
+import android.text.method.ArrowKeyMovementMethod
 import androidx.appcompat.app.AppCompatActivity
 import android.widget.TextView
 
@@ -19,6 +19,6 @@ class DisplayTextActivity : AppCompatActivity() {
         val content = intent.getStringExtra("content")
         tv_text.text = content
         tv_text.setTextIsSelectable(true) // 允许用户选择文本
-        tv_text.movementMethod = ScrollingMovementMethod() // 允许滚动
+        tv_text.movementMethod = ArrowKeyMovementMethod.getInstance() // 允许滚动，且不失去选择
     }
 }
