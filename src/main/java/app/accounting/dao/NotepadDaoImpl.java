@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Room DAO for the Notepad table; every write runs in its own transaction on the calling thread,
- * and bulk writes are all-or-nothing.
+ * and bulk inserts are all-or-nothing.
  */
 public final class NotepadDaoImpl extends NotepadDao {
   public final RoomDatabase db;
@@ -112,7 +112,7 @@ public final class NotepadDaoImpl extends NotepadDao {
       public String createQuery() {
         // The id is bound twice, as the new value and as the WHERE key, so this statement can
         // never move a row to a different id.
-        return "UPDATE OR ABORT `Notepad` SET `id` = ?,`name` = ?,`icon` = ?,`origin` = ?,`score` = ? WHERE `id` = ?";
+        return "UPDATE OR IGNORE `Notepad` SET `id` = ?,`name` = ?,`icon` = ?,`origin` = ?,`score` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -257,8 +257,8 @@ public final class NotepadDaoImpl extends NotepadDao {
     this.db.assertNotSuspendingTransaction();
     this.db.beginTransaction();
     try {
-      // Each entity is updated by id, and rows with no match are skipped; a constraint conflict
-      // aborts the whole batch.
+      // Each entity is updated by id, and rows with no match are skipped; a row whose new values
+      // hit a constraint is left unchanged, as the DAO's IGNORE strategy declares.
       this.updateAdapter.handleMultiple(notepads);
       this.db.setTransactionSuccessful();
     } finally {
