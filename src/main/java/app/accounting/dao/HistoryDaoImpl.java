@@ -174,7 +174,7 @@ public final class HistoryDaoImpl implements HistoryDao {
   }
 
   @Override
-  public int deleteOld(int which, int newCount) {
+  public int trimHistory(int which, int newCount) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused across calls and must be released in finally, or later calls
     // compile a fresh one each time.
@@ -197,6 +197,22 @@ public final class HistoryDaoImpl implements HistoryDao {
       // Release happens after endTransaction so the statement is not handed out again while still
       // in use.
       __preparedStmtOfDeleteOld.release(_stmt);
+    }
+  }
+
+  @Override
+  public int deleteById(long id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    _stmt.bindLong(1, id);
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
